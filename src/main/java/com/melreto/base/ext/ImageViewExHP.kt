@@ -1,0 +1,6 @@
+package com.melreto.base.ext
+
+/**
+ * Declares no members, so an instance carries no state or behaviour.
+ */
+class ImageViewExHP

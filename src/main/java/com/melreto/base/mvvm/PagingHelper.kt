@@ -1,0 +1,94 @@
+package com.melreto.base.mvvm
+
+import java.io.Closeable
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * Tracks the current page for a loader called with the last refresh param and a page number.
+ */
+class PagingHelper<P, R>(
+    load: suspend (param: P?, page: Int) -> R? = { _: P?, _: Int -> null },
+) : Closeable {
+    private var isCustom = false
+    var param : P? = null
+        private set
+
+    private var mCurrentPage = 1
+    var initalPage = 1
+        private set
+
+    /**
+     * For coroutine controller
+     */
+    private val mCoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    /**
+     * For load all [Deferred]
+     */
+    private val mDeferreds = ArrayList<Deferred<R?>>()
+
+    private val mLoad = DelegateLoad<P?, R>(load)
+
+    fun isCustomJudge() = isCustom
+    // A null page falls back to 1, and the current page is reset to it.
+    fun setInitPager(initalPage: Int?) {
+        this.initalPage = initalPage ?: 1
+        mCurrentPage = this.initalPage
+    }
+    fun getInitPager() = initalPage
+
+    private fun addController(async: Deferred<R?>) {
+        mDeferreds.add(async)
+    }
+
+    // The page counter returns to initalPage only once the load completes.
+    suspend fun refresh(param: P? = null): R? {
+        this.param = param
+        return mLoad(param, initalPage)
+    }
+
+    fun refreshAsync(param: P? = null) {
+        addController(mCoroutineScope.async { refresh(param) })
+    }
+
+    /**
+     * 加载下一页
+     *
+     */
+    suspend fun next(): R? = mLoad(param, ++mCurrentPage)
+
+    /**
+     * 异步加载下一页
+     */
+    fun nextAsync() {
+        // next increments before loading: with initalPage 1, calls after a refresh load pages 2,
+        // then 3.
+        addController(mCoroutineScope.async {
+            next()
+        })
+    }
+
+    // After this, later async calls start no work because the scope is cancelled.
+    override fun close() {
+        mDeferreds.forEach { it.cancel() }
+        mCoroutineScope.cancel()
+    }
+
+    // Stores the requested page as current after the load returns, even for a null result.
+    inner class DelegateLoad<P, R>(
+        val load: suspend (param: P, page: Int) -> R?
+    ) : suspend (P, Int) -> R? {
+        override suspend fun invoke(
+            param: P,
+            page: Int
+        ): R? = coroutineScope {
+            load(param, page)
+        }.apply { this@PagingHelper.mCurrentPage = page }
+    }
+}

@@ -1,0 +1,7 @@
+package com.melreto.entity;
+
+public final class R {
+    private R() {
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.melreto.entity.event.discover
+
+/**
+ *     desc   : 关注后刷新列表
+ */
+class RefreshArticleFollowEvent()

@@ -1,0 +1,8 @@
+package com.melreto.entity.event.im;
+
+/**
+ * Has no fields; an instance carries nothing beyond its type.
+ */
+public class ConversationListRefreshEvent {
+
+}

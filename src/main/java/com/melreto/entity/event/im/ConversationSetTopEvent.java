@@ -1,0 +1,7 @@
+package com.melreto.entity.event.im;
+
+/**
+ * 定义一个会话置顶事件
+ */
+public class ConversationSetTopEvent {
+}

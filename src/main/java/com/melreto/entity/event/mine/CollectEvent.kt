@@ -1,0 +1,6 @@
+package com.melreto.entity.event.mine
+
+/**
+ *     desc   :收藏改变事件
+ */
+class CollectEvent()

@@ -1,0 +1,7 @@
+package com.melreto.entity.event.mine;
+
+/**
+ * Has no fields; an instance carries nothing beyond its type.
+ */
+public class RefreshAddressListEvent {
+}

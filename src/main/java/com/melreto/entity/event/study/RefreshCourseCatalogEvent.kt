@@ -1,0 +1,6 @@
+package com.melreto.entity.event.study
+
+/**
+ *     desc   : 刷新课程排期
+ */
+class RefreshCourseCatalogEvent() {}

@@ -1,0 +1,130 @@
+package com.melreto.im.provider
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+
+import com.alibaba.fastjson.JSON
+import com.melreto.base.arouter.RouterManager
+import com.melreto.base.data.local.UserManager
+import com.melreto.base.provider.IMService
+import com.melreto.entity.im.ConversationIntentEx
+import com.melreto.im.IMManager
+import com.melreto.im.rongcloud.BHIMCenter
+import com.melreto.im.rongcloud.config.BHRongConfigCenter
+import com.melreto.im.rongcloud.userinfo.BHRongUserInfoManager
+import com.blankj.utilcode.util.LogUtils
+
+import io.rong.imlib.model.Conversation
+
+class IMServiceImpl : IMService {
+    override fun init(context: Context?) {
+        LogUtils.e("沟通模块初始化")
+    }
+
+    override fun initSdk(context: Context) {
+        LogUtils.e("融云sdk初始化")
+        // Passes the application context so the IM manager does not hold on to an Activity.
+        IMManager.getInstance().init(context.applicationContext as Application)
+        BHRongConfigCenter.featureConfig().setVoiceMessageType(BHIMCenter.VoiceMessageType.HighQuality)
+    }
+
+    override fun logout() {
+        IMManager.getInstance().logout()
+    }
+
+    override fun refreshUserAvatar(userAvatar: String) {
+        // Applies to the signed-in user's IM id, not an arbitrary user.
+        BHRongUserInfoManager.getInstance().refreshUserAvatar(UserManager.getRongUserId(), userAvatar)
+    }
+
+    override fun refreshNickName(nickName: String) {
+        BHRongUserInfoManager.getInstance().refreshUserNickName(UserManager.getRongUserId(), nickName)
+    }
+
+    override fun gotoSalonConversationAc(
+        activity: Activity?,
+        communicationId: String?,
+        groupId: String?,
+        groupName: String?
+    ) {
+        // Unlike startConversation, every key is put even when its value is null.
+        var bundle = Bundle()
+        bundle.putString("conversationType", Conversation.ConversationType.GROUP.name)
+        bundle.putString("id", communicationId)
+        bundle.putString("groupId", groupId)
+        bundle.putString("title", groupName)
+        bundle.putString("type", "2")
+        RouterManager.navigation(activity, "/im/ConversationAc", bundle)
+    }
+
+    override fun startConversation(conversationIntent: ConversationIntentEx) {
+        var bundle = Bundle()
+        bundle.putString("id", conversationIntent.communicationId)
+        // Conversation type is always GROUP here, whatever the intent holds.
+        bundle.putString("conversationType", Conversation.ConversationType.GROUP.name)
+        // Optional keys are only added when non-null, so the receiver sees them as absent rather
+        // than present with a null value.
+        if (conversationIntent.groupId != null) {
+            bundle.putString("groupId", conversationIntent.groupId)
+        }
+        if (conversationIntent.groupType != null) {
+            bundle.putString("type", conversationIntent.groupType)
+        }
+        if (conversationIntent.title != null) {
+            bundle.putString("title", conversationIntent.title)
+        }
+        if (conversationIntent.consultServiceDTO != null) {
+            //会诊信息
+            bundle.putString("data", JSON.toJSONString(conversationIntent.consultServiceDTO))
+        }
+
+        if (conversationIntent.from != null) {
+            bundle.putString("from", conversationIntent.from)
+        }
+
+        if (conversationIntent.storeId != null) {
+            bundle.putString("storeId", conversationIntent.storeId)
+        }
+
+        // Each payload writes the same "data" key, so when several are set the last non-null one
+        // wins: consultServiceDTO, then toolContent, packDetailDTO, optionResultDTO,
+        // operateActivityDTO, and customTxt last.
+        if (conversationIntent.toolContent != null) {
+            bundle.putString("data", JSON.toJSONString(conversationIntent.toolContent))
+        }
+
+        if (conversationIntent.packDetailDTO != null) {
+            bundle.putString("data", JSON.toJSONString(conversationIntent.packDetailDTO))
+        }
+
+        if (conversationIntent.optionResultDTO != null) {
+            bundle.putString("data", JSON.toJSONString(conversationIntent.optionResultDTO))
+        }
+
+        if(conversationIntent.operateActivityDTO != null) {
+            bundle.putString("data", JSON.toJSONString(conversationIntent.operateActivityDTO))
+        }
+
+        // customTxt is stored as a raw string, not JSON-encoded like the DTO payloads above it.
+        if (conversationIntent.customTxt != null) {
+            bundle.putString("data", conversationIntent.customTxt)
+        }
+
+        // With no activity, navigation runs without an activity context.
+        if (conversationIntent.activity != null) {
+            RouterManager.navigation(conversationIntent.activity, "/im/ConversationAc", bundle)
+        } else {
+            RouterManager.navigation("/im/ConversationAc", bundle)
+        }
+    }
+
+    override fun refreshGroupName(
+        communicationId: String?,
+        groupAvatar: String?,
+        groupName: String?
+    ) {
+        BHRongUserInfoManager.getInstance().refreshGroupInfoCache(communicationId, groupAvatar, groupName)
+    }
+}

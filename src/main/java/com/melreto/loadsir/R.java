@@ -1,0 +1,7 @@
+package com.melreto.loadsir;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,71 @@
+package com.melreto.main.ui.adapter.services
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.melreto.base.ext.color
+import com.melreto.base.ext.getDpf
+import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.loadRoundGlide
+import com.melreto.base.ext.setBigPrice
+import com.melreto.base.ui.adapter.BaseBindingAD
+import com.melreto.entity.main.service.ServiceItemDTO
+import com.melreto.main.R
+import com.melreto.main.databinding.MainItemServiceItemBinding
+import com.melreto.widget.pickers.util.StringUtils
+
+/**
+ * Horizontal padding defaults to 12dp and applies to both sides of every row.
+ */
+class ServiceItemAdapter(private var mPaddingHorizontal: Int = getDpi(12)) :
+    BaseBindingAD<MainItemServiceItemBinding, ServiceItemDTO>() {
+
+    init {
+        addChildClickViewIds(R.id.enter_shop)
+    }
+
+    private var mSearchWords: String? = null
+
+    fun setSearchWords(searchWords: String?) {
+        mSearchWords = searchWords
+    }
+
+    override fun convertPlus(
+        binding: MainItemServiceItemBinding,
+        item: ServiceItemDTO,
+        payloads: List<Any>
+    ) {
+        // Payloads are ignored, so a partial update still rebinds the whole row.
+        convertPlus(binding, item)
+    }
+
+    override fun convertPlus(binding: MainItemServiceItemBinding, item: ServiceItemDTO) {
+        // The first row gets no top padding and every later row gets 20dp, so the list starts
+        // flush but the rows stay spaced apart.
+        binding.root.setPadding(
+            mPaddingHorizontal,
+            if (getItemPosition(item) == 0) 0 else getDpi(20),
+            mPaddingHorizontal,
+            0
+        )
+        binding.serviceImg.loadRoundGlide(item.image, getDpf(3), getDpi(105), 70)
+        // Parts of the title that match the current search words are highlighted in the accent
+        // color. A null search word leaves nothing to match.
+        binding.serviceName.text = StringUtils.getSpannableString(
+            mSearchWords,
+            item.title, color(context, com.melreto.common.R.color.color_14BDC8)
+        )
+        binding.servicePrice.run {
+            // The second flag is the inverse of isFixPrice.
+            setBigPrice(item.minPrice, item.isFixPrice.not(), item.type)
+        }
+        binding.serviceStore.text = item.storeName
+    }
+
+    override fun createViewBinding(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): MainItemServiceItemBinding {
+        return MainItemServiceItemBinding.inflate(inflater, parent, false)
+    }
+
+}

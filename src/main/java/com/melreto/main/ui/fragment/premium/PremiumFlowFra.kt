@@ -1,0 +1,43 @@
+package com.melreto.main.ui.fragment.premium
+
+import com.melreto.base.ui.BaseMVVMFra
+import com.melreto.main.R
+import com.melreto.main.databinding.MainPremiumFraFlowBinding
+import com.melreto.main.viewmodel.premium.PremiumServiceDetailVM
+import com.bumptech.glide.Glide
+
+/**
+ * 尊享服务流程
+ */
+@Deprecated("废弃")
+class PremiumFlowFra : BaseMVVMFra<MainPremiumFraFlowBinding, PremiumServiceDetailVM>() {
+
+  /**
+   * Activity-scoped, so this fragment shares PremiumServiceDetailVM with the host activity.
+   */
+  override fun initViewModel(): PremiumServiceDetailVM = getActivityScopeViewModel(PremiumServiceDetailVM::class.java)
+
+  override fun initViewBinding(): MainPremiumFraFlowBinding =
+    MainPremiumFraFlowBinding.inflate(layoutInflater)
+
+  override fun setUpData() {
+  }
+
+  override fun setUpView() {
+    // Int.MIN_VALUE equals Glide's Target.SIZE_ORIGINAL. The image is sized to the screen width
+    // with its height left unconstrained.
+    Glide.with(this)
+      .load(R.drawable.main_premium_pic_2)
+      .override(resources.displayMetrics.widthPixels, Int.MIN_VALUE)
+      .into(mBinding.ivPic)
+  }
+
+  override fun setUpListener() {
+
+  }
+
+  override fun observableLiveData() {
+    super.observableLiveData()
+  }
+
+}

@@ -1,0 +1,12 @@
+package com.melreto.main.viewmodel
+
+import com.melreto.entity.login.ChannelDTO
+
+/**
+ * Its (ChannelDTO) -> CharSequence shape matches joinToString's transform parameter.
+ */
+private object ChannelIdTransform : (ChannelDTO) -> CharSequence {
+    override fun invoke(channel: ChannelDTO): CharSequence {
+        return channel.id
+    }
+}

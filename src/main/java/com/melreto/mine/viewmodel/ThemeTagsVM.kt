@@ -1,0 +1,85 @@
+package com.melreto.mine.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import com.melreto.base.data.local.UserManager
+import com.melreto.base.data.net.discover.DiscoverRepository
+import com.melreto.base.data.wrapper.ListShowMethodEnum
+import com.melreto.base.ext.createPaging
+import com.melreto.base.ext.handleRequest
+import com.melreto.base.ext.launch
+import com.melreto.base.mvvm.BaseVM
+import com.melreto.core.event.ResultEvent
+import com.melreto.core.livedata.LiveDoubleData
+import com.melreto.core.wrapper.DoubleData
+import com.melreto.entity.discover.article.TopicItemDTO
+
+class ThemeTagsVM(application: Application) : BaseVM(application) {
+
+    var _targetId: String? = null//目标用户userId
+        private set
+
+    fun initData(targetId: String?) {
+        this._targetId = targetId
+    }
+
+    /**
+     * A null or blank id is never self, even when UserManager.userId is also blank.
+     */
+    fun isSelf(user: String?) = !user.isNullOrBlank() && user == UserManager.userId
+
+    //刷新数据 加载更多数据
+    private val _listResult = LiveDoubleData<ListShowMethodEnum, List<TopicItemDTO>>()
+    val listResult: LiveData<DoubleData<ListShowMethodEnum, List<TopicItemDTO>?>> = _listResult
+
+    private val mPaging = createPaging<Int, Unit>(this) { _, page ->
+        val requestWrapper = DiscoverRepository.getUserFollowTopicList(_targetId, page, 10)
+        handleRequest(requestWrapper, {
+            hideFullLoading()
+            // Paging counts from 1, so only the first page replaces the list and every later page
+            // is appended.
+            val lsme = if (page == 1) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
+            // An empty page sends a null list. After page 1 it means APPEND_END. On page 1 it
+            // means REFRESH_END, so an empty first load is not reported as REFRESH.
+            if (it.data?.records.isNullOrEmpty()) {
+                if (page > 1) _listResult.notifyValue(
+                    ListShowMethodEnum.APPEND_END,
+                    null
+                ) else _listResult.notifyValue(ListShowMethodEnum.REFRESH_END, null)
+            } else {
+                _listResult.notifyValue(lsme, it.data?.records)
+            }
+        })
+    }
+
+    override fun preLoad(showLoad: Boolean?) {
+        // Logged-out users get no request and no page invalidation.
+        if (UserManager.isLogin().not()) return
+        launch(block = {
+            mPaging.refresh()
+        }, onComplete = {
+            postPageViewInvilidate(requestActionLiveData)
+        }, showLoad = true)
+    }
+
+    fun nextMore() {
+        launch(block = {
+            mPaging.next()
+        }, onComplete = {
+            postPageViewInvilidate(requestActionLiveData)
+        }, showLoad = false)
+    }
+
+    //取消关注
+    fun cancelFollow(followId: String, position: Int) {
+        showLoading()
+        launch(block = {
+            val requestWrapper = DiscoverRepository.cancelFollow(followId)
+            handleRequest(requestWrapper, {
+                hideLoading()
+                // The path string keys this result, and position travels with it.
+                requestActionLiveData.value = ResultEvent("melreto-discover/api-app/v1/followTopic/cancelFollow", true, "", position)
+            })
+        }, showLoad = false)
+    }
+}

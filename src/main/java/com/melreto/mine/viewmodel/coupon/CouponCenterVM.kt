@@ -1,0 +1,70 @@
+package com.melreto.mine.viewmodel.coupon
+
+import android.app.Application
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.alibaba.fastjson.JSON
+import com.melreto.base.data.DataStoreCache
+import com.melreto.base.data.local.MMKVHelper
+import com.melreto.base.data.net.main.MainCommonRepository
+import com.melreto.base.ext.handleRequest
+import com.melreto.base.ext.launch
+import com.melreto.base.mvvm.BaseVM
+import com.melreto.entity.main.service.CategoryDTO
+import com.melreto.mine.ui.fragment.coupon.CouponListFra
+
+class CouponCenterVM(application: Application): BaseVM(application)  {
+
+    val _tabs: MutableList<String> = arrayListOf("全部")
+    /**
+     * Kept index-aligned with _tabs: the fixed "全部" tab at index 0 uses category id "0", and each
+     * category adds one tab and one fragment.
+     */
+    val _fragments: MutableList<Fragment> = arrayListOf(CouponListFra.newInstance("0") as Fragment)
+    private val _cacheKey = "melreto-enterprise-service/api-common/v1/category/getCategorycoupon"
+    private val _pageLivedata: MutableLiveData<Boolean> = MutableLiveData()
+    fun getPageLivedata(): LiveData<Boolean> = _pageLivedata
+    override fun preLoad(showLoad: Boolean?) {
+        fillData(DataStoreCache.get_allCategoryByCouponsDTO())
+        launch(
+            showLoadingDialog = false,
+            action = {
+                handleRequest(MainCommonRepository.getCategory("0", true, null, null, null)) {
+                    fillData(it.data)
+                    // Set after fillData so observers read the filled lists.
+                    _pageLivedata.value = true
+                    // Stored as a JSON array under _cacheKey, which loadCache parses back into
+                    // CategoryDTO.
+                    MMKVHelper.putLocalCache(_cacheKey, JSON.toJSONString(it.data))
+                }
+            },
+            errAction = {
+                // Fall back to the cached categories when the request fails
+                loadCache()
+                postPageViewInvilidate(getRequestActionLiveData())
+            }
+        )
+    }
+    /**
+     * Appends to both lists and never clears them, so each call grows them. Null data adds
+     * nothing.
+     */
+    private fun fillData(data: List<CategoryDTO>?){
+        data?.forEach {
+            _tabs.add(it.name)
+            _fragments.add(CouponListFra.newInstance(it.categoryId))
+        }
+    }
+    private fun loadCache(){
+        val cache = MMKVHelper.getLocalCache(_cacheKey)
+        cache?.run {
+            val data = JSON.parseArray(this,CategoryDTO::class.java)
+            fillData(data)
+        }
+    }
+
+
+}

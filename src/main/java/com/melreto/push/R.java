@@ -1,0 +1,5 @@
+package com.melreto.push;
+
+public final class R {
+  private R() { }
+}
