@@ -2,7 +2,7 @@ package com.melreto.core.livedata
 
 import androidx.lifecycle.MutableLiveData
 import com.melreto.core.thread.ThreadManager
-import com.melreto.core.wrapper.ThreeData
+import com.melreto.core.warrper.ThreeData
 
 open class LiveThreeData<T, S, U> : MutableLiveData<ThreeData<T, S, U>>() {
 

@@ -17,7 +17,7 @@ class MyWebView : WebView{
     constructor(p0: Context?, p1: AttributeSet?, p2: Int): super(p0, p1, p2)
     constructor(p0: Context?, p1: AttributeSet?, p2: Int, p3: Boolean): super(p0, p1, p2, p3)
 
-    override fun onDraw(p0: Canvas?) {
+    override fun onDraw(p0: Canvas) {
         super.onDraw(p0)
     }
 }

@@ -29,7 +29,7 @@ object PackTimeHelper {
                     val hour = diffTimeMillSecond / 60 / 60 / 1000 % 24
                     val minutes = diffTimeMillSecond / 60 / 1000 % 60
                     val second = diffTimeMillSecond / 1000 % 60
-                    "$day天 $hour:$minutes:$second"
+                    "${day}天 $hour:$minutes:$second"
                 }
             } else {
                 println("时间已过")

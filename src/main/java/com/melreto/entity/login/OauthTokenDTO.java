@@ -1,0 +1,58 @@
+package com.melreto.entity.login;
+
+public class OauthTokenDTO {
+    private String access_token;
+    private String refresh_token;
+    private String token_type;
+    private long expires_in;
+    private String userId;
+    private String rongYunUserId;
+
+    public String getAccess_token() {
+        return access_token;
+    }
+
+    public void setAccess_token(String access_token) {
+        this.access_token = access_token;
+    }
+
+    public String getRefresh_token() {
+        return refresh_token;
+    }
+
+    public void setRefresh_token(String refresh_token) {
+        this.refresh_token = refresh_token;
+    }
+
+    public String getToken_type() {
+        return token_type;
+    }
+
+    public void setToken_type(String token_type) {
+        this.token_type = token_type;
+    }
+
+    public long getExpires_in() {
+        return expires_in;
+    }
+
+    public void setExpires_in(long expires_in) {
+        this.expires_in = expires_in;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getRongYunUserId() {
+        return rongYunUserId;
+    }
+
+    public void setRongYunUserId(String rongYunUserId) {
+        this.rongYunUserId = rongYunUserId;
+    }
+}

@@ -1,0 +1,40 @@
+package com.melreto.entity.main.toolkit;
+
+public class ToolCategoryDTO {
+    private String toolCategoryId;
+    private String name;
+    private int totalNum;
+    private int totalDownloadNum;
+
+    public String getToolCategoryId() {
+        return toolCategoryId;
+    }
+
+    public void setToolCategoryId(String toolCategoryId) {
+        this.toolCategoryId = toolCategoryId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getTotalNum() {
+        return totalNum;
+    }
+
+    public void setTotalNum(int totalNum) {
+        this.totalNum = totalNum;
+    }
+
+    public int getTotalDownloadNum() {
+        return totalDownloadNum;
+    }
+
+    public void setTotalDownloadNum(int totalDownloadNum) {
+        this.totalDownloadNum = totalDownloadNum;
+    }
+}

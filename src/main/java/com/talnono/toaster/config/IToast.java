@@ -1,0 +1,11 @@
+package com.talnono.toaster.config;
+
+/**
+ * A toast a strategy can show and cancel.
+ */
+public interface IToast {
+
+    void show();
+
+    void cancel();
+}

@@ -1,0 +1,25 @@
+// Stand-in for BackgroundLibrary's BLButton: a AppCompatButton that takes its background from its bl_* layout attributes.
+package com.noober.background.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.noober.background.BackgroundFactory;
+
+public class BLButton extends AppCompatButton {
+    public BLButton(Context context) {
+        super(context);
+    }
+
+    public BLButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        BackgroundFactory.setViewBackground(context, attrs, this);
+    }
+
+    public BLButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        BackgroundFactory.setViewBackground(context, attrs, this);
+    }
+}

@@ -1,0 +1,31 @@
+#!/usr/bin/env bash
+# Unpacks each AAR that Maven copied into target/aar: its classes.jar joins the output folder (Maven puts no AAR on a
+# class path). Then packages src/main (manifest, res, assets) with the AARs' res through Debian's aapt into
+# target/resources.ap_ (read by Robolectric) and writes the R classes of the library packages.
+set -euo pipefail
+root=$1; out=$2; classes=$3
+aars=$out/aar; libres=$out/aar-res; gen=$out/generated-sources/aapt
+rm -rf "$libres" "$gen"; mkdir -p "$libres" "$gen" "$classes"
+args=(); pkgs=()
+for f in "$aars"/*.aar; do
+  n=$(basename "$f" .aar); d=$aars/$n
+  if [ ! -d "$d" ]; then
+    mkdir -p "$d"; (cd "$d" && jar xf "$f" classes.jar AndroidManifest.xml R.txt res)
+    if [ -f "$d/classes.jar" ]; then (cd "$classes" && jar xf "$d/classes.jar" && rm -rf META-INF); fi
+  fi
+  if [ -s "$d/R.txt" ]; then pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"); fi
+  [ -d "$d/res" ] || continue
+  cp -r "$d/res" "$libres/$n"
+  # aapt (API 29) can't read these: v31+ folders, aapt2's <id> tag, forward @id refs, formats on android: attrs
+  find "$libres/$n" -maxdepth 1 -type d -regex '.*-v\(3[1-9]\|[4-9][0-9]\)\(-.*\)?' -exec rm -rf {} +
+  find "$libres/$n" -path '*/values*/*.xml' -exec sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g; s#(<attr name="android:[^"]*")\s+format="[^"]*"#\1#g; s#<attr format="[^"]*" (name="android:)#<attr \1#g' {} +
+  find "$libres/$n" -path '*/layout*/*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
+  args+=(-S "$libres/$n")
+done
+[ -d "$root/src/main/res" ] && args=(-S "$root/src/main/res" "${args[@]}")
+[ -d "$root/src/main/assets" ] && args+=(-A "$root/src/main/assets")
+aapt package -f -m --auto-add-overlay -M "$root/src/main/AndroidManifest.xml" "${args[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
+  -J "$gen" -F "$out/resources.ap_"
+# the project's own R classes are committed with the ids the code was built with
+rm -rf "$gen/com/melreto"
