@@ -4,9 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import widgetresources.StarDrawables
-import widgetresources.StarLayouts
-import bindings.StarBinding
+import com.melreto.widget.R
+import com.melreto.widget.databinding.WidgetLayoutStarBinding
 
 /**
  * @Description 星级组件
@@ -14,15 +13,15 @@ import bindings.StarBinding
 class StarLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ): ConstraintLayout(context, attrs) {
-    var binding: StarBinding?
+    var binding: WidgetLayoutStarBinding?
 
     var listener: OnStarChangeListener? = null
 
     init {
         // Inflating with this as root attaches the star layout as this view's children.
-        binding = StarBinding.bind(
+        binding = WidgetLayoutStarBinding.bind(
             View.inflate(
-            context, StarLayouts.LAYOUT, this)
+            context, R.layout.widget_layout_star, this)
         )
         initViews()
         bindStarClicks()
@@ -34,11 +33,11 @@ class StarLayout @JvmOverloads constructor(
 
     fun bindStarClicks() {
         binding?.apply {
-            ivStar1.setOnClickListener { onStarOneClick(this@StarLayout, it) }
-            ivStar2.setOnClickListener { onStarTwoClick(this@StarLayout, it) }
-            ivStar3.setOnClickListener { onStarThreeClick(this@StarLayout, it) }
-            ivStar4.setOnClickListener { onStarFourClick(this@StarLayout, it) }
-            ivStar5.setOnClickListener { onStarFiveClick(this@StarLayout, it) }
+            iconStarOne.setOnClickListener { onStarOneClick(this@StarLayout, it) }
+            iconStarTwo.setOnClickListener { onStarTwoClick(this@StarLayout, it) }
+            iconStarThree.setOnClickListener { onStarThreeClick(this@StarLayout, it) }
+            iconStarFour.setOnClickListener { onStarFourClick(this@StarLayout, it) }
+            iconStarFive.setOnClickListener { onStarFiveClick(this@StarLayout, it) }
         }
     }
 
@@ -55,11 +54,11 @@ class StarLayout @JvmOverloads constructor(
      * unchanged.
      */
     fun setStar(stars: Int) {
-        binding?.ivStar1?.setImageResource(if (stars >= 1) StarDrawables.FILLED_1 else StarDrawables.EMPTY)
-        binding?.ivStar2?.setImageResource(if (stars >= 2) StarDrawables.FILLED_2 else StarDrawables.EMPTY)
-        binding?.ivStar3?.setImageResource(if (stars >= 3) StarDrawables.FILLED_3 else StarDrawables.EMPTY)
-        binding?.ivStar4?.setImageResource(if (stars >= 4) StarDrawables.FILLED_4 else StarDrawables.EMPTY)
-        binding?.ivStar5?.setImageResource(if (stars >= 5) StarDrawables.FILLED_5 else StarDrawables.EMPTY)
+        binding?.iconStarOne?.setImageResource(if (stars >= 1) R.drawable.co_ic_star_select_one else R.drawable.co_ic_star_unselect)
+        binding?.iconStarTwo?.setImageResource(if (stars >= 2) R.drawable.co_ic_star_select_two else R.drawable.co_ic_star_unselect)
+        binding?.iconStarThree?.setImageResource(if (stars >= 3) R.drawable.co_ic_star_select_three else R.drawable.co_ic_star_unselect)
+        binding?.iconStarFour?.setImageResource(if (stars >= 4) R.drawable.co_ic_star_select_four else R.drawable.co_ic_star_unselect)
+        binding?.iconStarFive?.setImageResource(if (stars >= 5) R.drawable.co_ic_star_select_five else R.drawable.co_ic_star_unselect)
 
         listener?.onStarChanged(stars)
     }

@@ -1,0 +1,4 @@
+package com.melreto.widget.pickers.entity;
+
+public class County extends Area {
+}

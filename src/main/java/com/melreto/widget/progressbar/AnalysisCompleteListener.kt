@@ -1,0 +1,8 @@
+package com.melreto.widget.progressbar
+
+/**
+ * Told when a BHCircularProgressBarEx animation reaches 100%.
+ */
+interface AnalysisCompleteListener {
+    fun onAnalysisComplete()
+}
