@@ -22,10 +22,17 @@ for f in "$aars"/*.aar; do
   find "$libres/$n" -path '*/layout*/*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
   args+=(-S "$libres/$n")
 done
-[ -d "$root/src/main/res" ] && args=(-S "$root/src/main/res" "${args[@]}")
+# aapt1 needs attr at type 0x01; the committed R classes have anim there and attr at 0x04: swap them for aapt, then back
+if [ -d "$root/src/main/res" ]; then
+  rm -rf "$out/app-res"; cp -r "$root/src/main/res" "$out/app-res"
+  sed -i -E 's/(type="attr"[^>]*id="0x7f)04/\101/; t; s/(type="anim"[^>]*id="0x7f)01/\104/' "$out/app-res/values/public.xml"
+  args=(-S "$out/app-res" "${args[@]}")
+fi
 [ -d "$root/src/main/assets" ] && args+=(-A "$root/src/main/assets")
+# io.rong.imkit and io.rong.sight: R classes the IM code reads from the IM SDK, whose stand-in carries no res
 aapt package -f -m --auto-add-overlay -M "$root/src/main/AndroidManifest.xml" "${args[@]}" \
-  -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
+  -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$(IFS=:; echo "${pkgs[*]}"):io.rong.imkit:io.rong.sight" \
   -J "$gen" -F "$out/resources.ap_"
+python3 "$root/tools/retype.py" "$out/resources.ap_" "$gen"
 # the project's own R classes are committed with the ids the code was built with
 rm -rf "$gen/com/melreto"
