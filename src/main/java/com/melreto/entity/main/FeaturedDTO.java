@@ -1,15 +1,15 @@
 package com.melreto.entity.main;
 
 public class FeaturedDTO {
-    private String id;
+    private String featuredId;
     private String name;
 
-    public String getId() {
-        return id;
+    public String getFeaturedId() {
+        return featuredId;
     }
 
-    public void setId(String id) {
-        this.id = id;
+    public void setFeaturedId(String featuredId) {
+        this.featuredId = featuredId;
     }
 
     public String getName() {
@@ -23,7 +23,7 @@ public class FeaturedDTO {
     @Override
     public String toString() {
         return "FeaturedDTO{" +
-                "id='" + id + '\'' +
+                "featuredId='" + featuredId + '\'' +
                 ", name='" + name + '\'' +
                 '}';
     }

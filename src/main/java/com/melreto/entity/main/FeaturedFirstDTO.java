@@ -12,6 +12,7 @@ public class FeaturedFirstDTO {
     private String categoryId;
     private String content;
     private String remark;
+    private String officialStoreId;
 
     public String getFirstId() {
         return firstId;
@@ -99,5 +100,13 @@ public class FeaturedFirstDTO {
 
     public void setRemark(String remark) {
         this.remark = remark;
+    }
+
+    public String getOfficialStoreId() {
+        return officialStoreId;
+    }
+
+    public void setOfficialStoreId(String officialStoreId) {
+        this.officialStoreId = officialStoreId;
     }
 }

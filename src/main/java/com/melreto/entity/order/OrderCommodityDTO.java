@@ -1,5 +1,7 @@
 package com.melreto.entity.order;
 
+import android.text.TextUtils;
+
 import java.util.List;
 
 public class OrderCommodityDTO {
@@ -16,6 +18,7 @@ public class OrderCommodityDTO {
     private String needId;
     private String amount;
     private List<OrderStageDTO> orderStages;
+    private String addressFlag;
 
     public String getStoreId() {
         return storeId;
@@ -119,5 +122,20 @@ public class OrderCommodityDTO {
 
     public void setOrderStages(List<OrderStageDTO> orderStages) {
         this.orderStages = orderStages;
+    }
+
+    public String getAddressFlag() {
+        return addressFlag;
+    }
+
+    public void setAddressFlag(String addressFlag) {
+        this.addressFlag = addressFlag;
+    }
+
+    /**
+     * True only for flag "1", a service that needs the user's address (as in OrderDetailDTO).
+     */
+    public boolean isRequestAddress() {
+        return TextUtils.equals(addressFlag, "1");
     }
 }

@@ -17,6 +17,7 @@ public class SubOrderExtraInfoDTO {
         private String name;
         private String price;
         private int actionNum;
+        private int selectNum;
 
         public String getName() {
             return name;
@@ -40,6 +41,14 @@ public class SubOrderExtraInfoDTO {
 
         public void setActionNum(int actionNum) {
             this.actionNum = actionNum;
+        }
+
+        public int getSelectNum() {
+            return selectNum;
+        }
+
+        public void setSelectNum(int selectNum) {
+            this.selectNum = selectNum;
         }
     }
 }

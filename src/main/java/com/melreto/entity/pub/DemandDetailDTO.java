@@ -9,8 +9,10 @@ public class DemandDetailDTO {
     private String budgetAmount;
     private String contactPhone;
     private String releaseTime;
+    private String createTime;
     private String demandStatus;
     private boolean isSelfSend;
+    private String candidateProvider;
 
     public String getReleaseId() {
         return releaseId;
@@ -76,6 +78,14 @@ public class DemandDetailDTO {
         this.releaseTime = releaseTime;
     }
 
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
     public String getDemandStatus() {
         return demandStatus;
     }
@@ -90,5 +100,13 @@ public class DemandDetailDTO {
 
     public void setIsSelfSend(boolean isSelfSend) {
         this.isSelfSend = isSelfSend;
+    }
+
+    public String getCandidateProvider() {
+        return candidateProvider;
+    }
+
+    public void setCandidateProvider(String candidateProvider) {
+        this.candidateProvider = candidateProvider;
     }
 }

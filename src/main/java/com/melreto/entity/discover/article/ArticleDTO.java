@@ -12,6 +12,7 @@ public class ArticleDTO {
     private String title;
     private String content;
     private String releaseTime;
+    private String createTime;
     private int likeCount;
     private int commentCount;
     private boolean isLiked;
@@ -71,6 +72,14 @@ public class ArticleDTO {
 
     public void setReleaseTime(String releaseTime) {
         this.releaseTime = releaseTime;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
     }
 
     public int getLikeCount() {

@@ -6,6 +6,7 @@ public class TagsDTO {
     private String icon;
     private int totalPartNum;
     private int channelId;
+    private String channelName;
 
     public String getId() {
         return id;
@@ -45,6 +46,14 @@ public class TagsDTO {
 
     public void setChannelId(int channelId) {
         this.channelId = channelId;
+    }
+
+    public String getChannelName() {
+        return channelName;
+    }
+
+    public void setChannelName(String channelName) {
+        this.channelName = channelName;
     }
 
     public TagsDTO() {

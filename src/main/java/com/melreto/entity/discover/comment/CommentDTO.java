@@ -19,6 +19,7 @@ public class CommentDTO {
     private List<AttachPicsDTO> attachments;
     private List<CommentDTO> children;
     private int childrenTotalNum;
+    private int lookMode;
 
     public int getCommentId() {
         return commentId;
@@ -130,5 +131,21 @@ public class CommentDTO {
 
     public void setChildrenTotalNum(int childrenTotalNum) {
         this.childrenTotalNum = childrenTotalNum;
+    }
+
+    public int getLookMode() {
+        return lookMode;
+    }
+
+    public void setLookMode(int lookMode) {
+        this.lookMode = lookMode;
+    }
+
+    public boolean getLiked() {
+        return isLiked;
+    }
+
+    public void setLiked(boolean liked) {
+        this.isLiked = liked;
     }
 }

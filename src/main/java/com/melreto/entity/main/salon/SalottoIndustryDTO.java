@@ -1,15 +1,15 @@
 package com.melreto.entity.main.salon;
 
 public class SalottoIndustryDTO {
-    private String industryId;
+    private String salottoIndustryId;
     private String industryName;
 
-    public String getIndustryId() {
-        return industryId;
+    public String getSalottoIndustryId() {
+        return salottoIndustryId;
     }
 
-    public void setIndustryId(String industryId) {
-        this.industryId = industryId;
+    public void setSalottoIndustryId(String salottoIndustryId) {
+        this.salottoIndustryId = salottoIndustryId;
     }
 
     public String getIndustryName() {

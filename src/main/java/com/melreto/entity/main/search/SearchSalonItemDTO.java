@@ -3,6 +3,8 @@ package com.melreto.entity.main.search;
 public class SearchSalonItemDTO {
     private String groupId;
     private String groupName;
+    private String des;
+    private int groupMemberNum;
     private String communicationId;
     private boolean currentUserInGroup;
 
@@ -20,6 +22,22 @@ public class SearchSalonItemDTO {
 
     public void setGroupName(String groupName) {
         this.groupName = groupName;
+    }
+
+    public String getDes() {
+        return des;
+    }
+
+    public void setDes(String des) {
+        this.des = des;
+    }
+
+    public int getGroupMemberNum() {
+        return groupMemberNum;
+    }
+
+    public void setGroupMemberNum(int groupMemberNum) {
+        this.groupMemberNum = groupMemberNum;
     }
 
     public String getCommunicationId() {

@@ -2,6 +2,7 @@ package com.melreto.entity.main.service;
 
 import android.text.TextUtils;
 import com.melreto.entity.basic.Enclosures;
+import com.melreto.entity.basic.RecordPaging;
 import com.melreto.entity.main.store.SecondTypeBase;
 
 import java.util.List;
@@ -24,6 +25,22 @@ public class ServiceItemDTO extends SecondTypeBase {
     private List<Enclosures> enclosures;
     private boolean hasDiscountGroup;
     private List<ServiceItemDTO> discountGroup;
+    private boolean isCombineCommodity;
+    private boolean isSoldOut;
+    private String storeState;
+    private Integer limitNum;
+    private SpecDTO spec;
+    private List<PremiumDescriptionsDTO> descriptions;
+    private String remark;
+    private String storeLogo;
+    private String storeStart;
+    private int closeRate;
+    private int commentNum;
+    private boolean isFirstFlag;
+    private boolean isHotFlag;
+    private boolean isSelfSupprot;
+    private List<String> hotWord;
+    private RecordPaging<ServiceItemDTO> storeCommodity;
 
     public String getCommodityId() {
         return commodityId;
@@ -159,6 +176,134 @@ public class ServiceItemDTO extends SecondTypeBase {
 
     public void setDiscountGroup(List<ServiceItemDTO> discountGroup) {
         this.discountGroup = discountGroup;
+    }
+
+    public boolean getIsCombineCommodity() {
+        return isCombineCommodity;
+    }
+
+    public void setIsCombineCommodity(boolean isCombineCommodity) {
+        this.isCombineCommodity = isCombineCommodity;
+    }
+
+    public boolean getIsSoldOut() {
+        return isSoldOut;
+    }
+
+    public void setIsSoldOut(boolean isSoldOut) {
+        this.isSoldOut = isSoldOut;
+    }
+
+    public String getStoreState() {
+        return storeState;
+    }
+
+    public void setStoreState(String storeState) {
+        this.storeState = storeState;
+    }
+
+    public Integer getLimitNum() {
+        return limitNum;
+    }
+
+    public void setLimitNum(Integer limitNum) {
+        this.limitNum = limitNum;
+    }
+
+    public SpecDTO getSpec() {
+        return spec;
+    }
+
+    public void setSpec(SpecDTO spec) {
+        this.spec = spec;
+    }
+
+    public List<PremiumDescriptionsDTO> getDescriptions() {
+        return descriptions;
+    }
+
+    public void setDescriptions(List<PremiumDescriptionsDTO> descriptions) {
+        this.descriptions = descriptions;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public String getStoreLogo() {
+        return storeLogo;
+    }
+
+    public void setStoreLogo(String storeLogo) {
+        this.storeLogo = storeLogo;
+    }
+
+    public String getStoreStart() {
+        return storeStart;
+    }
+
+    public void setStoreStart(String storeStart) {
+        this.storeStart = storeStart;
+    }
+
+    public int getCloseRate() {
+        return closeRate;
+    }
+
+    public void setCloseRate(int closeRate) {
+        this.closeRate = closeRate;
+    }
+
+    public int getCommentNum() {
+        return commentNum;
+    }
+
+    public void setCommentNum(int commentNum) {
+        this.commentNum = commentNum;
+    }
+
+    public boolean getIsFirstFlag() {
+        return isFirstFlag;
+    }
+
+    public void setIsFirstFlag(boolean isFirstFlag) {
+        this.isFirstFlag = isFirstFlag;
+    }
+
+    public boolean getIsHotFlag() {
+        return isHotFlag;
+    }
+
+    public void setIsHotFlag(boolean isHotFlag) {
+        this.isHotFlag = isHotFlag;
+    }
+
+    public boolean getIsSelfSupprot() {
+        return isSelfSupprot;
+    }
+
+    public void setIsSelfSupprot(boolean isSelfSupprot) {
+        this.isSelfSupprot = isSelfSupprot;
+    }
+
+    public List<String> getHotWord() {
+        return hotWord;
+    }
+
+    public void setHotWord(List<String> hotWord) {
+        this.hotWord = hotWord;
+    }
+
+    public RecordPaging<ServiceItemDTO> getStoreCommodity() {
+        return storeCommodity;
+    }
+
+    public void setStoreCommodity(RecordPaging<ServiceItemDTO> storeCommodity) {
+        this.storeCommodity = storeCommodity;
     }
 
     /**

@@ -7,6 +7,7 @@ public class BigshotItemDTO {
     private String icon;
     private String synopsis;
     private String payAmount;
+    private String address;
     private boolean isNeedPay;
     private boolean isExpired;
     private boolean involved;
@@ -63,6 +64,14 @@ public class BigshotItemDTO {
 
     public void setPayAmount(String payAmount) {
         this.payAmount = payAmount;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
     }
 
     public boolean isNeedPay() {

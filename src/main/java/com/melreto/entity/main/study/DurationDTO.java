@@ -1,13 +1,22 @@
 package com.melreto.entity.main.study;
 
 public class DurationDTO {
-    private int duration;
+    private String durationShow;
+    private String durationUnit;
 
-    public int getDuration() {
-        return duration;
+    public String getDurationShow() {
+        return durationShow;
     }
 
-    public void setDuration(int duration) {
-        this.duration = duration;
+    public void setDurationShow(String durationShow) {
+        this.durationShow = durationShow;
+    }
+
+    public String getDurationUnit() {
+        return durationUnit;
+    }
+
+    public void setDurationUnit(String durationUnit) {
+        this.durationUnit = durationUnit;
     }
 }

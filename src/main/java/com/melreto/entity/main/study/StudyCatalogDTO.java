@@ -1,12 +1,15 @@
 package com.melreto.entity.main.study;
 
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
 import java.util.List;
 
-public class StudyCatalogDTO {
+public class StudyCatalogDTO extends BaseExpandNode {
     private String id;
     private String name;
+    private int level;
     private List<StudyCatalogDTO> children;
-    private boolean isExpanded;
     private boolean hasRead;
     private boolean isReadable;
     private boolean isTrialStudy;
@@ -29,20 +32,20 @@ public class StudyCatalogDTO {
         this.name = name;
     }
 
+    public int getLevel() {
+        return level;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
     public List<StudyCatalogDTO> getChildren() {
         return children;
     }
 
     public void setChildren(List<StudyCatalogDTO> children) {
         this.children = children;
-    }
-
-    public boolean getIsExpanded() {
-        return isExpanded;
-    }
-
-    public void setIsExpanded(boolean isExpanded) {
-        this.isExpanded = isExpanded;
     }
 
     public boolean getHasRead() {
@@ -87,6 +90,12 @@ public class StudyCatalogDTO {
 
     public boolean isHasRead() {
         return hasRead;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public List<BaseNode> getChildNode() {
+        return (List<BaseNode>) (List<?>) children;
     }
 
     /**

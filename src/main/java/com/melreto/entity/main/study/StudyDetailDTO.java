@@ -1,13 +1,24 @@
 package com.melreto.entity.main.study;
 
+import com.melreto.entity.im.BasicUserDTO;
+
+import java.util.List;
+
 public class StudyDetailDTO {
     private String studyId;
     private String name;
+    private String pic;
+    private int num;
+    private int chapterNum;
+    private int learningProgress;
+    private String showTips;
     private boolean isFree;
     private String buyAmount;
     private boolean isAlreadyBuy;
+    private boolean isJoinStudy;
     private boolean isComplete;
     private String lastStudyDetailId;
+    private List<BasicUserDTO> userInfoDTOList;
 
     public String getStudyId() {
         return studyId;
@@ -23,6 +34,46 @@ public class StudyDetailDTO {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getPic() {
+        return pic;
+    }
+
+    public void setPic(String pic) {
+        this.pic = pic;
+    }
+
+    public int getNum() {
+        return num;
+    }
+
+    public void setNum(int num) {
+        this.num = num;
+    }
+
+    public int getChapterNum() {
+        return chapterNum;
+    }
+
+    public void setChapterNum(int chapterNum) {
+        this.chapterNum = chapterNum;
+    }
+
+    public int getLearningProgress() {
+        return learningProgress;
+    }
+
+    public void setLearningProgress(int learningProgress) {
+        this.learningProgress = learningProgress;
+    }
+
+    public String getShowTips() {
+        return showTips;
+    }
+
+    public void setShowTips(String showTips) {
+        this.showTips = showTips;
     }
 
     public boolean isFree() {
@@ -49,6 +100,14 @@ public class StudyDetailDTO {
         this.isAlreadyBuy = isAlreadyBuy;
     }
 
+    public boolean getIsJoinStudy() {
+        return isJoinStudy;
+    }
+
+    public void setIsJoinStudy(boolean isJoinStudy) {
+        this.isJoinStudy = isJoinStudy;
+    }
+
     public boolean isComplete() {
         return isComplete;
     }
@@ -63,5 +122,13 @@ public class StudyDetailDTO {
 
     public void setLastStudyDetailId(String lastStudyDetailId) {
         this.lastStudyDetailId = lastStudyDetailId;
+    }
+
+    public List<BasicUserDTO> getUserInfoDTOList() {
+        return userInfoDTOList;
+    }
+
+    public void setUserInfoDTOList(List<BasicUserDTO> userInfoDTOList) {
+        this.userInfoDTOList = userInfoDTOList;
     }
 }

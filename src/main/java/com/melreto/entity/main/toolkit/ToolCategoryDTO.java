@@ -3,6 +3,7 @@ package com.melreto.entity.main.toolkit;
 public class ToolCategoryDTO {
     private String toolCategoryId;
     private String name;
+    private String fileName;
     private int totalNum;
     private int totalDownloadNum;
 
@@ -20,6 +21,14 @@ public class ToolCategoryDTO {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
     }
 
     public int getTotalNum() {

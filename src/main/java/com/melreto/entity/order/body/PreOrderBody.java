@@ -5,6 +5,9 @@ import com.melreto.entity.order.OrderStageDTO;
 import java.util.List;
 
 public class PreOrderBody {
+    private String preOrderId;
+    private String priceKey;
+    private String addressFlag;
     private String payMethod;
     private String amount;
     private String totalAmount;
@@ -25,6 +28,30 @@ public class PreOrderBody {
     private String stage;
     private String remark;
     private List<OrderStageDTO> payStageList;
+
+    public String getPreOrderId() {
+        return preOrderId;
+    }
+
+    public void setPreOrderId(String preOrderId) {
+        this.preOrderId = preOrderId;
+    }
+
+    public String getPriceKey() {
+        return priceKey;
+    }
+
+    public void setPriceKey(String priceKey) {
+        this.priceKey = priceKey;
+    }
+
+    public String getAddressFlag() {
+        return addressFlag;
+    }
+
+    public void setAddressFlag(String addressFlag) {
+        this.addressFlag = addressFlag;
+    }
 
     public String getPayMethod() {
         return payMethod;

@@ -1,13 +1,22 @@
 package com.melreto.entity.main.operate.routes;
 
 public class OperateActivityRouteDTO {
-    private String path;
+    private String routePath;
+    private RouteParamsDTO routeParams;
 
-    public String getPath() {
-        return path;
+    public String getRoutePath() {
+        return routePath;
     }
 
-    public void setPath(String path) {
-        this.path = path;
+    public void setRoutePath(String routePath) {
+        this.routePath = routePath;
+    }
+
+    public RouteParamsDTO getRouteParams() {
+        return routeParams;
+    }
+
+    public void setRouteParams(RouteParamsDTO routeParams) {
+        this.routeParams = routeParams;
     }
 }
