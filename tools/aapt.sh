@@ -11,7 +11,7 @@ for f in "$aars"/*.aar; do
   n=$(basename "$f" .aar); d=$aars/$n
   if [ ! -d "$d" ]; then
     mkdir -p "$d"; (cd "$d" && jar xf "$f" classes.jar AndroidManifest.xml R.txt res)
-    if [ -f "$d/classes.jar" ]; then (cd "$classes" && jar xf "$d/classes.jar" && rm -rf META-INF); fi
+    if [ -f "$d/classes.jar" ]; then (cd "$classes" && jar xf "$d/classes.jar"); fi
   fi
   if [ -s "$d/R.txt" ]; then pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"); fi
   [ -d "$d/res" ] || continue

@@ -4,27 +4,27 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.i_2;
-
-import gf.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
+import com.melreto.preview.glide.progress.ProgressManager;
 
 import java.io.InputStream;
 
-import oc.c_2;
-
-import pf.a_2;
-
 /**
- * Adds to the superclass setup one loader that turns g_2 models into InputStreams, built from
- * c_2.f().
+ * Adds to the superclass setup one loader that turns GlideUrl models into InputStreams, built from
+ * ProgressManager.getOkHttpClient().
  */
-public class BHAppGlideModule extends a_2 {
+@GlideModule
+public class BHAppGlideModule extends AppGlideModule {
     @Override
-    public void registerComponents(@NonNull Context context, @NonNull b_2 glide, @NonNull i_2 registry) {
+    public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
         super.registerComponents(context, glide, registry);
 
-        registry.u(g_2.class, InputStream.class,
-                new com.bumptech.glide.integration.okhttp3.a_2.a_3(c_2.f())); //拦截HttpUrl 使用OKHttp加载请求,让Glide使用OKHttp进行https请求
+        registry.replace(GlideUrl.class, InputStream.class,
+                new OkHttpUrlLoader.Factory(ProgressManager.getOkHttpClient())); //拦截HttpUrl 使用OKHttp加载请求,让Glide使用OKHttp进行https请求
     }
 }

@@ -95,7 +95,7 @@ object InitializeHelper {
 
                     LogUtils.e("Exception 预加载数据")
 
-                } catch (e: java.lang.Throwable) {
+                } catch (e: Throwable) {
                     LogUtils.e("Throwable  预加载数据")
                 }
 

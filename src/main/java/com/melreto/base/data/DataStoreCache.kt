@@ -114,7 +114,7 @@ object DataStoreCache {
                 }
             }
         }
-        ArticleRepository.tags(page = 1).let {
+        ArticleRepository.tags().let {
             if (it.isSuccess) {
                 it.data?.run {
                     _recommendTagArticles = this
@@ -123,9 +123,8 @@ object DataStoreCache {
         }
         ArticleRepository.fullListV2(
             ArticlesReqBody(
-                serviceId = 1,
-                page =  1,
-                size = 10
+                pageNum = 1,
+                pageSize = 10
             )
         ).let {
             if (it.isSuccess) {
@@ -161,20 +160,18 @@ object DataStoreCache {
      */
     suspend fun preloadHomeServiceData() {
         val smallList =
-            MainCommonRepository.getCategory(pid = "0", linkCoupon = false, level = "", horizontal = true)
+            MainCommonRepository.getCategory(parentId = "0", filterLink = false, sort = "")
         val topTypeList = MainCommonRepository.getHomeCategoryTop()
         val virtualData = VersionRepository.getVirtualOrderRecord()
         val serviceCategorySortList =
-            MainCommonRepository.getCategory(pid = "0", linkCoupon = false, level = "2")
+            MainCommonRepository.getCategory(parentId = "0", filterLink = false, sort = "2")
         val operateFirstRes = MainCommonRepository.getOperateFirst()
         smallList.let {
             if (it.isSuccess) {
                 it.data?.run {
-                    // Appends the "全部" entry after the server categories. This needs data to be a
-                    // mutable list.
-                    add(CategoryDTO("all","全部",null))
+                    // Appends the "全部" entry after the server categories.
+                    _smallTypeListDTO = this + CategoryDTO("all","全部",null)
                 }
-                _smallTypeListDTO = it.data
             }
         }
         topTypeList.let {

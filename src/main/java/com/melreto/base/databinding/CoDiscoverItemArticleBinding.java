@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melreto.base.R;
 
-import p5.a_2;
-import p5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** 发现页动态条目 */
-public final class CoDiscoverItemArticleBinding implements a_2 {
+public final class CoDiscoverItemArticleBinding implements ViewBinding {
 
   /** 用户头像 */
   @NonNull public final AppCompatImageView ivUserAvatar;
@@ -92,43 +92,43 @@ public final class CoDiscoverItemArticleBinding implements a_2 {
       id = R.id.ivUserAvatar;
       // If a view exists under this id but is of another type, the cast throws ClassCastException
       // instead of the missing-view error.
-      AppCompatImageView ivUserAvatar = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivUserAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.rvPics;
-      RecyclerView rvPics = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvPics = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPics == null) {
         break missingId;
       }
 
       id = R.id.tvDescribe;
-      AppCompatTextView tvDescribe = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvDescribe = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescribe == null) {
         break missingId;
       }
 
       id = R.id.tvNiceNum;
-      AppCompatTextView tvNiceNum = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvNiceNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNiceNum == null) {
         break missingId;
       }
 
       id = R.id.tvNickName;
-      AppCompatTextView tvNickName = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvNickName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tvPushTime;
-      AppCompatTextView tvPushTime = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvPushTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPushTime == null) {
         break missingId;
       }
 
       id = R.id.tvReplyNum;
-      AppCompatTextView tvReplyNum = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvReplyNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReplyNum == null) {
         break missingId;
       }

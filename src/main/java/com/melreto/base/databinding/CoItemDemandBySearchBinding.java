@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.melreto.base.R;
 import com.noober.background.view.BLTextView;
 
-import p5.a_2;
-import p5.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** 搜索结果中的需求条目 */
-public final class CoItemDemandBySearchBinding implements a_2 {
+public final class CoItemDemandBySearchBinding implements ViewBinding {
 
   /** 点击拨打电话 */
   @NonNull public final BLTextView btCall;
@@ -101,55 +101,55 @@ public final class CoItemDemandBySearchBinding implements a_2 {
       id = R.id.btCall;
       // btCall, btContact and tvIsMe must be BLTextView instances. A view of another type under
       // these ids throws ClassCastException rather than the missing-view exception.
-      BLTextView btCall = (BLTextView) b_2.a(rootView, id);
+      BLTextView btCall = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (btCall == null) {
         break missingId;
       }
 
       id = R.id.btContact;
-      BLTextView btContact = (BLTextView) b_2.a(rootView, id);
+      BLTextView btContact = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (btContact == null) {
         break missingId;
       }
 
       id = R.id.ivUserAvatar;
-      AppCompatImageView ivUserAvatar = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivUserAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.tvDescribe;
-      AppCompatTextView tvDescribe = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvDescribe = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescribe == null) {
         break missingId;
       }
 
       id = R.id.tvIsMe;
-      BLTextView tvIsMe = (BLTextView) b_2.a(rootView, id);
+      BLTextView tvIsMe = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIsMe == null) {
         break missingId;
       }
 
       id = R.id.tvNickName;
-      AppCompatTextView tvNickName = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvNickName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      AppCompatTextView tvPhone = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvPhone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      AppCompatTextView tvPrice = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPushTime;
-      AppCompatTextView tvPushTime = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvPushTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPushTime == null) {
         break missingId;
       }

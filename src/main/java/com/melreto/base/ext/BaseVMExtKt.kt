@@ -17,11 +17,11 @@ import kotlinx.coroutines.launch
  * @param catchBlock 处理异常代码 默认为空
  * @param finallyBlock 不管是否异常都会最后执行代码 默认为空
  */
-inline fun BaseVM.launch(
+fun BaseVM.launch(
     isFullTip: Boolean = false,//是否需要full Tip
-    crossinline tryBlock: suspend CoroutineScope.() -> Unit,
-    crossinline catchBlock: suspend CoroutineScope.() -> Unit = { },
-    crossinline finallyBlock: suspend CoroutineScope.() -> Unit = { },
+    tryBlock: suspend CoroutineScope.() -> Unit,
+    catchBlock: suspend CoroutineScope.() -> Unit = { },
+    finallyBlock: suspend CoroutineScope.() -> Unit = { },
 ): Job {
     return viewModelScope.launch {
         try {

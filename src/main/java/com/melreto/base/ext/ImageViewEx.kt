@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.ImageView.ScaleType
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
-import com.melreto.base.utils.glide.CropCircleWithBorderTransformation
+import jp.wasabeef.glide.transformations.CropCircleWithBorderTransformation
 import com.melreto.base.utils.glide.RoundedCornersTransform
 import com.melreto.common.R
 import com.blankj.utilcode.util.LogUtils
@@ -349,8 +349,8 @@ fun ImageView.loadRoundGlide(
 
     val url = fixOssImageUrl(
         data,
-        width ?: getDpi(this.width),
-        height ?: getDpi(this.height),
+        width ?: this.width.dpi,
+        height ?: this.height.dpi,
         quality
     )
     val factory = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
@@ -375,7 +375,7 @@ fun ImageView.loadRoundGlideWidth(
 
     val url = fixOssImageUrlWithW(
         data,
-        width ?: getDpi(this.width),
+        width ?: this.width.dpi,
         quality
     )
     LogUtils.e(url)
@@ -401,7 +401,7 @@ fun ImageView.loadRoundGlideWithHeight(
 
     val url = fixOssImageUrlWithH(
         data,
-        height ?: getDpi(this.height),
+        height ?: this.height.dpi,
         quality
     )
     val factory = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()

@@ -121,7 +121,7 @@ fun ImageView.loadRadius(data: Any?, radius: Float? = 0f, isThumb: Boolean? = tr
             }
             .apply {
                 radius?.let {
-                    transformations(RoundedCornersTransformation(getDpf(it), getDpf(it), getDpf(it), getDpf(it)))
+                    transformations(RoundedCornersTransformation(it.dpf, it.dpf, it.dpf, it.dpf))
                 }
             }
             .build()

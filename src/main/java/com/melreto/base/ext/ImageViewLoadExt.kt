@@ -1,6 +1,7 @@
 package com.melreto.base.ext
 
 import android.widget.ImageView
+import coil.imageLoader
 import coil.request.CachePolicy
 import coil.request.ImageRequest
 import coil.size.Scale
@@ -18,6 +19,7 @@ fun ImageView.load(
     listener: ImageRequest.Listener? = null
 ) {
     val request = ImageRequest.Builder(context)
+        .target(this)
         .apply {
             // Both branches pass url unchanged, so isThumbnail does not alter the data.
             if (isThumbnail == true) {
@@ -55,4 +57,5 @@ fun ImageView.load(
             }
         }
         .build()
+    context.imageLoader.enqueue(request)
 }

@@ -449,7 +449,7 @@ fun AppCompatTextView.setTotalPrice(
             SpanUtils.with(this)
                 .append("总计  ")
                 .setFontSize(totalSize, true)
-                .setForegroundColor(color(context, com.melreto.widget.R.color.color_03111B))
+                .setForegroundColor(context.color(com.melreto.widget.R.color.color_03111B))
                 .setBold()
                 .append("¥")
                 .setFontSize(rmbSize, true)
@@ -464,7 +464,7 @@ fun AppCompatTextView.setTotalPrice(
         SpanUtils.with(this)
             .append("总计  ")
             .setFontSize(totalSize, true)
-            .setForegroundColor(color(context, com.melreto.widget.R.color.color_03111B))
+            .setForegroundColor(context.color(com.melreto.widget.R.color.color_03111B))
             .setBold()
 
             .append("¥")

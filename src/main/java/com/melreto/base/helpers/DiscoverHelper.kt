@@ -143,7 +143,7 @@ object DiscoverHelper {
                 //如果最后的为一个元素，在头部补一个
                 val firstItem = workList.firstOrNull()
                 if (firstItem != null) {
-                    resultList[lastIndex].items.add(firstItem)
+                    resultList[lastIndex].items = resultList[lastIndex].items + firstItem
                 }
             }
         }

@@ -192,23 +192,23 @@ abstract class BaseVM(application: Application) : AndroidViewModel(application) 
     }
 
     fun enter(body: EntryRequestBody) {
-        launch(false) {
+        launch(false, {
             handleRequest(
                 ViewEventRepository.enter(body),
                 {
                     hideLoading()
                 })
-        }
+        })
     }
 
     fun leave(body: LeaveRequestBody) {
-        launch(false) {
+        launch(false, {
             handleRequest(
                 ViewEventRepository.leave(body),
                 {
                     hideLoading()
                 })
-        }
+        })
     }
 
     fun isInitPage(page: Int): Boolean {

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.melreto.core.R
 import com.melreto.core.livedata.LiveDoubleData
 import com.melreto.core.utils.fragment.FragmentAnim
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.blankj.utilcode.util.LogUtils
 
 class FragmentSwitcher {

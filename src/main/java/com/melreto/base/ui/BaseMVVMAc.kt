@@ -167,27 +167,27 @@ abstract class BaseMVVMAc<V : ViewBinding, VM : BaseVM> : AppCompatActivity() {
     /** 一些通用弹窗事件注册,如显示加载框，对话框等 */
     private fun registerUIChangeLiveDataCallback() {
         /** 加载对话框显示  */
-        mViewModel.uc.showLoadingEvent?.observe(this, Observer { title: String -> showProgress(title) })
+        mViewModel.uc?.showLoadingEvent?.observe(this, Observer { title: String -> showProgress(title) })
         /** 加载对话框消失  */
-        mViewModel.uc.hideLoadingEvent?.observe(this, Observer { hideProgress() })
+        mViewModel.uc?.hideLoadingEvent?.observe(this, Observer { hideProgress() })
         /** 吐司 */
-        mViewModel.uc.showToastEvent?.observe(this, Observer { msg: String -> showToast(msg) })
+        mViewModel.uc?.showToastEvent?.observe(this, Observer { msg: String -> showToast(msg) })
 
         /** 显示错误视图  */
-        mViewModel.uc.showErrorEvent?.observe(this, Observer { showError() })
+        mViewModel.uc?.showErrorEvent?.observe(this, Observer { showError() })
 
         /** 类似场景：当出现网络错误或等错误的情况下 显示网络错误视图  */
-        mViewModel.uc.showNetErrorEvent?.observe(this, Observer { showNetError() })
+        mViewModel.uc?.showNetErrorEvent?.observe(this, Observer { showNetError() })
 
         /** 全屏加载框显示  */
-        mViewModel.uc.showFullLoadingEvent?.observe(this,
+        mViewModel.uc?.showFullLoadingEvent?.observe(this,
             Observer {
                 LogUtils.e("showFullLoadingEvent showLoad()")
                 showLoad()
             }
         )
         /** 全屏加载框消失 显示view */
-        mViewModel.uc.hideFullLoadingEvent?.observe(this, Observer{ showContent() })
+        mViewModel.uc?.hideFullLoadingEvent?.observe(this, Observer{ showContent() })
     }
 
     /**

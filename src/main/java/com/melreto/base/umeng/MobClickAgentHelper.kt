@@ -109,7 +109,7 @@ object MobClickAgentHelper {
                 "service_name" to name,
                 "orderPrice" to price,
                 "userId" to UserManager.getUserId(),
-                "userPhone" to UserManager.userBasicDTO?.plaintextMobile
+                "userPhone" to UserManager.getUserBasicDTO()?.plaintextMobile
             )
         }else {
             arrayMapOf(
@@ -131,7 +131,7 @@ object MobClickAgentHelper {
                 "service_name" to name,
                 "orderPrice" to price,
                 "userId" to UserManager.getUserId(),
-                "userPhone" to UserManager.userBasicDTO?.plaintextMobile
+                "userPhone" to UserManager.getUserBasicDTO()?.plaintextMobile
             )
         }else {
             arrayMapOf(
@@ -152,7 +152,7 @@ object MobClickAgentHelper {
                 "oid" to oid,
                 "activityName" to name,
                 "userId" to UserManager.getUserId(),
-                "userPhone" to UserManager.userBasicDTO?.plaintextMobile
+                "userPhone" to UserManager.getUserBasicDTO()?.plaintextMobile
             )
         }else {
             arrayMapOf(
@@ -173,7 +173,7 @@ object MobClickAgentHelper {
                 "activityName" to name,
                 "orderPrice" to price,
                 "userId" to UserManager.getUserId(),
-                "userPhone" to UserManager.userBasicDTO?.plaintextMobile
+                "userPhone" to UserManager.getUserBasicDTO()?.plaintextMobile
             )
         }else {
             arrayMapOf(

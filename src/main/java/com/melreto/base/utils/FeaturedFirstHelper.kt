@@ -24,7 +24,7 @@ object FeaturedFirstHelper {
         val postCard = ARouter.getInstance().build("/main/VerticalImageAc")
             .withString("id", featuredFirstDTO.firstId)
         postCard.withString("type", "/main/secondServiceTypeAc")
-        navigation(postCard, activity) {}
+        postCard.navigation(activity) {}
     }
 
     @JvmStatic
@@ -32,7 +32,7 @@ object FeaturedFirstHelper {
         val postCard = ARouter.getInstance().build("/main/VerticalImageAc")
             .withString("id", linkId)
         postCard.withString("type", "/main/secondServiceTypeAc")
-        navigation(postCard, activity) {}
+        postCard.navigation(activity) {}
     }
 
     /**
@@ -49,32 +49,32 @@ object FeaturedFirstHelper {
                     // first, lifecycleScope cancels this block and nothing opens.
                     val subCount =
                         getSecondCategoryCount(activity, featuredFirstDTO.linkId, false)
-                    if (activity is BaseMVVMAc<*>) {
+                    if (activity is BaseMVVMAc<*, *>) {
                         activity.hideProgress()
                     }
                     // A failed request returns -1, which matches neither branch, so nothing is
                     // opened.
                     if (subCount > 0) {
                         val category = CategoryDTO(
-                            id = featuredFirstDTO.linkId,
-                            name = featuredFirstDTO.title,
-                            imagePath = featuredFirstDTO.icon,
-                            desc = featuredFirstDTO.remark
+                            featuredFirstDTO.linkId,
+                            featuredFirstDTO.title,
+                            featuredFirstDTO.icon,
+                            featuredFirstDTO.remark
                         )
                         val postCard = ARouter.getInstance().build("/main/secondServiceTypeAc")
                             .withString("data", JSON.toJSONString(category))
-                        navigation(postCard, activity) {}
+                        postCard.navigation(activity) {}
                     } else if (subCount == 0) {
                         val card = ARouter.getInstance().build("/main/serviceSearchAc")
                             .withString("word", featuredFirstDTO.title)
-                        navigation(card, activity) { }
+                        card.navigation(activity) { }
                     }
                 }
             }
             "1" -> {
                 val postCard = ARouter.getInstance().build("/main/serviceSearchAc")
                     .withString("word", featuredFirstDTO.title)
-                navigation(postCard, activity) { }
+                postCard.navigation(activity) { }
             }
             "2" -> {
                 val bundle = Bundle().apply {
@@ -105,7 +105,7 @@ object FeaturedFirstHelper {
         // cancelled or the request throws.
         val launch = activity.lifecycleScope.launch {
             //查找是否存在二级
-            if (activity is BaseMVVMAc<*>) {
+            if (activity is BaseMVVMAc<*, *>) {
                 activity.showProgress()
             }
             itemCount = try {
@@ -114,7 +114,7 @@ object FeaturedFirstHelper {
             } catch (e: Exception) {
                 -1
             }
-            if (activity is BaseMVVMAc<*>) {
+            if (activity is BaseMVVMAc<*, *>) {
                 activity.showProgress()
             }
         }
@@ -130,24 +130,18 @@ object FeaturedFirstHelper {
             "2" -> {
                 val postcard = ARouter.getInstance().build("/main/ServicePremiumDetail")
                     .withString("id", data.linkId)
-                navigation(
-                    postcard, requireActivity
-                ) { }
+                postcard.navigation(requireActivity) { }
             }
             "8" -> {
                 val intent = ARouter.getInstance().build("/main/WebH5Ac")
                     .withString("h5Type", "0")
                     .withString("url", data.content)
-                navigation(
-                    intent, requireActivity
-                ) { }
+                intent.navigation(requireActivity) { }
             }
             "10" -> {
                 val postCard = ARouter.getInstance().build("/main/PremiumBannerContentAc")
                     .withString("id", data.firstId)
-                navigation(
-                    postCard, requireActivity
-                ) { }
+                postCard.navigation(requireActivity) { }
             }
         }
     }

@@ -24,6 +24,7 @@ import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.createPaging
 import com.melreto.base.ext.handleRequest
 import com.melreto.base.ext.launch
+import com.melreto.base.helpers.DiscoverHelper
 import com.melreto.base.helpers.DiscoverHelper.ReplyMode
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.base.ui.adapter.reply.ArticleReplyChildListAd
@@ -32,12 +33,16 @@ import com.melreto.base.ui.dialog.ReplyLongClickDialog
 import com.melreto.base.ui.dialog.reply.BottomReplyDialogEx
 import com.melreto.core.livedata.LiveDoubleData
 import com.melreto.core.livedata.LiveThreeData
-import com.melreto.core.wrapper.DoubleData
-import com.melreto.core.wrapper.ThreeData
+import com.melreto.core.event.ResultEvent
+import com.melreto.core.warrper.DoubleData
+import com.melreto.core.warrper.ThreeData
 import com.melreto.dialogx.dialogs.WaitDialog
+import com.melreto.entity.basic.ApiResponse
+import com.melreto.entity.discover.article.LikeResultDTO
 import com.melreto.entity.discover.body.PushReplyBody
 import com.melreto.entity.discover.comment.CommentDTO
 import com.melreto.entity.discover.comment.CommentPositionDTO
+import com.melreto.entity.discover.comment.CommentResp
 import com.melreto.entity.pics.AttachPicsDTO
 import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.entity.LocalMedia
@@ -262,13 +267,13 @@ class ReplyListVM(application: Application) : BaseVM(application) {
 
     fun releaseCommentEx(requiresAc: Activity?, parentPosition: Int, childPostion: Int, body: PushReplyBody, replyMode: ReplyMode) {
         LogUtils.e("releaseCommentEx ...")
-        launch(blockWithProgress = false, block = releaseCommentExBlock(requiresAc, this, body, replyMode, parentPosition, childPostion))
+        launch(false, tryBlock = { releaseCommentExRequest(requiresAc, body, replyMode, parentPosition, childPostion) })
     }
 
 
     fun releaseComment(requiresAc: Activity?, body: PushReplyBody, replyMode: ReplyMode) {
         LogUtils.e("releaseComment")
-        launch(blockWithProgress = false, block = releaseCommentBlock(requiresAc, this, body, replyMode))
+        launch(false, tryBlock = { releaseCommentRequest(requiresAc, body, replyMode) })
     }
 
 
@@ -341,13 +346,13 @@ class ReplyListVM(application: Application) : BaseVM(application) {
         val releaseId = relationId ?: return@createPaging
         handleRequest(
             ReplyRepository.rootComment(relationType, releaseId, page, 10),
-            rootCommentSuccess(page, this@ReplyListVM),
-            rootCommentFailure(this@ReplyListVM)
+            { rootCommentSuccess(page, this@ReplyListVM, it) },
+            { hideRootCommentLoading(this@ReplyListVM, it) }
         )
     })
 
     private val initPager: Int
-        get() = mRootComment.initPager
+        get() = mRootComment.getInitPager()
 
     /**
      * An explicit initPage overrides the page from commentPositionDTO, so the two assignments must
@@ -355,17 +360,17 @@ class ReplyListVM(application: Application) : BaseVM(application) {
      */
     fun refreshReplyList(initPage: Int? = null) {
         commentPositionDTO?.let {
-            mRootComment.initPager = it.rootPage
+            mRootComment.setInitPager(it.rootPage)
         }
         initPage?.let {
-            mRootComment.initPager = it
+            mRootComment.setInitPager(it)
         }
-        LogUtils.e("refreshReplyList=" + mRootComment.initPager)
-        launch(false, block = { mRootComment.refresh() }, errBlock = refreshReplyListError())
+        LogUtils.e("refreshReplyList=" + mRootComment.getInitPager())
+        launch(false, tryBlock = { mRootComment.refresh() })
     }
 
     fun next() {
-        launch(false, block = { mRootComment.next() })
+        launch(false, tryBlock = { mRootComment.next() })
     }
 
     var childPostion: Int? = 0
@@ -384,8 +389,8 @@ class ReplyListVM(application: Application) : BaseVM(application) {
 
         handleRequest(
             ReplyRepository.childrenComment(comment.commentId.toString(), page, 10),
-            childCommentSuccess(page, this@ReplyListVM),
-            childCommentFailure(this@ReplyListVM)
+            { childCommentPagingSuccess(page, this@ReplyListVM, it) },
+            { hideChildCommentLoading(this@ReplyListVM, it) }
         )
     })
 
@@ -399,8 +404,8 @@ class ReplyListVM(application: Application) : BaseVM(application) {
         if (UserManager.checkNoneLoginAlsoJump()) {
             return
         }
-        launch(false, block = {
-            handleRequest(ReplyRepository.unlikeComment(commentId), unlikeCommentSuccess(position, this@ReplyListVM))
+        launch(false, tryBlock = {
+            handleRequest(ReplyRepository.unlikeComment(commentId), { unlikeCommentResult(position, it) })
         })
     }
 
@@ -408,8 +413,8 @@ class ReplyListVM(application: Application) : BaseVM(application) {
         if (UserManager.checkNoneLoginAlsoJump()) {
             return
         }
-        launch(false, block = {
-            handleRequest(ReplyRepository.likeComment(commentId), likeCommentSuccess(position, this@ReplyListVM))
+        launch(false, tryBlock = {
+            handleRequest(ReplyRepository.likeComment(commentId), { likeCommentSuccess(this@ReplyListVM, it, position) })
         })
     }
 
@@ -418,7 +423,7 @@ class ReplyListVM(application: Application) : BaseVM(application) {
         // reload from the server.
         if (UserManager.isLogin()) {
             val item = mReplyAD.getItem(position)
-            item.liked = isLike
+            item.isLiked = isLike
             if (isLike) {
                 item.likeCount = item.likeCount + 1
             } else {
@@ -431,7 +436,7 @@ class ReplyListVM(application: Application) : BaseVM(application) {
     fun updateLikeState(replyAdapter: ArticleReplyChildListAd, position: Int, isLike: Boolean) {
         if (UserManager.isLogin()) {
             val item = replyAdapter.getItem(position)
-            item.liked = isLike
+            item.isLiked = isLike
             if (isLike) {
                 item.likeCount = item.likeCount + 1
             } else {
@@ -441,7 +446,7 @@ class ReplyListVM(application: Application) : BaseVM(application) {
     }
 
     fun loadMoreChildReplyList() {
-        launch(blockWithProgress = false, block = {
+        launch(false, tryBlock = {
             mChildCommentPaging.next()
         })
 
@@ -454,20 +459,20 @@ class ReplyListVM(application: Application) : BaseVM(application) {
     fun loadMoreChildReplyList(parentPosition: Int, childPostion: Int? = 0) {
         this.parentPosition = parentPosition
         this.childPostion = childPostion
-        launch(blockWithProgress = false, block = {
+        launch(false, tryBlock = {
             mChildCommentPaging.next()
         })
 
     }
 
     fun refreshChildReplyList(showloading: Boolean) {
-        viewModelScope.async(block = childReplyListRefresh(showloading, this))
+        viewModelScope.async { refreshChildReplyList(this@ReplyListVM, showloading) }
     }
 
     fun delComment(commentId: String) {
-        launch(blockWithProgress = false, block = {
+        launch(false, tryBlock = {
             WaitDialog.show("")
-            handleRequest(ReplyRepository.delComment(commentId), delCommentSuccess(this@ReplyListVM))
+            handleRequest(ReplyRepository.delComment(commentId), { delCommentSuccess(this@ReplyListVM, it) })
         })
     }
 
@@ -476,7 +481,7 @@ class ReplyListVM(application: Application) : BaseVM(application) {
         // Edit rights go to first-level comments, or to comments whose author id equals the
         // logged-in user's id as text. A null user id gives no rights.
         ReplyLongClickDialog.Builder().setAuthority(firstLevel || userId?.let { it == commentDTO.userId.toString() }
-            ?: false).setOnItemClickListener(longClickReplyActionListener(activity, this, commentDTO)).show()
+            ?: false).setOnItemClickListener(ReplyListVMLongClickReplyAction(activity, this, commentDTO)).show()
     }
 
     fun gotoReportAc(requireActivity: FragmentActivity, relationId: String?, relationType: Int) {
@@ -486,6 +491,213 @@ class ReplyListVM(application: Application) : BaseVM(application) {
                 putString("id", relationId)
                 putInt("relationType", relationType)
             })
+    }
+
+    /*** 发布评论
+     * @param activity
+     * @param body 评论内容
+     *
+     */
+    private suspend fun releaseCommentRequest(activity:Activity?, body: PushReplyBody,mode: DiscoverHelper.ReplyMode){
+        activity?.let { showFullView(it) }
+        handleRequest(
+            ReplyRepository.releaseComment(body),
+            { res->
+                hideWaitDialog(activity)
+                // After success, the stored reply for this article (keyed by releaseId) or for this
+                // user (keyed by headId) is reset to an empty body.
+                if (mode==DiscoverHelper.ReplyMode.byArticle){
+                    putReplyArticleTemp(body.releaseId,PushReplyBody())
+                }else{
+                    putReplyUserTemp(body.headId,PushReplyBody())
+                }
+                // Picked media is cleared so the next comment starts without attachments.
+                selectLocalMedia = arrayListOf()
+                requestActionLiveData.value = ResultEvent("melreto-discover/api-app/v1/discover/comment/releaseComment",true,"评论成功",res.data)
+            },
+            { res->
+                hideWaitDialog(activity)
+                showToast(res.message)
+                true
+            }
+        )
+    }
+
+    /*** 发布评论
+     * @param activity
+     * @param body 评论内容
+     *
+     */
+    private suspend fun releaseCommentExRequest(activity:Activity?, body: PushReplyBody,mode: DiscoverHelper.ReplyMode,parentPosition:Int,childPostion:Int) {
+        activity?.let { showFullView(it) }
+        handleRequest(
+            ReplyRepository.releaseComment(body),
+            { res ->
+                hideWaitDialog(activity)
+                // Only the key for the chosen mode is reset to an empty body; the other stored reply
+                // stays as it was.
+                if (mode == DiscoverHelper.ReplyMode.byArticle) {
+                    putReplyArticleTemp(body.releaseId, PushReplyBody())
+                } else {
+                    putReplyUserTemp(body.headId, PushReplyBody())
+                }
+                selectLocalMedia = arrayListOf()
+                // The parent and child positions are passed back unchanged with the new comment data.
+                _releaseCommentResult.notifyValue(parentPosition, childPostion, res.data)
+            },
+            { res ->
+                hideWaitDialog(activity)
+                showToast(res.message)
+                true
+            }
+        )
+    }
+
+    /**
+     * 回复列表请求成功
+     * @param page Int
+     * @param vm ReplyListVM
+     * @param it ApiResponse<CommentResp>
+     */
+    private fun rootCommentSuccess(
+        page: Int,
+        vm: ReplyListVM,
+        it: ApiResponse<CommentResp>
+    ) {
+        // REFRESH only when page equals vm.initPager; every other page appends.
+        val showLoadingMethod = if (page == vm.initPager) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
+        if (it.data.records.isNullOrEmpty()) {
+            // Empty or null records end loading, with the end type chosen by page > 1 rather than
+            // initPager.
+            if (page > 1) {
+                vm._commentRootResult.notifyValue(ListShowMethodEnum.APPEND_END, emptyList())
+            } else {
+                vm._commentRootResult.notifyValue(ListShowMethodEnum.REFRESH_END, emptyList())
+            }
+        } else {
+            vm._commentRootResult.notifyValue(showLoadingMethod, it.data.records)
+        }
+
+    }
+
+    /**
+     * 隐藏父评论loading
+     * @param vm ReplyListVM
+     * @param it ApiResponse<CommentResp>
+     * @return Boolean
+     */
+    private fun hideRootCommentLoading(
+        vm: ReplyListVM,
+        it: ApiResponse<CommentResp>
+    ): Boolean {
+        vm.hideLoading()
+        // Always returns true once loading is hidden; the response is not read.
+        return true
+    }
+
+    /**
+     * 子评论分页请求成功
+     * @param page Int
+     * @param vm ReplyListVM
+     * @param it ApiResponse<CommentResp>
+     */
+    private fun childCommentPagingSuccess(
+        page: Int,
+        vm: ReplyListVM,
+        it: ApiResponse<CommentResp>
+    ) {
+        // Page 1 replaces the shown replies; any other page appends to them.
+        val lsme = if (page == 1) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
+        // An empty or null page ends loading: APPEND_END past page 1, otherwise REFRESH_END.
+        if (it.data.records.isNullOrEmpty()) {
+            if (page > 1) {
+                vm._childReplyListResult.notifyValue(ListShowMethodEnum.APPEND_END, emptyList(), vm.parentPosition)
+            } else {
+                vm._childReplyListResult.notifyValue(ListShowMethodEnum.REFRESH_END, emptyList(), vm.parentPosition)
+            }
+        } else {
+            vm._childReplyListResult.notifyValue(lsme, it.data.records, vm.parentPosition)
+        }
+    }
+
+    /**
+     * 隐藏子评论loading
+     * @param vm ReplyListVM
+     * @param it ApiResponse<CommentResp>
+     * @return Boolean
+     */
+    private fun hideChildCommentLoading(
+        vm: ReplyListVM,
+        it: ApiResponse<CommentResp>
+    ): Boolean {
+        vm.hideLoading()
+        // Always returns true once loading is hidden; the response is not read.
+        return true
+    }
+
+    private fun unlikeCommentResult(position:Int?,res: ApiResponse<LikeResultDTO>){
+        // When position is null, no event is posted and nothing is notified.
+        position?.let {  requestActionLiveData.value = ResultEvent("melreto-discover/api-app/v1/discover/comment/unlikeComment",true,res.message,it) }
+
+    }
+
+    /**
+     * 点赞评论
+     * @param vm ReplyListVM
+     * @param response ApiResponse<LikeResultDTO>
+     * @param position Int?
+     */
+    private fun likeCommentSuccess(
+        vm: ReplyListVM,
+        response: ApiResponse<LikeResultDTO>,
+        position: Int?
+    ) {
+        //点赞评论
+        if (position == null) return
+        // A null position posts nothing; the event carries the position so the liked row can be found.
+        vm.requestActionLiveData.value =
+            ResultEvent(
+                "melreto-discover/api-app/v1/discover/comment/likeComment",
+                true,
+                response.message,
+                position
+            )
+    }
+
+    /**
+     * 刷新回复列表数据
+     * @param vm ReplyListVM
+     * @param showLoading Boolean
+     */
+    private suspend fun refreshChildReplyList(
+        vm: ReplyListVM,
+        showLoading: Boolean
+    ) {
+        if (showLoading) {
+            vm.showFullLoading()
+        }
+        vm.mChildCommentPaging.refresh()
+        // Full loading is hidden after refresh even when showLoading was false.
+        vm.hideFullLoading()
+    }
+
+    /**
+     * 删除评论
+     * @param vm ReplyListVM
+     * @param response ApiResponse<String>
+     */
+    private fun delCommentSuccess(
+        vm: ReplyListVM,
+        response: ApiResponse<String>
+    ) {
+        WaitDialog.dismiss()
+        // Observers tell this result apart by its endpoint path; true marks the delete as successful.
+        vm.requestActionLiveData.value =
+            ResultEvent(
+                "melreto-discover/api-app/v1/discover/comment/delComment",
+                true,
+                response.message
+            )
     }
 
     override fun preLoad(showLoad: Boolean?) {}

@@ -13,7 +13,7 @@ class ReplyListVMLongClickReplyAction(private val activity: FragmentActivity, pr
         activity.launchCheckLogin {
             // The report goes through launchCheckLogin, typed as a reply complaint with the
             // comment id as a string.
-            vm.gotoReportAc(activity, commentDTO.commentId.toString(), ComplaintReplationType.reply.value1)
+            vm.gotoReportAc(activity, commentDTO.commentId.toString(), ComplaintReplationType.reply.getValue1())
         }
     }
 

@@ -26,7 +26,7 @@ import com.aliyun.tea.TeaModel
 import com.aliyun.teaopenapi.models.Config
 import com.aliyun.teautil.Common
 import com.aliyun.teautil.models.RuntimeOptions
-import com.melreto.base.BuildConfig
+import com.melreto.app.BuildConfig
 import com.melreto.base.R as BaseR
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.data.net.oss.OSSManager
@@ -62,15 +62,15 @@ class UploadVMExt(application: Application) : BaseVM(application) {
         // Both clients are set up only for a logged-in user; otherwise upload has no OSS client or
         // audit client to use.
         if (!UserManager.isLogin()) return
-        launch(showLoad = false, block = {
+        launch(isFullTip = false, tryBlock = {
             getSecurityToken()
             getProfile()
-        }, errorBack = { showToast("上传组件加载失败，请稍后重试") })
+        }, catchBlock = { showToast("上传组件加载失败，请稍后重试") })
     }
 
     private suspend fun getSecurityToken() = handleRequest(
-        request = OSSRepository.getSecurityToken(),
-        succeedBlock = {
+        response = OSSRepository.getSecurityToken(),
+        successBlock = {
             val data = it.data
             val item = OSSManager.init(appContext, data)
             mOssClient = item.client
@@ -80,8 +80,8 @@ class UploadVMExt(application: Application) : BaseVM(application) {
     )
 
     private suspend fun getProfile() = handleRequest(
-        request = OSSRepository.getProfile(),
-        succeedBlock = {
+        response = OSSRepository.getProfile(),
+        successBlock = {
             viewModelScope.launch(Dispatchers.IO) {
                 val config = Config()
                     .setAccessKeyId(it.data.accessKeyId)
@@ -145,7 +145,7 @@ class UploadVMExt(application: Application) : BaseVM(application) {
         fileList: List<LocalFileDTO>,
         callback: IProfileCheckCallback?
     ) {
-        launch(showLoad = false, block = {
+        launch(isFullTip = false, tryBlock = {
             showWaitDialog(isDialog, activity, "正在上传")
             viewModelScope.launch(Dispatchers.IO) {
                 val tasks = ArrayList<ScanImageAdvanceRequestTask>()
@@ -222,7 +222,7 @@ class UploadVMExt(application: Application) : BaseVM(application) {
         fileList: MutableList<LocalFileDTO>,
         resultList: MutableList<DefaultUploadDTO>
     ) {
-        launch(showLoad = false, block = {
+        launch(isFullTip = false, tryBlock = {
             showWaitDialog(isDialog, activity, "正在上传")
             if (fileList.size <= 0) {
                 hideWaitDialog(isDialog, activity)

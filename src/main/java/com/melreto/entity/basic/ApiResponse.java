@@ -18,6 +18,10 @@ public class ApiResponse<T> {
         return response;
     }
 
+    public boolean isSuccess() {
+        return APIErrorCode.SUCCESS.getCode().equals(status);
+    }
+
     public String getStatus() {
         return status;
     }

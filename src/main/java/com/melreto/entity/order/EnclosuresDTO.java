@@ -5,7 +5,7 @@ import android.text.TextUtils;
 public class EnclosuresDTO {
     private String enclosureName;
     private String enclosureUrl;
-    private String enclosureSize;
+    private long enclosureSize;
     private String onLineUrl;
     private String date;
     private String explain;
@@ -26,11 +26,11 @@ public class EnclosuresDTO {
         this.enclosureUrl = enclosureUrl;
     }
 
-    public String getEnclosureSize() {
+    public long getEnclosureSize() {
         return enclosureSize;
     }
 
-    public void setEnclosureSize(String enclosureSize) {
+    public void setEnclosureSize(long enclosureSize) {
         this.enclosureSize = enclosureSize;
     }
 

@@ -31,16 +31,16 @@ class RefreshTokenInterceptor : Interceptor {
         var response = chain.proceed(newRequest)
 
         // 如果是退出的请求，不执行拦截
-        if (oldRequest.url().toString().endsWith("/melreto-auth/oauth/logout")) {
+        if (oldRequest.url.toString().endsWith("/melreto-auth/oauth/logout")) {
             return response
         }
 
         val contentLength: Long?
-        val responseBody = response.body()
+        val responseBody = response.body
         contentLength = responseBody?.contentLength()
         // Only bodies with no Content-Encoding or "identity" are read, because compressed bytes
         // cannot be decoded as UTF-8 text.
-        if (!bodyEncoded(response.headers())) {
+        if (!bodyEncoded(response.headers)) {
             val source: BufferedSource? = responseBody?.source()
             // Buffers the whole body; the clone below reads a copy, so the caller can still read
             // the original.
@@ -121,17 +121,16 @@ class RefreshTokenInterceptor : Interceptor {
     /**
      * 刷新Token
      */
-    @Synchronized
     private suspend fun refreshToken(): Unit = withContext(Dispatchers.Default) {
         // Uses the "refresh_token" grant with only the stored refresh token, and the returned data
         // replaces the saved token DTO.
         val response = UserRepository.oauthToken(
             "refresh_token",
-            null,
-            null,
-            null,
-            UserManager.getOauthTokenDTO()?.refresh_token,
-            null
+            "",
+            "",
+            "",
+            UserManager.getOauthTokenDTO()?.refresh_token ?: "",
+            ""
         )
         LogUtils.e("refreshToken", response.status)
         UserManager.saveOauthTokenDTO(response.data)

@@ -24,7 +24,7 @@ class XActivityResultContract<I, O>(
         activityResultCallback?.onActivityResult(it)
     }
 
-    fun launch(input: I, activityResultCallback: ActivityResultCallback<O>) {
+    fun launch(input: I, activityResultCallback: ActivityResultCallback<O>?) {
         this.activityResultCallback = activityResultCallback
         val options = ActivityOptionsCompat
             .makeCustomAnimation(Utils.getApp() as Context, R.anim.right_in_250ms, R.anim.alpha_out)

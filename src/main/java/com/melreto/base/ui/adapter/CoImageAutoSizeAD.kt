@@ -2,8 +2,8 @@ package com.melreto.base.ui.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.loadRoundGlide
 import com.melreto.base.ext.visible
@@ -50,11 +50,11 @@ class CoImageAutoSizeAD : BaseBindingAD<CoItemImageAutoSizeBinding, AttachPicsDT
         // Width is a third of the screen minus 36 raw pixels; a 1080 px screen gives 324.
         lp.width = context.resources.displayMetrics.widthPixels / 3 - 36
         // Null or 0 keeps the image square; otherwise the height is read as dp.
-        lp.height = if (height == null || height == 0) lp.width else getDpi(height!!)
+        lp.height = if (height == null || height == 0) lp.width else height!!.dpi
         binding.ivImage.layoutParams = lp
 
         // Radius is in dp; null falls back to 1.
-        val rr = getDpf(radius ?: 1)
+        val rr = (radius ?: 1).dpf
         binding.ivImage.loadRoundGlide(
             item.url,
             rr,

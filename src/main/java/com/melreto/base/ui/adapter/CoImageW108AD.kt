@@ -3,8 +3,8 @@ package com.melreto.base.ui.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isInvisible
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.loadRoundGlide
 import com.melreto.common.R
 import com.melreto.common.databinding.CoItemImageW108Binding
@@ -49,9 +49,9 @@ class CoImageW108AD : BaseBindingAD<CoItemImageW108Binding, AttachPicsDTO>() {
             )
 
         }else {
-            val radius = getDpf(8)
+            val radius = 8.dpf
             binding.ivImage.loadRoundGlide(
-                item.url, radius, getDpi(108), 60
+                item.url, radius, 108.dpi, 60
             )
             // Invisible rather than gone, so hiding delete keeps the item's size unchanged.
             binding.ivDel.isInvisible = !isDel

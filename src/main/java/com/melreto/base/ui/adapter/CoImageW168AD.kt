@@ -2,8 +2,8 @@ package com.melreto.base.ui.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.loadRoundGlide
 import com.melreto.common.databinding.CoItemImageW168Binding
 import com.melreto.entity.pics.AttachPicsDTO
@@ -20,9 +20,9 @@ class CoImageW168AD : BaseBindingAD<CoItemImageW168Binding, AttachPicsDTO>() {
         item: AttachPicsDTO
     ) {
         // Every item is treated as a real image, with 3 dp corners and a 168 dp load width.
-        val radius = getDpf(3)
+        val radius = 3.dpf
         binding.ivImage.loadRoundGlide(
-            item.url, radius, getDpi(168), 70
+            item.url, radius, 168.dpi, 70
         )
     }
 

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isInvisible
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.loadRoundGlide
 import com.melreto.common.R
 import com.melreto.common.databinding.CoItemImageW76Binding
@@ -57,9 +57,9 @@ class CoImageW76AD : BaseBindingAD<CoItemImageW76Binding, AttachPicsDTO>() {
             // The cover badge goes only on the item at position 0, and only when showCover(true)
             // was set.
             binding.tvIsCover.visibility = if (getItemPosition(item) == 0 && coverVisible) View.VISIBLE else View.GONE
-            val radius = getDpf(3)
+            val radius = 3.dpf
             binding.ivImage.loadRoundGlide(
-                item.url, radius, getDpi(76), 60
+                item.url, radius, 76.dpi, 60
             )
             // Invisible rather than gone, so hiding delete keeps the item's size unchanged.
             binding.ivDel.isInvisible = !isDel

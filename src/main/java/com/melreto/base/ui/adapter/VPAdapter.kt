@@ -2,11 +2,11 @@ package com.melreto.base.ui.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.v_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 @Suppress("DEPRECATION")
 class VPAdapter(fm: FragmentManager, titles: Array<String>, val fragments: List<Fragment>) :
-    v_2(fm) {
+    FragmentPagerAdapter(fm) {
     /**
      * Returns the stored instance for this index, so the order of fragments is the page order.
      */

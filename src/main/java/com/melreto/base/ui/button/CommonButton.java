@@ -2,6 +2,7 @@ package com.melreto.base.ui.button;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
@@ -55,7 +56,7 @@ public class CommonButton extends BLTextView {
         // Missing colors fall back differently per state. Pressed uses color_0EB5CE for every
         // stop. Unpressed uses color_31CFD8, color_31CFD8, color_0EB5CE. Enabled uses sc, cc, ec.
         // The disabled gradient ignores the attributes.
-        DrawableCreator mDrawable = new DrawableCreator.Builder()
+        Drawable mDrawable = new DrawableCreator.Builder()
                 .setEnabledDrawable(new DrawableCreator.Builder()
                         .setCornersRadius(sradius)
                         .setGradientAngle(0)

@@ -2,6 +2,7 @@ package com.melreto.base.ui.button;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
@@ -43,7 +44,7 @@ public class SingleColorButton extends BLTextView {
         mTypedArray.recycle();
         setGravity(Gravity.CENTER);
 
-        DrawableCreator mDrawable = new DrawableCreator.Builder()
+        Drawable mDrawable = new DrawableCreator.Builder()
                 .setSolidColor(ContextCompat.getColor(context, bgColor == 0 ? com.melreto.common.R.color.color_14BDC8 : bgColor))
                 .setCornersRadius(sradius)
                 .setGradientAngle(0)

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import com.melreto.base.R
 import com.melreto.base.databinding.BaseDialogIosAlertBinding
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpf
+import com.melreto.base.ext.dpf
 import com.melreto.base.utils.CornerUtils
 import com.melreto.dialogx.dialogs.CustomDialog
 import com.melreto.dialogx.interfaces.OnBindView
@@ -76,7 +76,7 @@ class IOSAlertDialogEx {
         binding.root.layoutParams = RelativeLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
         binding.root.background = CornerUtils.cornerDrawable(
             Color.parseColor("#ffffff"),
-            getDpf(10)
+            10.dpf
         )
         // An empty title hides the view just like a null one. The text size is in sp and defaults
         // to 17 when titleTxtSize is null.

@@ -66,11 +66,8 @@ class RemarkDialog(context: Context) : BottomBaseDialog<RemarkDialog>(context) {
                 // changeTxtMaxSizeTip.
                 mbinding?.textTip?.text =
 
-                    changeTxtMaxSizeTip(
-                        context,
-                        mbinding?.edit?.text.toString(),
-                        200
-                    )
+                    context.changeTxtMaxSizeTip(mbinding?.edit?.text.toString(),
+                        200)
             }
         })
         mbinding?.iconClose?.clickWithTrigger {
@@ -84,7 +81,7 @@ class RemarkDialog(context: Context) : BottomBaseDialog<RemarkDialog>(context) {
         // With empty or null content the tip is left as the layout sets it.
         if (!Util.isEmpty(mContent)) {
             mbinding?.textTip?.text =
-                changeTxtMaxSizeTip(context, mbinding?.edit?.text.toString(), 200)
+                context.changeTxtMaxSizeTip(mbinding?.edit?.text.toString(), 200)
         }
     }
 

@@ -8,7 +8,7 @@ import com.melreto.base.databinding.CoGetCouponDialogBinding
 import com.melreto.base.ext.click
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ui.adapter.coupon.CouponUseItemAda
 import com.melreto.dialogx.dialogs.BottomDialog
 import com.melreto.dialogx.interfaces.OnBindView
@@ -55,7 +55,7 @@ class UseCouponDialog {
                 binding.recyclerView.addItemDecoration(
                     RecyclerViewLinearItemDecoration.Builder(activity)
                         .color(activity.color(com.melreto.common.R.color.transparent))
-                        .thickness(getDpi(10)).create()
+                        .thickness(10.dpi).create()
                 )
                 binding.recyclerView.adapter = ada
                 // A coupon given through setCurrentSelect is marked as selected before any tap, so

@@ -32,7 +32,7 @@ interface CouponApi {
     @FormUrlEncoded
     @POST(CouponApiUrl.available)
     suspend fun available(
-        @Field("commodityId") commodityId: String,
+        @Field("commodityId") commodityId: String?,
         @Field("amount") amount: String
     ): ApiResponse<List<CouponsItemDTO>>
 
@@ -90,7 +90,7 @@ interface CouponApi {
      * @return ApiResponse<List<CouponsItemDTO>>
      */
     @POST(CouponApiUrl.multiAvailable)
-    suspend fun multiAvailable(@Body body: MultiCouponBody): ApiResponse<List<CouponsItemDTO>>
+    suspend fun multiAvailable(@Body body: MultiCouponBody?): ApiResponse<List<CouponsItemDTO>>
 
     /**
      * 领取优惠券

@@ -33,13 +33,13 @@ object CouponRepository : BaseRepository(), CouponApi {
     }
 
     override suspend fun available(
-        commodityId: String,
+        commodityId: String?,
         amount: String
     ): ApiResponse<List<CouponsItemDTO>> {
         return apiCall { couponApi.available(commodityId, amount) }
     }
 
-    override suspend fun multiAvailable(body: MultiCouponBody): ApiResponse<List<CouponsItemDTO>> {
+    override suspend fun multiAvailable(body: MultiCouponBody?): ApiResponse<List<CouponsItemDTO>> {
         return apiCall { couponApi.multiAvailable(body) }
     }
 

@@ -47,7 +47,7 @@ interface DiscoverApi {
     @POST(DiscoverApiUrl.getUserFollowTopicList)
     @FormUrlEncoded
     suspend fun getUserFollowTopicList(
-        @Field("userId") userId: String,
+        @Field("userId") userId: String?,
         @Field("pageNum") pageNum: Int,
         @Field("pageSize") pageSize: Int
     ): ApiResponse<RecordPaging<TopicItemDTO>>

@@ -57,13 +57,13 @@ object GroupRepository : BaseRepository() {
         }
     }
 
-    suspend fun joinGroup(groupId: String): ApiResponse<String?> {
+    suspend fun joinGroup(groupId: String): ApiResponse<String> {
         return apiCall {
             groupApi.joinGroup(groupId)
         }
     }
 
-    suspend fun quitGroup(groupId: String): ApiResponse<String?> {
+    suspend fun quitGroup(groupId: String): ApiResponse<String> {
         return apiCall {
             groupApi.quitGroup(groupId)
         }

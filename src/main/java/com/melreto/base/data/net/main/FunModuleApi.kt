@@ -80,8 +80,8 @@ interface FunModuleApi {
     @FormUrlEncoded
     @POST(FunModuleApiUrl.pageSearchOnHome)
     suspend fun pageSearchOnHome(
-        @Field("keyword") keyword: String,
-        @Field("searchKey") searchKey: String,
+        @Field("keyword") keyword: String?,
+        @Field("searchKey") searchKey: String?,
         @Field("pageSize") pageSize: Int?,
         @Field("pageNum") pageNum: Int?
     ): ApiResponse<RecordPaging<String>>

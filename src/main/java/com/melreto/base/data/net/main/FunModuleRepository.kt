@@ -64,7 +64,7 @@ object FunModuleRepository : BaseRepository(), FunModuleApi {
             // same response with analysisRecords filled.
             service.searchOnHome(searchKey).apply {
                 data?.forEach { item ->
-                    analysisSearchItemByType(item, FunModuleType[item.keyword])
+                    analysisSearchItemByType(item, FunModuleType.get(item.keyword))
                 }
             }
         }
@@ -147,7 +147,7 @@ object FunModuleRepository : BaseRepository(), FunModuleApi {
                     // Null records become an empty list, never null.
                     paging.records = arrayListOf<Any>().also { record ->
                         this.records?.forEach { str ->
-                            record.add(analysisSearchByType(str, FunModuleType[keyword]))
+                            record.add(analysisSearchByType(str, FunModuleType.get(keyword)))
                         }
                     }
                 }
@@ -183,3 +183,13 @@ object FunModuleRepository : BaseRepository(), FunModuleApi {
         service.list()
     }
 }
+
+/**
+ * The same answer (status and message) with its data mapped by block.
+ */
+private inline fun <T, R> ApiResponse<T>.transform(block: (T?) -> R?): ApiResponse<R> =
+    ApiResponse<R>().also {
+        it.status = status
+        it.message = message
+        it.data = block(data)
+    }

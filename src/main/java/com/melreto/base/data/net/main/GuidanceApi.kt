@@ -28,8 +28,8 @@ interface GuidanceApi {
     @FormUrlEncoded
     @POST(GuidanceApiUrl.selectedSchemeSheet)
     suspend fun selectedSchemeSheet(
-        @Field("id") id: String,
-        @Field("onOff") onOff: String
+        @Field("id") id: String?,
+        @Field("onOff") onOff: String?
     ): ApiResponse<String>
 
 
@@ -37,14 +37,14 @@ interface GuidanceApi {
      * 方案列表
      */
     @POST(GuidanceApiUrl.schemes)
-    suspend fun schemes(@Body body: PageBody): ApiResponse<RecordPaging<IndustryDTO>>
+    suspend fun schemes(@Body body: PageBody?): ApiResponse<RecordPaging<IndustryDTO>>
 
     /**
      * 保存方案
      */
     @FormUrlEncoded
     @POST(GuidanceApiUrl.saveScheme)
-    suspend fun saveScheme(@Field("id") id: String): ApiResponse<GuidanceOptionDTO>
+    suspend fun saveScheme(@Field("id") id: String?): ApiResponse<GuidanceOptionDTO>
 
     /**
      * 随机获取方案
@@ -66,20 +66,20 @@ interface GuidanceApi {
      */
     @FormUrlEncoded
     @POST(GuidanceApiUrl.delScheme)
-    suspend fun delScheme(@Field("id") id: String): ApiResponse<String>
+    suspend fun delScheme(@Field("id") id: String?): ApiResponse<String>
 
     /**
      * 方案查询
      */
 
     @GET(GuidanceApiUrl.detail)
-    suspend fun detail(@Query("id") id: String): ApiResponse<GuidanceOptionDTO>
+    suspend fun detail(@Query("id") id: String?): ApiResponse<GuidanceOptionDTO>
 
     /**
      * 用户匹配结果
      */
     @GET(GuidanceApiUrl.match)
-    suspend fun match(@Query("industryId") industryId: String, @Query("companyStageId") companyStageId: String): ApiResponse<OptionResultDTO>
+    suspend fun match(@Query("industryId") industryId: String?, @Query("companyStageId") companyStageId: String?): ApiResponse<OptionResultDTO>
 
     /**
      * 品牌列表
@@ -97,5 +97,5 @@ interface GuidanceApi {
      * 用户详情
      */
     @GET(GuidanceApiUrl.schemeDetail)
-    suspend fun schemeDetail(@Query("id") id: String): ApiResponse<OptionResultDTO>
+    suspend fun schemeDetail(@Query("id") id: String?): ApiResponse<OptionResultDTO>
 }

@@ -39,7 +39,7 @@ interface MineApi {
      * 高质量回答模板
      */
     @GET(MineApiUrl.feedback_highQuality)
-    suspend fun highQuality(): ApiResponse<List<HighQualityDTO>>
+    suspend fun highQuality(): ApiResponse<MutableList<HighQualityDTO>>
 
     /**
      * 用户信息更新
@@ -184,7 +184,7 @@ interface MineApi {
      *获取中国省份列表
      */
     @GET("/melreto-auth/api-app/v1/user/address/chinaRegions")
-   suspend fun chinaRegions(): ApiResponse<List<RegionsDTO>>
+   suspend fun chinaRegions(): ApiResponse<MutableList<RegionsDTO>>
 
     @POST("melreto-auth/api-common/v1/user/config/power")
     @FormUrlEncoded

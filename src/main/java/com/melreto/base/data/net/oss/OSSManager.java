@@ -24,7 +24,7 @@ import rx.functions.Action1;
  */
 
 public class OSSManager {
-    private static final String ENDPOINT = "oss-cn-shanghai.aliyuncs.com";
+    private static final String ENDPOINT = System.getProperty("melreto.oss", "oss-cn-shanghai.aliyuncs.com");
     private static final String ENDPOINT_IMAGE_AUDIT = "imageaudit.cn-shanghai.aliyuncs.com";
 
     private static Context mContext;

@@ -30,7 +30,7 @@ object ReplyRepository : BaseRepository(), ReplysApi {
      * overridden here and routed through apiCall around the proxy call.
      */
     override suspend fun rootComment(
-        relationType: String,
+        relationType: String?,
         releaseId: String,
         page: Int,
         size: Int

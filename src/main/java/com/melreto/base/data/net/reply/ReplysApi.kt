@@ -28,7 +28,7 @@ interface ReplysApi {
         "melreto-discover/api-app/v1/discover/comment/rootComment")
     suspend fun rootComment(
         @Query("relationType")
-        relationType: String,
+        relationType: String?,
         @Query("releaseId")
         releaseId: String,
         @Query("page")

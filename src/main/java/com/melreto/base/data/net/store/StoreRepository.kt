@@ -2,6 +2,7 @@ package com.melreto.base.data.net.store
 
 import com.melreto.base.data.net.im.CommunicationApi
 import com.melreto.base.http.BaseRepository
+import com.melreto.base.http.ServiceCreator
 import com.melreto.entity.basic.ApiResponse
 import com.melreto.entity.basic.Numbers
 import com.melreto.entity.basic.RecordPaging
@@ -39,14 +40,14 @@ object StoreRepository : BaseRepository(), StoreApi {
      * Built on first access rather than when the object is initialised. Kotlin's default lazy is
      * synchronized, so concurrent first calls still share one instance.
      */
-    private val storeApiDelegate: StoreApi by lazy { BaseInstances.createStoreApi() }
+    private val storeApiDelegate: StoreApi by lazy { ServiceCreator.createWithDefaultApi(StoreApi::class.java) }
     private inline val storeApi get() = storeApiDelegate
 
     /**
      * This is a separate lazy instance. It is created only when one of the messaging methods below
      * is first called, so code using only store calls never builds it.
      */
-    private val communicationApiDelegate: CommunicationApi by lazy { BaseInstances.createCommunicationApi() }
+    private val communicationApiDelegate: CommunicationApi by lazy { ServiceCreator.createWithDefaultApi(CommunicationApi::class.java) }
     private inline val communicationApi get() = communicationApiDelegate
 
     /**

@@ -24,7 +24,7 @@ interface LectureApi {
      * @param lectureId 直播id
      */
     @GET(LectureApiUrl.detail)
-    suspend fun detail(@Query("lectureId") lectureId: String): ApiResponse<BigshotItemDTO>
+    suspend fun detail(@Query("lectureId") lectureId: String?): ApiResponse<BigshotItemDTO>
 
     /**
      * @param type      1学习端直播记录 2学习端点播记录
@@ -34,14 +34,14 @@ interface LectureApi {
     @POST(LectureApiUrl.involved)
     suspend fun involved(
         @Field("type") type: Int,
-        @Field("targetId") targetId: String,
+        @Field("targetId") targetId: String?,
         @Field("pageNum") pageNum: Int,
         @Field("pageSize") pageSize: Int
     ): ApiResponse<RecordPaging<BigshotItemDTO>>
 
     //加入大咖说
     @POST(LectureApiUrl.joinBigShotsSay)
-    suspend fun joinBigShotsSay(@Body body: JoinBigShotBody): ApiResponse<JoinBigShotResDTO>
+    suspend fun joinBigShotsSay(@Body body: JoinBigShotBody?): ApiResponse<JoinBigShotResDTO>
 
     //    1-视频直播中、0-视频待开播、-1-视频已结束、2-音频直播中、-2-音频待开播、-3-音频已结束
     //未结束的直播列表(同一开始时间，直播->预约)

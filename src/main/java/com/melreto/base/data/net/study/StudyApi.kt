@@ -52,9 +52,9 @@ interface StudyApi {
     //学习搜索页【热门课程】
     @GET(StudyApiUrl.appHotStudies)
     suspend fun appHotStudies(
-        @Query("keyword") keyword: String,
-        @Query("secKeyword") secKeyword: String,
-        @Query("lt") lt: String,
+        @Query("keyword") keyword: String?,
+        @Query("secKeyword") secKeyword: String?,
+        @Query("lt") lt: String?,
     ): ApiResponse<List<StudyCourseItemDTO>>
 
     //学习搜索页【我的课程】
@@ -67,59 +67,59 @@ interface StudyApi {
 
     //二级页面，课程主页
     @GET(StudyApiUrl.studyPreface)
-    suspend fun studyPreface(@Query("studyId") studyId: String): ApiResponse<StudyDetailDTO>
+    suspend fun studyPreface(@Query("studyId") studyId: String?): ApiResponse<StudyDetailDTO>
 
     /**
      * 二级页面，专区列表
      */
     @GET(StudyApiUrl.categoryStudies)
-    suspend fun categoryStudies(@Query("categoryId") categoryId: String): ApiResponse<OperationPlateDTO>
+    suspend fun categoryStudies(@Query("categoryId") categoryId: String?): ApiResponse<OperationPlateDTO>
 
     //二级页面，目录
     @GET(StudyApiUrl.chapterList)
     suspend fun chapterList(
-        @Query("studyId") studyId: String,
+        @Query("studyId") studyId: String?,
         @Query("page") page: Int,
         @Query("size") size: Int
     ): ApiResponse<RecordPaging<StudyCatalogDTO>>
 
     //二级页面，章节详情
     @GET(StudyApiUrl.chapterDetail)
-    suspend fun chapterDetail(@Query("detailId") detailId: String): ApiResponse<StudyChapterDTO>
+    suspend fun chapterDetail(@Query("detailId") detailId: String?): ApiResponse<StudyChapterDTO>
 
     //二级页面，加入我的课程
     @FormUrlEncoded
     @POST(StudyApiUrl.addStudyCount)
     suspend fun addStudyCount(
-        @Field("studyId") studyId: String
+        @Field("studyId") studyId: String?
     ): ApiResponse<String>
 
     //二级页面，更新进度
     @FormUrlEncoded
     @POST(StudyApiUrl.updateChapterProgress)
     suspend fun updateChapterProgress(
-        @Field("studyDetailId") chapterId: String,
+        @Field("studyDetailId") chapterId: String?,
         @Field("learningProgress") learningProgress: Int? = 0
     ): ApiResponse<String>
 
     //完成课程
     @FormUrlEncoded
     @POST(StudyApiUrl.completeStudy)
-    suspend fun completeStudy(@Field("studyId") studyId: String): ApiResponse<String>
+    suspend fun completeStudy(@Field("studyId") studyId: String?): ApiResponse<String>
 
     //移除我的课程
     @FormUrlEncoded
     @POST(StudyApiUrl.removeMyStudies)
-    suspend fun removeMyStudies(@Field("studyId") studyId: String): ApiResponse<String>
+    suspend fun removeMyStudies(@Field("studyId") studyId: String?): ApiResponse<String>
 
     //政策List
     @POST(StudyApiUrl.policy_search)
-    suspend fun policySearch(@Body body: PageBody): ApiResponse<RecordPaging<PolicyItemDTO>>
+    suspend fun policySearch(@Body body: PageBody?): ApiResponse<RecordPaging<PolicyItemDTO>>
 
     //政策详情
     @FormUrlEncoded
     @POST(StudyApiUrl.policy_detail)
-    suspend fun policyDetail(@Field("id") id: String): ApiResponse<PolicyItemDTO>
+    suspend fun policyDetail(@Field("id") id: String?): ApiResponse<PolicyItemDTO>
 
     //学习进入学习页开始计时，心跳上报
     @FormUrlEncoded
@@ -132,5 +132,5 @@ interface StudyApi {
 
     //创建购买订单
     @POST("melreto-enterprise-service/api-common/v1/commonPay/createPayInfo")
-    suspend fun createPayInfo(@Body body: CommonPayBody): ApiResponse<CommonPayOrderDTO>
+    suspend fun createPayInfo(@Body body: CommonPayBody?): ApiResponse<CommonPayOrderDTO>
 }

@@ -26,7 +26,7 @@ interface ToolKitApi {
      */
     @POST(ToolKitApiUrl.pageToolCategory)
     @FormUrlEncoded
-    suspend fun pageToolCategory(@Field("exclusionTop") exclusionTop: Boolean = false): ApiResponse<List<ToolCategoryDTO>>
+    suspend fun pageToolCategory(@Field("exclusionTop") exclusionTop: Boolean? = false): ApiResponse<List<ToolCategoryDTO>>
 
     // <editor-fold defaultstate="collapsed" desc="* 文件库分类列表 *">
     /**

@@ -77,9 +77,9 @@ class CouponAvaliableItemAda :
         // Red only when isCurrentTimeGetInRange holds outside the use view. Every other case is
         // gray.
         return if (item.isCurrentTimeGetInRange && mIsUseShow.not()) {
-            color(context, com.melreto.common.R.color.color_FD4437)
+            context.color(com.melreto.common.R.color.color_FD4437)
         } else {
-            color(context, com.melreto.common.R.color.color_8D8E92)
+            context.color(com.melreto.common.R.color.color_8D8E92)
         }
     }
 
@@ -89,8 +89,8 @@ class CouponAvaliableItemAda :
     private fun setUseableColor(binding: CoCouponAvaliableItemBinding) {
         binding.ivUseType.setImageResource(com.melreto.common.R.drawable.co_ic_coupon_use_all)
         binding.ivBackground.setImageResource(com.melreto.common.R.drawable.co_ic_coupon_item_backgroud)
-        binding.tvCouponPrice.setTextColor(color(context, com.melreto.common.R.color.color_FD4437))
-        binding.tvUseCondition.setTextColor(color(context, com.melreto.common.R.color.color_8D8E92))
+        binding.tvCouponPrice.setTextColor(context.color(com.melreto.common.R.color.color_FD4437))
+        binding.tvUseCondition.setTextColor(context.color(com.melreto.common.R.color.color_8D8E92))
     }
 
     /**

@@ -79,8 +79,8 @@ class CouponUseItemAda :
     private fun setUseableColor(binding: CoCouponUseItemBinding) {
         binding.ivUseType.setImageResource(R.drawable.co_ic_coupon_use_all)
         binding.ivBackground.setImageResource(R.drawable.co_ic_coupon_item_backgroud)
-        binding.tvCouponPrice.setTextColor(color(context, R.color.color_FD4437))
-        binding.tvUseCondition.setTextColor(color(context, R.color.color_8D8E92))
+        binding.tvCouponPrice.setTextColor(context.color(R.color.color_FD4437))
+        binding.tvUseCondition.setTextColor(context.color(R.color.color_8D8E92))
     }
 
     /**
@@ -88,9 +88,9 @@ class CouponUseItemAda :
      */
     private fun getTxtColor(item: CouponsItemDTO, mIsUseShow: Boolean): Int {
         return if (item.isCurrentTimeInRange && mIsUseShow.not()) {
-            color(context, R.color.color_FD4437)
+            context.color(R.color.color_FD4437)
         } else {
-            color(context, R.color.color_8D8E92)
+            context.color(R.color.color_8D8E92)
         }
     }
 

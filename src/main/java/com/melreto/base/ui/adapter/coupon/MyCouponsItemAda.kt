@@ -77,9 +77,9 @@ class MyCouponsItemAda : BaseBindingAD<CoCouponMyItemBinding, CouponsItemDTO>() 
      */
     private fun getTxtColor(item: CouponsItemDTO, mIsUseShow: Boolean): Int {
         return if (item.isCurrentTimeInRange && mIsUseShow.not()) {
-            color(context, com.melreto.common.R.color.color_FD4437)
+            context.color(com.melreto.common.R.color.color_FD4437)
         } else {
-            color(context, com.melreto.common.R.color.color_8D8E92)
+            context.color(com.melreto.common.R.color.color_8D8E92)
         }
     }
 
@@ -89,11 +89,11 @@ class MyCouponsItemAda : BaseBindingAD<CoCouponMyItemBinding, CouponsItemDTO>() 
     private fun setUseableColor(binding: CoCouponMyItemBinding) {
         // The button background is rebuilt on each bind as solid red with 16dp corners. This
         // replaces any gray background left on a recycled row.
-        val primaryColor = color(context, com.melreto.common.R.color.color_FD4437)
+        val primaryColor = context.color(com.melreto.common.R.color.color_FD4437)
         binding.ivUseType.setImageResource(com.melreto.common.R.drawable.co_ic_coupon_use_all)
         binding.ivBackground.setImageResource(com.melreto.common.R.drawable.co_ic_coupon_item_backgroud)
         binding.tvCouponPrice.setTextColor(primaryColor)
-        binding.tvUseCondition.setTextColor(color(context, com.melreto.common.R.color.color_8D8E92))
+        binding.tvUseCondition.setTextColor(context.color(com.melreto.common.R.color.color_8D8E92))
         // 设置按钮颜色
         binding.btNext.background = DrawableCreator.Builder()
             .setSolidColor(primaryColor)
@@ -107,7 +107,7 @@ class MyCouponsItemAda : BaseBindingAD<CoCouponMyItemBinding, CouponsItemDTO>() 
     private fun setDiasableColor(binding: CoCouponMyItemBinding) {
         // One gray serves the price, the condition text and the button, so the whole card reads as
         // disabled.
-        val disableColor = color(context, com.melreto.common.R.color.color_B4B8BD)
+        val disableColor = context.color(com.melreto.common.R.color.color_B4B8BD)
         binding.ivUseType.setImageResource(com.melreto.common.R.drawable.co_ic_coupon_disabled_all)
         // 背景边框图
         binding.ivBackground.setImageResource(com.melreto.common.R.drawable.co_ic_coupon_item_disable_backgroud)

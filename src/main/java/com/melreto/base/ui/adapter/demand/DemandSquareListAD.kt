@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.melreto.base.R
 import com.melreto.base.databinding.CoItemDemandBinding
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.invisible
 import com.melreto.base.ext.loadUserCircleGlide
 import com.melreto.base.ext.visible
@@ -22,7 +22,7 @@ class DemandSquareListAD : BaseBindingAD<CoItemDemandBinding, DemandDetailDTO>()
 
     override fun convertPlus(binding: CoItemDemandBinding, item: DemandDetailDTO) = with(binding) {
         tvDescribe.text = item.content
-        ivUserAvatar.loadUserCircleGlide(item.avatar, 18.getDpi(), 50)
+        ivUserAvatar.loadUserCircleGlide(item.avatar, 18.dpi, 50)
 
         SpanUtils.with(tvPrice).append("¥").setFontSize(12, true)
             .append(item.budgetAmount).setFontSize(16, true).create()

@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.melreto.base.R
 import com.melreto.base.databinding.CoArticleListItemBinding
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.loadRoundGlide
 import com.melreto.base.ext.loadUserCircleGlide
@@ -42,13 +42,13 @@ class ArticleListAD : BaseBindingAD<CoArticleListItemBinding, ArticleDTO>() {
     }
 
     override fun convertPlus(binding: CoArticleListItemBinding, item: ArticleDTO) = with(binding) {
-        ivUserAvatar.loadUserCircleGlide(item.avatar, 40.getDpi(), 50)
+        ivUserAvatar.loadUserCircleGlide(item.avatar, 40.dpi, 50)
         val position = getItemPosition(item)
         val mlp = binding.root.layoutParams as ViewGroup.MarginLayoutParams
         // Only the first row, and only when the list is shown with a question, is pulled up 8dp.
         // Every other row resets to zero because recycled holders keep the old margin.
         if (position == 0 && isWithQuestion) {
-            mlp.setMargins(0, -8.getDpi(), 0, 0)
+            mlp.setMargins(0, -8.dpi, 0, 0)
         } else {
             mlp.setMargins(0, 0, 0, 0)
         }
@@ -89,7 +89,7 @@ class ArticleListAD : BaseBindingAD<CoArticleListItemBinding, ArticleDTO>() {
             if (pics.size == 1) {
                 rvPics.gone()
                 ivOnePic.visible()
-                ivOnePic.loadRoundGlide(pics[0].url, 3.getDpf())
+                ivOnePic.loadRoundGlide(pics[0].url, 3.dpf)
             } else {
                 ivOnePic.gone()
                 initPicList(binding, item)
@@ -107,7 +107,7 @@ class ArticleListAD : BaseBindingAD<CoArticleListItemBinding, ArticleDTO>() {
         // handles its own item taps.
         rvPics.setOnTouchListener { p0, p1 ->
             if (p1.action == MotionEvent.ACTION_UP) {
-                onItemClickListener?.onItemClick(this@ArticleListAD, root, getItemPosition(item))
+                getOnItemClickListener()?.onItemClick(this@ArticleListAD, root, getItemPosition(item))
             }
             false
         }
@@ -131,11 +131,11 @@ class ArticleListAD : BaseBindingAD<CoArticleListItemBinding, ArticleDTO>() {
         // Recycled grids keep their decorations, so spacing is added only once. Adding it on every
         // bind would stack the 4dp gaps.
         if (rvPics.itemDecorationCount == 0) {
-            rvPics.addItemDecoration(GridSpacingItemDecoration(3, 4.getDpi(), 4.getDpi(), false))
+            rvPics.addItemDecoration(GridSpacingItemDecoration(3, 4.dpi, 4.dpi, false))
         }
 
         ad.setOnItemClickListener { _, view, _ ->
-            onItemClickListener?.onItemClick(this@ArticleListAD, view, getItemPosition(item))
+            getOnItemClickListener()?.onItemClick(this@ArticleListAD, view, getItemPosition(item))
         }
     }
 

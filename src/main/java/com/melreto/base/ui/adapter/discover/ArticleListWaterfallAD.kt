@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat
 import com.melreto.base.R
 import com.melreto.base.databinding.CoDiscoverItemArticleWaterfallBinding
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.loadRoundGlideWaterFall
 import com.melreto.base.ext.loadUserCircleGlide
@@ -38,7 +38,7 @@ class ArticleListWaterfallAD : BaseBindingAD<CoDiscoverItemArticleWaterfallBindi
     override fun convertPlus(
         binding: CoDiscoverItemArticleWaterfallBinding, item: ArticleDTO
     ) = with(binding) {
-        ivUserAvatar.loadUserCircleGlide(item.avatar, 18.getDpi(), 50)
+        ivUserAvatar.loadUserCircleGlide(item.avatar, 18.dpi, 50)
         tvDescribe.text =
             StringUtil.matcherSearchText(
                 ContextCompat.getColor(context, com.melreto.common.R.color.color_14BDC8),
@@ -69,9 +69,9 @@ class ArticleListWaterfallAD : BaseBindingAD<CoDiscoverItemArticleWaterfallBindi
                 root.background = DrawableCreator.Builder().setShape(
                     DrawableCreator.Shape.Rectangle
                 ).setCornersRadius(
-                    3.getDpf()
+                    3.dpf
                 ).setSolidColor(
-                    color(context, com.melreto.common.R.color.white)
+                    context.color(com.melreto.common.R.color.white)
                 ).build()
 
                 ivCover.visibility = View.VISIBLE
@@ -82,13 +82,13 @@ class ArticleListWaterfallAD : BaseBindingAD<CoDiscoverItemArticleWaterfallBindi
                 val hi = PhoneUtil.dp2px(226F)
                 ivCover.loadRoundGlideWaterFall(
                     it[0].url,
-                    radiusTopLeft = 3.getDpf(),
-                    radiusTopRight = 3.getDpf(),
+                    3.dpf,
+                    3.dpf,
                     0F,
                     0F,
                     true,
-                    customWidth = wd,
-                    customHeight = hi,
+                    wd,
+                    hi,
                     50
                 )
             }

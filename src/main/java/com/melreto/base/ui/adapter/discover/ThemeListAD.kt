@@ -3,9 +3,10 @@ package com.melreto.base.ui.adapter.discover
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import com.melreto.base.R
 import com.melreto.base.databinding.CoItemThemeBinding
-import com.melreto.base.ext.loadRadiusSome
+import com.melreto.base.ext.load
 import com.melreto.base.ext.gone
 import com.melreto.base.helpers.DiscoverHelper
 import com.melreto.base.helpers.ReplyHelper
@@ -43,7 +44,7 @@ class ThemeListAD :
     }
 
     override fun convertPlus(binding: CoItemThemeBinding, item: ArticleDTO) {
-        binding.tvDescribe.text = StringUtil.matcherSearchText(j3.a_2.b(context, x8.c_2.g), item.content, key)
+        binding.tvDescribe.text = StringUtil.matcherSearchText(ContextCompat.getColor(context, com.melreto.common.R.color.color_14BDC8), item.content, key)
         binding.tvDate.text = getDateStr(item.createTime)
 
         binding.tvNiceNum.text = DiscoverHelper.nice2ShowTxt(item.likeCount)
@@ -56,7 +57,7 @@ class ThemeListAD :
             binding.ivCover.gone()
         } else {
             binding.ivCover.visibility = View.VISIBLE
-            binding.ivCover.loadRadiusSome((item.attachments[0] as AttachPicsDTO).url, 3f, 3f, 0f, 0f,true)
+            binding.ivCover.load((item.attachments[0] as AttachPicsDTO).url, true, 3f, 3f, 0f, 0f, true)
         }
     }
 

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.melreto.base.R
 import com.melreto.base.databinding.CoItemArticleReplyChildBinding
 import com.melreto.base.ext.gone
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.color
 import com.melreto.base.ext.loadUserCircleGlide
 import com.melreto.base.ext.visible
@@ -45,7 +45,7 @@ class ArticleReplyChildListAd : BaseBindingAD<CoItemArticleReplyChildBinding, Co
 
     override fun convertPlus(_binding: CoItemArticleReplyChildBinding, item: CommentDTO) {
         val ivUserAvatar = _binding.ivUserAvatar
-        ivUserAvatar.loadUserCircleGlide(item.avatar, getDpi(20), 50)
+        ivUserAvatar.loadUserCircleGlide(item.avatar, 20.dpi, 50)
 
         // 昵称 + 作者 +回复了 + 作者 回复昵称
         var isReplyAuthor: Boolean
@@ -63,9 +63,9 @@ class ArticleReplyChildListAd : BaseBindingAD<CoItemArticleReplyChildBinding, Co
                     .setTextSize(10, true)
                     .setTextAlignCenter()
                     .setSpan(
-                        MyBgSpan().setBgColor(color(context, com.melreto.common.R.color.color_F4F6F8)).setRadius(getDpf(1))
-                            .setPaddingLeft(getDpf(4))
-                            .setPaddingRight(getDpf(4))
+                        MyBgSpan().setBgColor(context.color(com.melreto.common.R.color.color_F4F6F8)).setRadius(1.dpf)
+                            .setPaddingLeft(4.dpf)
+                            .setPaddingRight(4.dpf)
                             .setShowAlignCenter()
                     )
                     .append("  ")
@@ -95,9 +95,9 @@ class ArticleReplyChildListAd : BaseBindingAD<CoItemArticleReplyChildBinding, Co
                     .setTextAlignCenter()
                     .setTextSize(10, true)
                     .setSpan(
-                        MyBgSpan().setBgColor(color(context, com.melreto.common.R.color.color_F4F6F8)).setRadius(getDpf(1))
-                            .setPaddingLeft(getDpf(4))
-                            .setPaddingRight(getDpf(4))
+                        MyBgSpan().setBgColor(context.color(com.melreto.common.R.color.color_F4F6F8)).setRadius(1.dpf)
+                            .setPaddingLeft(4.dpf)
+                            .setPaddingRight(4.dpf)
                             .setShowAlignCenter()
                     )
             }

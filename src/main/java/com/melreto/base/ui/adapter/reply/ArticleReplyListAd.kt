@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melreto.base.R
 import com.melreto.base.databinding.CoItemArticleReplyBinding
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.loadUserCircleGlide
 import com.melreto.base.ext.value
@@ -90,7 +90,7 @@ class ArticleReplyListAd : BaseBindingAD<CoItemArticleReplyBinding, CommentDTO>(
 
     override fun convertPlus(_binding: CoItemArticleReplyBinding, item: CommentDTO) {
         //头像
-        _binding.ivUserAvatar.loadUserCircleGlide(item.avatar, dpi = getDpi(36), placeResId = 50)
+        _binding.ivUserAvatar.loadUserCircleGlide(item.avatar, 36.dpi, 50)
         //用户昵称
         _binding.tvNickName.text = item.nickName
         //评论时间

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import com.melreto.base.databinding.CoItemOptionsBinding
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpf
+import com.melreto.base.ext.dpf
 import com.melreto.base.ui.adapter.BaseBindingAD
 import com.melreto.common.R
 import com.melreto.entity.discover.article.TagsDTO
@@ -116,7 +116,7 @@ class CoTagsAD : BaseBindingAD<CoItemOptionsBinding, TagsDTO>() {
                 // the selected state and the second for unselected. The corner radius is radius,
                 // or 15 when none is set, passed through getDpf.
                 binding.root.background = DrawableCreator.Builder()
-                    .setCornersRadius(context.run { radius?.getDpf() ?: 15.getDpf() })
+                    .setCornersRadius(context.run { radius?.dpf ?: 15.dpf })
                     .setSelectedSolidColor(
                         context.color(R.color.color_F2FBFC),
                         context.color(R.color.color_F5F6F7)
@@ -141,7 +141,7 @@ class CoTagsAD : BaseBindingAD<CoItemOptionsBinding, TagsDTO>() {
                 // This matches the allSelect drawable except for the unselected fill, which is
                 // color_F4F5F9 here instead of color_F5F6F7.
                 binding.root.background = DrawableCreator.Builder()
-                    .setCornersRadius(context.run { radius?.getDpf() ?: 15.getDpf() })
+                    .setCornersRadius(context.run { radius?.dpf ?: 15.dpf })
                     .setSelectedSolidColor(
                         context.color(R.color.color_F2FBFC),
                         context.color(R.color.color_F4F5F9)

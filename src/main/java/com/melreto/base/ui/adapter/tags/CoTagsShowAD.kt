@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.melreto.base.databinding.CoItemOptionsOnlyShowBinding
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ui.adapter.BaseBindingAD
 import com.melreto.common.R
 import com.melreto.entity.discover.article.TagsDTO
@@ -87,8 +87,8 @@ class CoTagsShowAD : BaseBindingAD<CoItemOptionsOnlyShowBinding, TagsDTO>() {
                 }
                 val layoutParams = layoutParams as ViewGroup.MarginLayoutParams
                 // Unset top and bottom margins each fall back to 8.getDpi().
-                layoutParams.topMargin = topMargin ?: 8.getDpi()
-                layoutParams.bottomMargin = bottomMargin ?: 8.getDpi()
+                layoutParams.topMargin = topMargin ?: 8.dpi
+                layoutParams.bottomMargin = bottomMargin ?: 8.dpi
                 // The this@ qualifier is required because inside with(tvName) a bare textSize is
                 // the TextView's own size in pixels. The value is treated as sp and defaults to
                 // 16.

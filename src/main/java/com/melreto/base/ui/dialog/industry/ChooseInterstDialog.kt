@@ -56,7 +56,7 @@ class ChooseInterstDialog {
                 }
                 // Data must be set before applying checks, because changeSelected looks up each
                 // row's index in the adapter data.
-                mAdapter.setNewInstance(mData)
+                mAdapter.setNewInstance(mData?.toMutableList())
                 // Single mode is never enabled here, so each check toggles by id; an id listed
                 // twice in mChecks ends unselected.
                 mChecks?.forEach { item ->

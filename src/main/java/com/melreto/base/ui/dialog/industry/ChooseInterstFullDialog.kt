@@ -57,7 +57,7 @@ class ChooseInterstFullDialog {
                 }
                 // Rows must exist before the checks are applied, since changeSelected finds each
                 // row's index in this data.
-                mAdapter.setNewInstance(mData)
+                mAdapter.setNewInstance(mData?.toMutableList())
 
                 // The adapter stays in multi-select, so each check toggles by id: a duplicate id
                 // in mChecks cancels itself out.

@@ -111,7 +111,7 @@ class BottomReplyDialog private constructor(private val requiresAc: Activity?,
                     // measured against a 1000-character limit.
                     val editStart: Int = s.toString().length
                     btSend.isEnabled = editStart > 0
-                    tvMaxSize.text = changeTxtMaxSizeTip(etInput.context, s.toString(), 1000)
+                    tvMaxSize.text = etInput.context.changeTxtMaxSizeTip(s.toString(), 1000)
                 }
             })
 
@@ -257,7 +257,7 @@ class BottomReplyDialog private constructor(private val requiresAc: Activity?,
                     mUploadVMExt?.apply {
                         upload(requiresAc, true, object : IUploadCallback{
 
-                            override fun uploadSuccess(defaultUploadResult: MutableList<DefaultUploadDTO>) {
+                            override fun uploadSuccess(defaultUploadResult: List<DefaultUploadDTO>) {
                                 defaultUploadResult.apply {
                                     //加入到上传区
                                     if(this.isNotEmpty()){

@@ -253,7 +253,7 @@ class BottomReplyDialogEx {
                     collectionMedia.forEach {
                         // On Android Q and later the file is built from realPath, on earlier
                         // versions from path.
-                        collection.add(LocalFileDTO(File(if (VersionUtils.isAndroidQ()) it.realPath else it.path), localId = it.id))
+                        collection.add(LocalFileDTO(File(if (VersionUtils.isAndroidQ()) it.realPath else it.path), it.id))
                     }
 
                     mUploadVMExt?.upload(

@@ -1,0 +1,86 @@
+package com.melreto.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.melreto.common.R;
+
+/**
+ * Typed view references for co_item_image_w_76.
+ */
+public final class CoItemImageW76Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView ivDel;
+
+  @NonNull
+  public final AppCompatImageView ivImage;
+
+  @NonNull
+  public final AppCompatTextView tvIsCover;
+
+  private CoItemImageW76Binding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView ivDel, @NonNull AppCompatImageView ivImage, @NonNull AppCompatTextView tvIsCover) {
+    this.rootView = rootView;
+    this.ivDel = ivDel;
+    this.ivImage = ivImage;
+    this.tvIsCover = tvIsCover;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CoItemImageW76Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CoItemImageW76Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.co_item_image_w_76, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CoItemImageW76Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivDel;
+      AppCompatImageView ivDel = ViewBindings.findChildViewById(rootView, id);
+      if (ivDel == null) {
+        break missingId;
+      }
+
+      id = R.id.ivImage;
+      AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tvIsCover;
+      AppCompatTextView tvIsCover = ViewBindings.findChildViewById(rootView, id);
+      if (tvIsCover == null) {
+        break missingId;
+      }
+
+      return new CoItemImageW76Binding((ConstraintLayout) rootView, ivDel, ivImage, tvIsCover);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
