@@ -1,19 +1,21 @@
 #!/usr/bin/env bash
 # Unpacks each AAR that Maven copied into target/aar: its classes.jar joins the output folder (Maven puts no AAR on a
-# class path). Then packages src/main (manifest, res, assets) with the AARs' res through Debian's aapt into
+# class path), its assets join target/assets. Then packages src/main (manifest, res, assets) with the AARs' res and
+# assets through Debian's aapt into
 # target/resources.ap_ (read by Robolectric) and writes the R classes of the library packages.
 set -euo pipefail
 root=$1; out=$2; classes=$3
 aars=$out/aar; libres=$out/aar-res; gen=$out/generated-sources/aapt
-rm -rf "$libres" "$gen"; mkdir -p "$libres" "$gen" "$classes"
+rm -rf "$libres" "$gen" "$out/assets"; mkdir -p "$libres" "$gen" "$classes" "$out/assets"
 args=(); pkgs=()
 for f in "$aars"/*.aar; do
   n=$(basename "$f" .aar); d=$aars/$n
   if [ ! -d "$d" ]; then
-    mkdir -p "$d"; (cd "$d" && jar xf "$f" classes.jar AndroidManifest.xml R.txt res)
+    mkdir -p "$d"; (cd "$d" && jar xf "$f" classes.jar AndroidManifest.xml R.txt res assets)
     if [ -f "$d/classes.jar" ]; then (cd "$classes" && jar xf "$d/classes.jar"); fi
   fi
   if [ -s "$d/R.txt" ]; then pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"); fi
+  [ -d "$d/assets" ] && cp -r "$d/assets/." "$out/assets/"
   [ -d "$d/res" ] || continue
   cp -r "$d/res" "$libres/$n"
   # aapt (API 29) can't read these: v31+ folders, aapt2's <id> tag, forward @id refs, formats on android: attrs
@@ -28,7 +30,8 @@ if [ -d "$root/src/main/res" ]; then
   sed -i -E 's/(type="attr"[^>]*id="0x7f)04/\101/; t; s/(type="anim"[^>]*id="0x7f)01/\104/' "$out/app-res/values/public.xml"
   args=(-S "$out/app-res" "${args[@]}")
 fi
-[ -d "$root/src/main/assets" ] && args+=(-A "$root/src/main/assets")
+[ -d "$root/src/main/assets" ] && cp -r "$root/src/main/assets/." "$out/assets/"
+args+=(-A "$out/assets")
 # io.rong.imkit and io.rong.sight: R classes the IM code reads from the IM SDK, whose stand-in carries no res
 aapt package -f -m --auto-add-overlay -M "$root/src/main/AndroidManifest.xml" "${args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$(IFS=:; echo "${pkgs[*]}"):io.rong.imkit:io.rong.sight" \

@@ -191,10 +191,10 @@ object OnkeyLoginHelper {
                     // A null body only dismisses the wait dialog, so the user stays on the auth
                     // page.
                     tokenDTO?.let {
-                        // Must come before reading UserManager.userId below, which the profile
+                        // Must come before reading UserManager.getUserId() below, which the profile
                         // sign-in relies on.
                         UserManager.saveOauthTokenDTO(it)
-                        LogUtils.e("sssssssssss", UserManager.userId)
+                        LogUtils.e("sssssssssss", UserManager.getUserId())
                         // Login state is announced only when a channel is already chosen;
                         // otherwise the interest page is opened instead.
                         if (!UserManager.hasBeenChooseChannel()) {
@@ -204,7 +204,7 @@ object OnkeyLoginHelper {
                         } else {
                             UserManager.notifyLoginState(true)
                         }
-                        MobclickAgent.onProfileSignIn(UserManager.userId)
+                        MobclickAgent.onProfileSignIn(UserManager.getUserId())
                         // Sticky, so an IM subscriber that registers after this post still
                         // receives it.
                         EventBus.getDefault().postSticky(IMConnectEvent(true))

@@ -65,7 +65,7 @@ class ArticleDetailVM(
 
     override fun preLoad(showLoad: Boolean?) {
         launch(
-            showToastError = true,
+            true,
             {
                 if (showLoad == true) showFullLoading()
 
@@ -120,14 +120,14 @@ class ArticleDetailVM(
     fun delete() {
         val id = releaseId ?: return
         launch(
-            showToastError = false, {
+            false, {
                 showLoading()
                 val response = ArticleRepository.delete(id)
-                handleRequest(response, onSuccess = {
+                handleRequest(response, {
                     hideLoading()
                     requestActionLiveData.value = ResultEvent(
-                        action = "melreto-discover/api-app/v1/discover/delete",
-                        state = true,
+                        type = "melreto-discover/api-app/v1/discover/delete",
+                        isSucess = true,
                         msg = ""
                     )
                 })
@@ -138,14 +138,14 @@ class ArticleDetailVM(
     fun noInterest() {
         val id = releaseId ?: return
         launch(
-            showToastError = false, {
+            false, {
                 showLoading()
                 val response = ArticleRepository.noInterest(id)
-                handleRequest(response, onSuccess = {
+                handleRequest(response, {
                     hideLoading()
                     requestActionLiveData.value = ResultEvent(
-                        action = "melreto-discover/api-app/v1/discover/noInterest",
-                        state = true,
+                        type = "melreto-discover/api-app/v1/discover/noInterest",
+                        isSucess = true,
                         msg = "操作成功"
                     )
                 })
@@ -159,10 +159,10 @@ class ArticleDetailVM(
         val liked = detailDTO?.isLiked
         val id = releaseId ?: return
         launch(
-            showToastError = false, {
+            false, {
                 if (liked != true) {
                     val response = ArticleRepository.like(id)
-                    handleRequest(response, onSuccess = {
+                    handleRequest(response, {
                         detailDTO?.let { dto ->
                             dto.likeCount = response.data!!.like
                             dto.isLiked = true
@@ -174,15 +174,15 @@ class ArticleDetailVM(
                             )
                         )
                         requestActionLiveData.value = ResultEvent(
-                            action = "melreto-discover/api-app/v1/discover/articles/like",
+                            type = "melreto-discover/api-app/v1/discover/articles/like",
                             msg = "",
-                            state = true,
+                            isSucess = true,
                             data = id
                         )
                     })
                 } else {
                     val response = ArticleRepository.unlike(id)
-                    handleRequest(response, onSuccess = {
+                    handleRequest(response, {
                         detailDTO?.let { dto ->
                             dto.likeCount = response.data!!.unlike
                             dto.isLiked = false
@@ -194,8 +194,8 @@ class ArticleDetailVM(
                             )
                         )
                         requestActionLiveData.value = ResultEvent(
-                            action = "melreto-discover/api-app/v1/discover/articles/unlike",
-                            state = true,
+                            type = "melreto-discover/api-app/v1/discover/articles/unlike",
+                            isSucess = true,
                             msg = ""
                         )
                     })
@@ -216,28 +216,28 @@ class ArticleDetailVM(
 
     fun focusAction(selected: Boolean) {
         launch(
-            showToastError = false, {
+            false, {
                 // selected means the user already follows, so true cancels and false follows. A
                 // null author id is passed through as is.
                 if (!selected) {
-                    val response = MineRepository.focus(detailDTO?.userId)
-                    handleRequest(response, onSuccess = {
+                    val response = MineRepository.focus(detailDTO?.userId.orEmpty())
+                    handleRequest(response, {
                         hideLoading()
                         requestActionLiveData.value = ResultEvent(
-                            action = "/melreto-auth/api-app/v1/user/focus",
-                            state = true,
+                            type = "/melreto-auth/api-app/v1/user/focus",
+                            isSucess = true,
                             msg = DiscoverHelper.getFocusState(response.data!!.focus),
                             data = response.data!!.fansCount
                         )
                     })
                 } else {
                     // 取消关注
-                    val response = MineRepository.cancelFocus(detailDTO?.userId)
-                    handleRequest(response, onSuccess = {
+                    val response = MineRepository.cancelFocus(detailDTO?.userId.orEmpty())
+                    handleRequest(response, {
                         hideLoading()
                         requestActionLiveData.value = ResultEvent(
-                            action = "/melreto-auth/api-app/v1/user/cancelFocus",
-                            state = true,
+                            type = "/melreto-auth/api-app/v1/user/cancelFocus",
+                            isSucess = true,
                             msg = DiscoverHelper.getFocusState(response.data!!.cancelFocus),
                             data = response.data!!.fansCount
                         )
@@ -254,9 +254,9 @@ class ArticleDetailVM(
 
     private fun getH5Url() {
         launch(
-            showToastError = false, {
+            false, {
                 val response = PubRepository.getH5Url(H5Type.ARTICLE.type)
-                handleRequest(response, onSuccess = {
+                handleRequest(response, {
                     val url = response.data?.url?.plus(H5Type.ARTICLE.params)
                     _shareUrl = H5Type.format(url, releaseId)
                 })
@@ -271,17 +271,17 @@ class ArticleDetailVM(
     fun generateShareDTO() = detailDTO?.run {
         val img = attachments?.getOrNull(0)?.url
         SharedDTO(
-            title = "我在本狐发现一篇优质主题，快来看看吧",
-            content = this.content,
-            targetUrl = _shareUrl,
-            imageUrl = img,
+            "我在本狐发现一篇优质主题，快来看看吧",
+            this.content,
+            _shareUrl,
+            img,
         )
     }
 
     fun gotoReportAc(requireActivity: FragmentActivity) {
         val bd = Bundle()
         bd.putString("id", releaseId)
-        bd.putInt("relationType", ComplaintReplationType.article.value1)
+        bd.putInt("relationType", ComplaintReplationType.article.value)
         ShareHelper.gotoReportAc(requireActivity, bd)
     }
 

@@ -23,7 +23,7 @@ import com.melreto.base.mvvm.PagingHelper
 import com.melreto.base.provider.IMService
 import com.melreto.core.event.ResultEvent
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.im.ConversationIntentEx
 import com.melreto.entity.mine.BasicUserInfoDTO
 import com.melreto.entity.pub.DemandDetailDTO
@@ -36,8 +36,8 @@ class DemandSquareVM(application: Application) : BaseVM(application) {
     /**
      * 需要结果
      */
-    private val _needListResult = LiveDoubleData<ListShowMethodEnum, List<DemandDetailDTO>>()
-    val needListResult: LiveData<DoubleData<ListShowMethodEnum, List<DemandDetailDTO>>> get() = _needListResult
+    private val _needListResult = LiveDoubleData<ListShowMethodEnum, List<DemandDetailDTO>?>()
+    val needListResult: LiveData<DoubleData<ListShowMethodEnum, List<DemandDetailDTO>?>> get() = _needListResult
 
     /**
      * 最新需要结果
@@ -47,15 +47,15 @@ class DemandSquareVM(application: Application) : BaseVM(application) {
     /**
      * 联系结果
      */
-    private val _callResult = LiveDoubleData<String,String>()
-    val callResult:LiveData<DoubleData<String,String>> get() = _callResult
+    private val _callResult = LiveDoubleData<String,String?>()
+    val callResult:LiveData<DoubleData<String,String?>> get() = _callResult
 
     /**
      * Fetches 20 records per page. Page 1 is shown as REFRESH and later pages as APPEND.
      */
     private val mPaging: PagingHelper<Int, Unit> = createPaging { _, page ->
-        val requestResult = DemandRepository.searchDemandList(null, null, page, 20)
-        handleRequest(requestResult) { _, result ->
+        val requestResult = DemandRepository.searchDemandList("", "", page, 20)
+        handleRequest(requestResult, { result ->
             val listShowInfo = if (page == 1) {
                 ListShowMethodEnum.REFRESH
             } else {
@@ -82,7 +82,7 @@ class DemandSquareVM(application: Application) : BaseVM(application) {
                 }
                 _needListResult.notifyValue(listShowInfo, result.data.records)
             }
-        }
+        })
     }
 
 
@@ -117,7 +117,7 @@ class DemandSquareVM(application: Application) : BaseVM(application) {
      */
     private suspend fun getLatestDemandList() {
         val requestResult = DemandRepository.getLatestDemandList()
-        handleRequest(requestResult) { _, result ->
+        handleRequest(requestResult, { result ->
             getLatestDemandListResult.value = result.data
             // This key must stay identical to the one read in loadLatestDemandCache. The latest
             // list is overwritten on every successful fetch.
@@ -125,7 +125,7 @@ class DemandSquareVM(application: Application) : BaseVM(application) {
                 "melreto-discover/api-app/v1/discover/demands/getLatestDemandList",
                 JSON.toJSONString(result.data)
             )
-        }
+        })
     }
 
     private fun loadDemandListCache() {
@@ -166,13 +166,13 @@ class DemandSquareVM(application: Application) : BaseVM(application) {
         launch(false,{
             showLoading()
             val requestResult = GroupRepository.getReleaseMobile(dto.releaseId)
-            handleRequest(requestResult,{_,r->
+            handleRequest(requestResult,{ r ->
                 hideLoading()
                 val mobile = r.data?.mobile
                 // Emits the demand's own contact phone together with the fetched mobile. The
                 // mobile is null when the response carries no data.
                 _callResult.notifyValue(dto.contactPhone,mobile)
-            },{_,r->
+            },{ r ->
                 hideLoading()
                 requestActionLiveData.value = ResultEvent(r.status,false,r.message)
                 true
@@ -187,21 +187,21 @@ class DemandSquareVM(application: Application) : BaseVM(application) {
         launch(false,{
             showLoading()
             val requestResult = GroupRepository.releaseContact(dto.releaseId)
-            handleRequest(requestResult, { _, result ->
+            handleRequest(requestResult, { result ->
                 hideLoading()
                 val temp = result.data
                 // The IM group name and avatar are refreshed before the conversation opens.
                 RouterManager.navigation(IMService::class.java).refreshGroupName(temp.communicationId,temp.groupAvatar,temp.groupName)
 
                 val conversationEx = ConversationIntentEx()
-                    .setActivity(ac)
-                    .setCommunicationId(temp.communicationId)
-                    .setGroupId(temp.groupId)
+                    .setActivity_2(ac)
+                    .setCommunicationId_2(temp.communicationId)
+                    .setGroupId_2(temp.groupId)
                     .setGroupType(temp.groupType)
                     .setStoreId(temp.storeId)
                     .setTitle(temp.groupName)
                 RouterManager.navigation(IMService::class.java).startConversation(conversationEx)
-            }, { _, r ->
+            }, { r ->
                 hideLoading()
                 requestActionLiveData.value = ResultEvent(r.status,false,r.message)
                 true
@@ -218,11 +218,11 @@ class DemandSquareVM(application: Application) : BaseVM(application) {
         showLoading()
         launch(false,{
             val userId = UserManager.getUserId()
-            val requestResult = MineRepository.personInfo(userId)
-            handleRequest(requestResult) { _, r ->
+            val requestResult = MineRepository.personInfo(userId.orEmpty())
+            handleRequest(requestResult, { r ->
                 hideLoading()
                 checkJump(activity,r.data)
-            }
+            })
         })
     }
     fun checkJump(activity: FragmentActivity, dto: BasicUserInfoDTO?){

@@ -16,7 +16,7 @@ import com.melreto.base.ext.handleRequest
 import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.discover.article.ArticleDTO
 import com.melreto.entity.discover.article.DiscoveryFirstDTO
 import com.melreto.entity.discover.article.TagsDTO
@@ -46,8 +46,8 @@ class DiscoverArticleVM(application: Application) : BaseVM(application) {
     private val _newQuestionResult = MutableLiveData<List<ArticleDTO>>()
     val newQuestionResult = _newQuestionResult
 
-    private val _articlesResult = LiveDoubleData<ListShowMethodEnum, List<ArticleDTO>>()
-    val articlesResult: LiveData<DoubleData<ListShowMethodEnum, List<ArticleDTO>>> = _articlesResult
+    private val _articlesResult = LiveDoubleData<ListShowMethodEnum, List<ArticleDTO>?>()
+    val articlesResult: LiveData<DoubleData<ListShowMethodEnum, List<ArticleDTO>?>> = _articlesResult
 
     /**
      * dataType 0 requests askQuestion 0, and any other value requests 1.
@@ -75,7 +75,7 @@ class DiscoverArticleVM(application: Application) : BaseVM(application) {
             // 处理问题
             handleQuestionList(
                 ListShowMethodEnum.REFRESH,
-                DataStoreCache.get_newQuestions()
+                DataStoreCache._newQuestions
             )
 
             refreshList()
@@ -86,9 +86,9 @@ class DiscoverArticleVM(application: Application) : BaseVM(application) {
                 return@launch
             }
 
-            _storyResult.value = DataStoreCache.get_discoveryFirstDTO()
-            _hotArticleListResult.value = DataStoreCache.get_hotArticles()
-            _tagListResult.value = DataStoreCache.get_recommendTagArticles()
+            _storyResult.value = DataStoreCache._discoveryFirstDTO
+            _hotArticleListResult.value = DataStoreCache._hotArticles
+            _tagListResult.value = DataStoreCache._recommendTagArticles
 
             // The hot list, tags and story load one after another in this order, each replacing
             // the cached value posted just above.
@@ -147,7 +147,7 @@ class DiscoverArticleVM(application: Application) : BaseVM(application) {
     }
 
     private suspend fun loadTagList() {
-        val articleTagsResponse = ArticleRepository.tags(type = 1)
+        val articleTagsResponse = ArticleRepository.tags(recommendFlag = 1)
         handleRequest(articleTagsResponse, successBlock = {
 
             _tagListResult.value = it.data

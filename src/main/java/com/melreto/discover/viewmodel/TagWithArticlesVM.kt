@@ -19,7 +19,7 @@ import com.melreto.base.mvvm.BaseVM
 import com.melreto.base.mvvm.PagingHelper
 import com.melreto.core.event.ResultEvent
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.discover.article.ArticleDTO
 import com.melreto.entity.discover.article.TopicDetailDTO
 
@@ -34,8 +34,8 @@ class TagWithArticlesVM(application: Application) : BaseVM(application) {
     private val _detailResult = MutableLiveData<TopicDetailDTO>()
     val detailResult: LiveData<TopicDetailDTO> = _detailResult
 
-    private val _articlesResult = LiveDoubleData<ListShowMethodEnum, List<ArticleDTO>>()
-    val articlesResult: LiveData<DoubleData<ListShowMethodEnum, List<ArticleDTO>>> =
+    private val _articlesResult = LiveDoubleData<ListShowMethodEnum, List<ArticleDTO>?>()
+    val articlesResult: LiveData<DoubleData<ListShowMethodEnum, List<ArticleDTO>?>> =
         _articlesResult
 
     /**
@@ -45,8 +45,8 @@ class TagWithArticlesVM(application: Application) : BaseVM(application) {
      */
     private val mPaging: PagingHelper<PagingDTO, Unit> = createPaging { dto, page ->
         dto ?: return@createPaging null
-        val response = ArticleRepository.tagArticles(dto.tagId, page, dto.size)
-        handleRequest(response) {
+        val response = ArticleRepository.tagArticles(dto.tagId.orEmpty(), page, dto.size)
+        handleRequest(response, {
             val lsme = if (page == 1) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
             val records = it.data.records
             if (records.isNullOrEmpty()) {
@@ -56,7 +56,7 @@ class TagWithArticlesVM(application: Application) : BaseVM(application) {
                     _articlesResult.notifyValue(ListShowMethodEnum.REFRESH_END, null)
             } else
                 _articlesResult.notifyValue(lsme, records)
-        }
+        })
     }
 
     fun setPaginParams(tagId: String?) {
@@ -85,10 +85,10 @@ class TagWithArticlesVM(application: Application) : BaseVM(application) {
     }
 
     private suspend fun getTopicDetail() {
-        val response = DiscoverRepository.getTopicDetail(_pagingDTO.tagId)
-        handleRequest(response) {
+        val response = DiscoverRepository.getTopicDetail(_pagingDTO.tagId.orEmpty())
+        handleRequest(response, {
             _detailResult.value = it.data
-        }
+        })
     }
 
     fun nextPage() {
@@ -118,16 +118,16 @@ class TagWithArticlesVM(application: Application) : BaseVM(application) {
         launch(false, {
             if (liked) {
                 val response = ArticleRepository.unlike(releaseId)
-                handleRequest(response) {
+                handleRequest(response, {
                     articleDTO.likeCount = it.data.unlike
                     articleDTO.isLiked = false
-                }
+                })
             } else {
                 val response = ArticleRepository.like(releaseId)
-                handleRequest(response) {
+                handleRequest(response, {
                     articleDTO.isLiked = true
                     articleDTO.likeCount = it.data.like
-                }
+                })
             }
 
         })
@@ -137,22 +137,22 @@ class TagWithArticlesVM(application: Application) : BaseVM(application) {
         showLoading()
         launch(false, {
             if (!selected) {  // 没选中，接下来就去关注的逻辑
-                val response = DiscoverRepository.follow(_pagingDTO.tagId)
-                handleRequest(response) {
+                val response = DiscoverRepository.follow(_pagingDTO.tagId.orEmpty())
+                handleRequest(response, {
                     hideLoading()
                     DiscoverHelper.notifyFollows()
                     val detail = getDetailDTO()
                     detail?.apply {
                         this.followId = it.data?.followId
-                        this.isAlreadyFollow = true
+                        this.alreadyFollow = true
                     }
                     // The same detail object is reassigned so observers are notified of the
                     // changed follow state. If no detail was loaded yet, this posts null.
                     _detailResult.value = detail
-                }
+                })
             } else {
-                val response = DiscoverRepository.cancelFollow(getDetailDTO()?.followId)
-                handleRequest(response) {
+                val response = DiscoverRepository.cancelFollow(getDetailDTO()?.followId.orEmpty())
+                handleRequest(response, {
                     hideLoading()
                     DiscoverHelper.notifyFollows()
                     // Unfollow does not touch the detail. It signals observers through a
@@ -163,7 +163,7 @@ class TagWithArticlesVM(application: Application) : BaseVM(application) {
                         true,
                         ""
                     )
-                }
+                })
             }
         })
     }

@@ -13,6 +13,8 @@ public class DemandDetailDTO {
     private String demandStatus;
     private boolean isSelfSend;
     private String candidateProvider;
+    private String invalidReason;
+    private String providerName;
 
     public String getReleaseId() {
         return releaseId;
@@ -108,5 +110,21 @@ public class DemandDetailDTO {
 
     public void setCandidateProvider(String candidateProvider) {
         this.candidateProvider = candidateProvider;
+    }
+
+    public String getInvalidReason() {
+        return invalidReason;
+    }
+
+    public void setInvalidReason(String invalidReason) {
+        this.invalidReason = invalidReason;
+    }
+
+    public String getProviderName() {
+        return providerName;
+    }
+
+    public void setProviderName(String providerName) {
+        this.providerName = providerName;
     }
 }

@@ -13,7 +13,7 @@ import com.melreto.widget.editext.AsteriskPasswordTransformationMethod
 /**
  * 输入内容时加粗，清空后恢复常规字体
  */
-fun EditText.boldDynamicListener(action: Editable.() -> Unit = {}) {
+fun EditText.boldDynamicListener(action: (Editable) -> Unit = {}) {
     addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }

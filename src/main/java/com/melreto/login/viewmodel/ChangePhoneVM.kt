@@ -11,7 +11,7 @@ import com.melreto.base.mvvm.BaseVM
 import com.melreto.base.mvvm.FragmentSwitcher
 import com.melreto.core.event.ResultEvent
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.enums.APIErrorCode
 import com.melreto.entity.user.CheckCodeBody
 import com.melreto.entity.user.SendSmsCodeBody
@@ -65,7 +65,7 @@ class ChangePhoneVM(application: Application) : BaseVM(application) {
      * 发送短信验证码
      */
     fun sendSmsCode(newPhone: Boolean, phone: String, verifyData: SlideVerifyDTO? = null) {
-        launch {
+        launch (false, {
             showLoading()
             // The number is stored before any request, so observers see it even when the check or
             // the send fails.
@@ -90,13 +90,13 @@ class ChangePhoneVM(application: Application) : BaseVM(application) {
             val response = UserRepository.sendSmsCode(
                     body = body
             )
-            handleRequest(response) {
+            handleRequest(response, {
                 hideLoading()
                 // The flag travels with the result, so one observer can tell whether the code went
                 // to the old or the new number.
                 _sendSmsCodeResult.notifyValue(newPhone, it.data)
-            }
-        }
+            })
+        })
     }
 
     fun setErrorTip(msg: String) {
@@ -114,11 +114,11 @@ class ChangePhoneVM(application: Application) : BaseVM(application) {
      * 检查旧手机验证码是否正确
      */
     fun checkOldCode(phone: String, code: String) {
-        launch {
+        launch (false, {
             showLoading()
             val body = CheckCodeBody.modifyPhone(phone, code)
             val response = UserRepository.checkCode(body)
-            handleRequest(response) {
+            handleRequest(response, {
                 hideLoading()
                 // A null data or a wrong code counts as failure: checkOldCodeResult stays
                 // unchanged and a failed ResultEvent tagged with the check-code path is posted
@@ -134,18 +134,18 @@ class ChangePhoneVM(application: Application) : BaseVM(application) {
                                     ""
                             )
                 }
-            }
-        }
+            })
+        })
     }
 
     fun changePhone(phone: String, code: String) {
-        launch {
+        launch (false, {
             showLoading()
             val response = LoginRepository.modifyMobile(phone, code, "YOUR_APP_ID")
-            handleRequest(response) {
+            handleRequest(response, {
                 hideLoading()
                 _changePhoneResult.value = it.data
-            }
-        }
+            })
+        })
     }
 }

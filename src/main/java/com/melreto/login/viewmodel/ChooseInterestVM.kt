@@ -34,30 +34,30 @@ class ChooseInterestVM(application: Application) : BaseVM(application) {
      * 获取兴趣选择列表
      */
     fun getInterestList() {
-        launch(false) {
+        launch(false, {
             showLoading()
-            handleRequest(LoginRepository.industries()) {
+            handleRequest(LoginRepository.industries(), {
                 hideLoading()
                 _interestListResult.value = it.data
-            }
-        }
+            })
+        })
     }
 
     /**
      * 提交频道
      */
     fun addInterest(interests: List<ChannelDTO>) {
-        launch(false) {
+        launch(false, {
             showLoading()
             // Sends the chosen channel ids as one comma-separated string, e.g. ids 3 and 7 become
             // "3,7".
-            handleRequest(LoginRepository.like(interests.joinToString(",") { it.id })) {
+            handleRequest(LoginRepository.like(interests.joinToString(",") { it.id }), {
                 hideLoading()
                 // Marks the choice as made before publishing the result, so an observer of
                 // addInterestResult already sees the flag set.
                 UserManager.setHaveBeenChooseChannel()
                 _addInterestResult.value = it.data
-            }
-        }
+            })
+        })
     }
 }

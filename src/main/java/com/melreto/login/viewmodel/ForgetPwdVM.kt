@@ -62,10 +62,10 @@ class ForgetPwdVM(application: Application) : BaseVM(application){
             // phoneLiveData, uses the number the code was sent to.
             this@ForgetPwdVM._phoneLiveData.value = phone
             val body = SendSmsCodeBody.forgetV1(phone)
-            handleRequest(UserRepository.sendSmsCode(body)) {
+            handleRequest(UserRepository.sendSmsCode(body), {
                 hideLoading()
                 _sendSmsCodeResult.value = it.data
-            }
+            })
         })
     }
 
@@ -74,7 +74,7 @@ class ForgetPwdVM(application: Application) : BaseVM(application){
             showLoading()
             // The phone is null here if neither init nor sendSmsCode ran first.
             val body = CheckCodeBody.resetPwd(phoneLiveData.value, code)
-            handleRequest(UserRepository.checkCode(body)) {
+            handleRequest(UserRepository.checkCode(body), {
                 hideLoading()
                 val data = it.data
                 // A null response counts the same as a wrong code.
@@ -87,7 +87,7 @@ class ForgetPwdVM(application: Application) : BaseVM(application){
                         "melreto-auth/api-common/v1/sms/checkCode", false, ""
                     )
                 }
-            }
+            })
         })
     }
 
@@ -97,10 +97,10 @@ class ForgetPwdVM(application: Application) : BaseVM(application){
             val body = ResetPwdBody(
                 phone, pwd, code
             )
-            handleRequest(LoginRepository.resetPwd(body)) {
+            handleRequest(LoginRepository.resetPwd(body), {
                 hideLoading()
                 _resetPwdResult.value = it.data
-            }
+            })
         })
     }
 
@@ -110,12 +110,12 @@ class ForgetPwdVM(application: Application) : BaseVM(application){
     fun modifyPwd(pwd: String, confirmEd: String) {
         launch(false, {
             showLoading()
-            handleRequest(LoginRepository.modifyPwd(pwd, confirmEd)) {
+            handleRequest(LoginRepository.modifyPwd(pwd, confirmEd), {
                 hideLoading()
                 // Shares resetPwdResult with resetPwd but posts the new password, not the response
                 // data, so one observer handles both flows.
                 _resetPwdResult.value = pwd
-            }
+            })
         })
     }
 

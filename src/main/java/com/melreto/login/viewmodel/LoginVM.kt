@@ -11,7 +11,7 @@ import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.base.mvvm.FragmentSwitcher
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.login.ChannelDTO
 import com.melreto.entity.login.OauthTokenDTO
 import com.melreto.entity.login.UserRegisterStatusDTO
@@ -93,7 +93,7 @@ class LoginVM(application: Application) : BaseVM(application) {
         launch(false, {
             showLoading()
             val result = UserRepository.oauthToken(grantType.type,
-                    mobile, pwd, code, refresh_token, access_token)
+                    mobile ?: "", pwd ?: "", code ?: "", refresh_token ?: "", access_token ?: "")
             handleRequest(result, {
                 hideLoading()
                 // The token is stored in UserManager before oauthTokenResult is set, so an
@@ -113,8 +113,8 @@ class LoginVM(application: Application) : BaseVM(application) {
 
     /////////////////////////////////////////////////////////////////////////
     // 用户感兴趣
-    private val _likeInterestsResult = LiveDoubleData<Boolean, List<ChannelDTO>>()
-    val likeInterestsResult:LiveData<DoubleData<Boolean,List<ChannelDTO>>> = _likeInterestsResult
+    private val _likeInterestsResult = LiveDoubleData<Boolean, List<ChannelDTO>?>()
+    val likeInterestsResult:LiveData<DoubleData<Boolean,List<ChannelDTO>?>> = _likeInterestsResult
     // 是否选择了用户频道
     // true 选择了，false 没选择
     fun likeInterests() {

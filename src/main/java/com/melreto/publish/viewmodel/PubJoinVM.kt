@@ -53,11 +53,11 @@ class PubJoinVM(application: Application) : BaseVM(application) {
         showLoading()
         launch(
             false,
-            block = {
+            tryBlock = {
                 loadCondition()
                 hideLoading()
             },
-            error = {
+            catchBlock = {
                 hideLoading()
                 postPageViewInvilidate(requestActionLiveData)
             }
@@ -80,8 +80,8 @@ class PubJoinVM(application: Application) : BaseVM(application) {
     private suspend fun loadCondition() {
         val resp = BrandRepository.getSearchInitData()
         handleRequest(
-            resp = resp,
-            success = {
+            response = resp,
+            successBlock = {
                 //保存行业条件和区域条件
                 _allTypeListLive.value = it.data!!.brandCategoryList
                 _areaListLive.value = it.data!!.brandAreaList
@@ -133,7 +133,7 @@ class PubJoinVM(application: Application) : BaseVM(application) {
 
         launch(
                 false,
-                block = {
+                tryBlock = {
                     //提交数据
 
                     showLoading()
@@ -141,13 +141,13 @@ class PubJoinVM(application: Application) : BaseVM(application) {
                     val resp = BrandRepository.joinApply(joinApplyBody)
                     handleRequest(
                         resp,
-                        success = {
+                        successBlock = {
                             hideLoading()
                             requestActionLiveData.value = ResultEvent("melreto-enterprise-service/api-app/v1/brand/joinApply", true, "提交成功，一个工作日内给您回复")
                         }
                     )
                 },
-                error = {
+                catchBlock = {
                     hideLoading()
                 })
     }

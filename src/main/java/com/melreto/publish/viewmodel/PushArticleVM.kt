@@ -66,12 +66,12 @@ class PushArticleVM(application: Application) : BaseVM(application) {
     override fun preLoad(showLoad: Boolean?) {
         // The article detail is fetched only when editing. Tags and industries are always loaded.
         mReleaseId?.let {
-            launch(false, block = {
+            launch(false, tryBlock = {
                 val response = ArticleRepository.detail(it)
-                handleRequest(response) { result ->
+                handleRequest(response, { result ->
                     _detailResult.value = result.data
-                }
-            }, error = {
+                })
+            }, catchBlock = {
                 postPageViewInvilidate(requestActionLiveData)
             })
         }
@@ -81,13 +81,13 @@ class PushArticleVM(application: Application) : BaseVM(application) {
     }
 
     private fun loadIndustrys() {
-        launch(false, block = {
+        launch(false, tryBlock = {
             showLoading()
             val response = LoginRepository.industries()
-            handleRequest(response) {
+            handleRequest(response, {
                 hideLoading()
                 _interestListResult.value = it.data
-            }
+            })
         })
     }
 
@@ -137,22 +137,22 @@ class PushArticleVM(application: Application) : BaseVM(application) {
                 it.id
             }
         }
-        launch(false, block = {
+        launch(false, tryBlock = {
             showLoading()
             /*发布or编辑*/
             val response = if (mReleaseId != null)
                 ArticleRepository.update(body)
             else ArticleRepository.create(body)
-            handleRequest(response) {
+            handleRequest(response, {
                 hideLoading()
                 handleSuccess()
                 // After an edit, the article list is refreshed with showTopic enabled. After a
                 // create, it is disabled.
                 val isEdit = mReleaseId != null
                 /*刷新动态列表*/
-                DiscoverHelper.notifyArticles(isRefresh = true, showTopic = isEdit)
-            }
-        }, error = {
+                DiscoverHelper.notifyArticles(true, isEdit)
+            })
+        }, catchBlock = {
             hideLoading()
         })
     }
@@ -169,12 +169,12 @@ class PushArticleVM(application: Application) : BaseVM(application) {
     }
 
     private fun getTags() {
-        launch(false, block = {
+        launch(false, tryBlock = {
             val response = ArticleRepository.tags()
-            handleRequest(response) {
+            handleRequest(response, {
                 _tagList.value = it.data
-            }
-        }, error = {
+            })
+        }, catchBlock = {
             postPageViewInvilidate(requestActionLiveData)
         })
     }

@@ -38,8 +38,8 @@ class PushDemandVM(application: Application) : BaseVM(application) {
     private val _detailResult: MutableLiveData<DemandDetailDTO> = MutableLiveData<DemandDetailDTO>()
     val detailResult: LiveData<DemandDetailDTO> = _detailResult
 
-    internal val _pointStoreResult = MutableLiveData<List<StoreItemDTO?>?>()
-    val pointStoreResult: LiveData<List<StoreItemDTO?>?> = _pointStoreResult
+    internal val _pointStoreResult = MutableLiveData<List<StoreItemDTO>?>()
+    val pointStoreResult: LiveData<List<StoreItemDTO>?> = _pointStoreResult
 
     /**
      * The ids must be set before preLoad, because detail() chooses its mode from needId.
@@ -188,7 +188,7 @@ class PushDemandVM(application: Application) : BaseVM(application) {
         }
     }
 
-    val pointStore: List<StoreItemDTO?>?
+    val pointStore: List<StoreItemDTO>?
         get() = pointStoreResult.value
 
     // 查询指定的门店

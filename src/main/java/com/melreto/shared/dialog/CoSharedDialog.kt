@@ -10,7 +10,6 @@ import com.melreto.shared.cons.SharedMode
 import com.melreto.shared.databinding.CoDialogSharedBinding
 import com.melreto.shared.entity.ShareItemDTO
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import palette.Colors
 
 /**
  * @Description 分享按钮弹出框
@@ -102,7 +101,7 @@ class CoSharedDialog private constructor(
 
         })
         bottomDialog.setAllowInterceptTouch(false)
-        bottomDialog.setBackgroundColorRes(Colors.SHEET_BACKGROUND)
+        bottomDialog.setBackgroundColorRes(com.melreto.common.R.color.color_F7F8F9)
     }
 
     fun show(){

@@ -4,11 +4,9 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.melreto.discover.ui.activity.ArticleDetailAc;
-import com.melreto.discover.ui.activity.TagWithArticlesAc;
+import com.melreto.discover.ui.activity.ArticlesWithTagAc;
 import com.melreto.discover.ui.activity.report.ReportAc;
-import com.melreto.discover.ui.activity.search.SearchAc;
 import com.melreto.discover.ui.fragment.DiscoverFra;
-import com.melreto.discover.ui.fragment.ThemeListFra;
 import com.melreto.discover.ui.fragment.article.ArticleReplyListFra;
 
 import java.util.Map;
@@ -21,9 +19,7 @@ public class ARouter$$Group$$discover implements IRouteGroup {
     atlas.put("/discover/ArticleDetailAc", RouteMeta.build(RouteType.ACTIVITY, ArticleDetailAc.class, "/discover/articledetailac", "discover", null, -1, Integer.MIN_VALUE));
     atlas.put("/discover/ArticleReplyListFra", RouteMeta.build(RouteType.FRAGMENT, ArticleReplyListFra.class, "/discover/articlereplylistfra", "discover", null, -1, Integer.MIN_VALUE));
     atlas.put("/discover/DiscoverFra/", RouteMeta.build(RouteType.FRAGMENT, DiscoverFra.class, "/discover/discoverfra/", "discover", null, -1, Integer.MIN_VALUE));
-    atlas.put("/discover/SearchAc", RouteMeta.build(RouteType.ACTIVITY, SearchAc.class, "/discover/searchac", "discover", null, -1, Integer.MIN_VALUE));
-    atlas.put("/discover/TagWithArticlesAc", RouteMeta.build(RouteType.ACTIVITY, TagWithArticlesAc.class, "/discover/tagwitharticlesac", "discover", null, -1, Integer.MIN_VALUE));
-    atlas.put("/discover/ThemeListFra", RouteMeta.build(RouteType.FRAGMENT, ThemeListFra.class, "/discover/themelistfra", "discover", null, -1, Integer.MIN_VALUE));
+    atlas.put("/discover/TagWithArticlesAc", RouteMeta.build(RouteType.ACTIVITY, ArticlesWithTagAc.class, "/discover/tagwitharticlesac", "discover", null, -1, Integer.MIN_VALUE));
     atlas.put("/discover/reportAc", RouteMeta.build(RouteType.ACTIVITY, ReportAc.class, "/discover/reportac", "discover", null, -1, Integer.MIN_VALUE));
   }
 }

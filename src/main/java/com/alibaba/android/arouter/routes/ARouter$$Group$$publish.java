@@ -4,12 +4,10 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.melreto.publish.provider.IPublishServiceImpl;
-import com.melreto.publish.ui.activity.DemandListAc;
 import com.melreto.publish.ui.activity.PubInvestmentAc;
 import com.melreto.publish.ui.activity.PubJoinBrandAc;
 import com.melreto.publish.ui.activity.PushArticleAc;
 import com.melreto.publish.ui.activity.PushDemandAc;
-import com.melreto.publish.ui.fragment.DemandMainFra;
 import com.melreto.publish.ui.fragment.PubMainFra;
 
 import java.util.Map;
@@ -19,11 +17,9 @@ import java.util.Map;
 public class ARouter$$Group$$publish implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/publish/DemandFra", RouteMeta.build(RouteType.FRAGMENT, DemandMainFra.class, "/publish/demandfra", "publish", null, -1, Integer.MIN_VALUE));
     atlas.put("/publish/PubInvestmentAc", RouteMeta.build(RouteType.ACTIVITY, PubInvestmentAc.class, "/publish/pubinvestmentac", "publish", null, -1, Integer.MIN_VALUE));
     atlas.put("/publish/PubJoinAc", RouteMeta.build(RouteType.ACTIVITY, PubJoinBrandAc.class, "/publish/pubjoinac", "publish", null, -1, Integer.MIN_VALUE));
     atlas.put("/publish/PubMainFra", RouteMeta.build(RouteType.FRAGMENT, PubMainFra.class, "/publish/pubmainfra", "publish", null, -1, Integer.MIN_VALUE));
-    atlas.put("/publish/PubMineRequireAc", RouteMeta.build(RouteType.ACTIVITY, DemandListAc.class, "/publish/pubminerequireac", "publish", null, -1, Integer.MIN_VALUE));
     atlas.put("/publish/PushArticleAc", RouteMeta.build(RouteType.ACTIVITY, PushArticleAc.class, "/publish/pusharticleac", "publish", null, -1, Integer.MIN_VALUE));
     atlas.put("/publish/PushDemandAc", RouteMeta.build(RouteType.ACTIVITY, PushDemandAc.class, "/publish/pushdemandac", "publish", null, -1, Integer.MIN_VALUE));
     atlas.put("/publish/provider", RouteMeta.build(RouteType.PROVIDER, IPublishServiceImpl.class, "/publish/provider", "publish", null, -1, Integer.MIN_VALUE));

@@ -5,5 +5,5 @@ package com.melreto.core.utils.fragment
  */
 interface IBackFragment {
     /** True when the press was consumed. */
-    fun onBack(): Boolean
+    fun onBack(): Boolean = false
 }

@@ -188,7 +188,7 @@ class ArticlesWithTagAc : BaseMVVMAc<DiscoverAcArticlesWithTagBinding, TagWithAr
                 }
                 ListShowMethodEnum.REFRESH -> {
                     showContent()
-                    mArticleListAD.setNewInstance(data.s)
+                    mArticleListAD.setNewInstance(data.s?.toMutableList())
                 }
                 // An empty first page shows the empty view instead of the list.
                 ListShowMethodEnum.REFRESH_END -> {

@@ -3,7 +3,7 @@ package com.melreto.discover.ui.adapter
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.helpers.DiscoverHelper
 import com.melreto.base.ui.adapter.BaseBindingAD
 import com.melreto.discover.databinding.DiscoverArticlesRecommendHeaderItemBinding
@@ -26,11 +26,11 @@ class RecommendArticleAd:BaseBindingAD<DiscoverArticlesRecommendHeaderItemBindin
         // Only the first item gets a 12 dp leading margin. Every item gets 8 dp after it, so the
         // gap between items is 8 dp.
         if(itemPosition == 0) {
-            params.marginStart = getDpi(12)
-            params.marginEnd = getDpi(8)
+            params.marginStart = 12.dpi
+            params.marginEnd = 8.dpi
         }else {
             params.marginStart = 0
-            params.marginEnd = getDpi(8)
+            params.marginEnd = 8.dpi
         }
         // Reassigning the params applies the changed margins. Both branches set both margins, so
         // reused views never keep stale values.

@@ -181,7 +181,7 @@ class DemandSquareFra : BaseMVVMFra<DiscoverFraDemandSquareBinding, DemandSquare
                     }
 
                     ListShowMethodEnum.REFRESH -> {
-                        mAdapter.setNewInstance(it.s)
+                        mAdapter.setNewInstance(it.s?.toMutableList())
                     }
 
                     ListShowMethodEnum.APPEND -> {

@@ -9,8 +9,8 @@ import com.melreto.base.arouter.RouterManager
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.launchCheckLogin
 import com.melreto.base.ext.loadRoundGlide
@@ -119,7 +119,7 @@ class DiscoverArticleFra : BaseMVVMFra<DiscoverFraArticleBinding, DiscoverArticl
         }
     }
 
-    override fun onReLoad(view: View) {
+    override fun onReLoad(view: View?) {
         mViewModel.preLoad(true)
     }
 
@@ -154,8 +154,8 @@ class DiscoverArticleFra : BaseMVVMFra<DiscoverFraArticleBinding, DiscoverArticl
                 RecyclerViewLinearItemDecoration.Builder(requireContext())
                     .firstLineVisible(false)
                     .lastLineVisible(true)
-                    .color(color(requireContext(), com.melreto.common.R.color.transparent))
-                    .thickness(8.getDpi())
+                    .color(requireContext().color(com.melreto.common.R.color.transparent))
+                    .thickness(8.dpi)
                     .create()
             )
             adapter = mAdapter
@@ -260,7 +260,7 @@ class DiscoverArticleFra : BaseMVVMFra<DiscoverFraArticleBinding, DiscoverArticl
                     mViewModel.gotoOthersAc(requireActivity(), item.userId)
                 }
                 com.melreto.base.R.id.tvNiceNum -> {
-                    launchCheckLogin(requireContext()) {
+                    requireContext().launchCheckLogin {
                         val tvNice = view.findViewById<AppCompatTextView>(com.melreto.base.R.id.tvNiceNum)
                         tvNice.animate().scaleX(1.1f).scaleY(1.1f).withEndAction {
                             tvNice.animate().scaleX(1.0f).scaleY(1.0f).start()
@@ -304,7 +304,7 @@ class DiscoverArticleFra : BaseMVVMFra<DiscoverFraArticleBinding, DiscoverArticl
                 mQuestionHeaderBinding?.root?.gone()
             } else {
                 mQuestionHeaderBinding?.root?.visible()
-                mQuestionAd?.setDatas(it)
+                mQuestionAd?.setDatas(it.toMutableList())
                 mQuestionHeaderBinding?.banner?.start()
             }
         }
@@ -323,7 +323,7 @@ class DiscoverArticleFra : BaseMVVMFra<DiscoverFraArticleBinding, DiscoverArticl
                     visible()
                     //设置数据
                     stories?.getOrNull(0)?.let { story ->
-                        bindingHeader.ivBig.loadRoundGlide(story.icon, 3.getDpf())
+                        bindingHeader.ivBig.loadRoundGlide(story.icon, 3.dpf)
                         bindingHeader.ivBig.clickWithTrigger {
                             mViewModel.gotoDetailAc(requireActivity(), story.linkId)
                         }
@@ -331,7 +331,7 @@ class DiscoverArticleFra : BaseMVVMFra<DiscoverFraArticleBinding, DiscoverArticl
                     lessons?.getOrNull(0)?.let { story ->
                         bindingHeader.tvFirstTag.visible()
                         bindingHeader.tvFirstTag.text = story.tagName
-                        bindingHeader.ivFirst.loadRoundGlide(story.icon, 3.getDpf())
+                        bindingHeader.ivFirst.loadRoundGlide(story.icon, 3.dpf)
                         bindingHeader.ivFirst.clickWithTrigger {
                             mViewModel.gotoDetailAc(requireActivity(), story.linkId)
                         }
@@ -340,7 +340,7 @@ class DiscoverArticleFra : BaseMVVMFra<DiscoverFraArticleBinding, DiscoverArticl
 
                         bindingHeader.tvSecondTag.visible()
                         bindingHeader.tvSecondTag.text = story.tagName
-                        bindingHeader.ivSecond.loadRoundGlide(story.icon, 3.getDpf())
+                        bindingHeader.ivSecond.loadRoundGlide(story.icon, 3.dpf)
                         bindingHeader.ivSecond.clickWithTrigger {
                             mViewModel.gotoDetailAc(requireActivity(), story.linkId)
                         }
@@ -354,7 +354,7 @@ class DiscoverArticleFra : BaseMVVMFra<DiscoverFraArticleBinding, DiscoverArticl
                 mRecommendHeaderBinding?.root?.gone()
             } else {
                 mRecommendHeaderBinding?.root?.visible()
-                mRecommendArticleAd?.setNewInstance(it)
+                mRecommendArticleAd?.setNewInstance(it.toMutableList())
             }
         }
         mViewModel.hotArticleListResult.observe(this) {
@@ -362,7 +362,7 @@ class DiscoverArticleFra : BaseMVVMFra<DiscoverFraArticleBinding, DiscoverArticl
                 mHotHeaderBinding?.root?.gone()
             } else {
                 mHotHeaderBinding?.root?.visible()
-                mHotBannerAdapter?.setDatas(it)
+                mHotBannerAdapter?.setDatas(it.toMutableList())
                 mHotHeaderBinding?.banner?.start()
             }
         }
@@ -409,7 +409,7 @@ class DiscoverArticleFra : BaseMVVMFra<DiscoverFraArticleBinding, DiscoverArticl
                 finishLoadMore()
                 finishRefresh()
             }
-            it.isSucess()
+            it.isSucess
         })
     }
 

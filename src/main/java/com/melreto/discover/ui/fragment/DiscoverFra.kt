@@ -9,7 +9,7 @@ import com.melreto.base.data.local.MMKVHelper
 import com.melreto.base.ext.click
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.visible
 import com.melreto.base.ui.BaseMVVMFra
@@ -18,7 +18,7 @@ import com.melreto.core.ui.adapter.VPFraChildAdapter
 import com.melreto.core.utils.UIUtils
 import com.melreto.dialogx.dialogs.GuideDialog
 import com.melreto.discover.databinding.DiscoverFraBinding
-import com.melreto.discover.ui.title.BHScaleTransitionPagerTitleView
+import com.melreto.widget.magicindicator.title.BHScaleTransitionPagerTitleView
 import com.melreto.discover.viewmodel.DiscoverVM
 import com.melreto.entity.event.mine.GoToRecommendThemeEvent
 import com.melreto.entity.event.mine.LogoutEvent
@@ -69,7 +69,7 @@ class DiscoverFra : BaseMVVMFra<DiscoverFraBinding, DiscoverVM>() {
     override fun setUpView() {
         // The header padding is never less than 44dp. For example, a 24dp status bar still gets
         // 44dp.
-        val topPadding = max(ImmersionBar.getStatusBarHeight(requireContext()), getDpi(44))
+        val topPadding = max(ImmersionBar.getStatusBarHeight(requireContext()), 44.dpi)
 
         ImmersionBar.setTitleBar(this, topPadding, mBinding.llHeader)
 
@@ -161,8 +161,8 @@ class DiscoverFra : BaseMVVMFra<DiscoverFraBinding, DiscoverVM>() {
     private fun showHighlightStepsEx() {
         GuideDialog.show(mBinding.squareHolder, GuideDialog.STAGE_LIGHT_TYPE.RECTANGLE,
             com.melreto.discover.R.drawable.discover_ic_bg_demand_guide)
-            .setStageLightFilletRadius(UIUtils.dip2px(20f))
-            .setBaseViewMarginTop(getDpi(-30))
+            .setStageLightFilletRadius(UIUtils.dip2px(20f).toFloat())
+            .setBaseViewMarginTop((-30).dpi)
             .setOnStageLightPathClickListener { dialog, view -> false }
     }
 

@@ -60,6 +60,6 @@ class ChangePhoneAc: BaseFragmentMVVMAc<LoginAcChangePhoneBinding, ChangePhoneVM
         // skips it when no BaseMVVMFra is current.
         super.requestError(msg)
       //fragment可能已经销毁
-      (mFragmentObserver.getCurrentFragment() as? BaseMVVMFra<*>)?.requestError(msg)
+      (mFragmentObserver?.currentFragment as? BaseMVVMFra<*, *>)?.requestError(msg)
     }
 }

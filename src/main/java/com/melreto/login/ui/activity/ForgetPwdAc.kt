@@ -55,6 +55,6 @@ class ForgetPwdAc : BaseFragmentMVVMAc<LoginAcForgetPwdBinding, ForgetPwdVM>() {
 
     override fun requestError(msg: String?) {
         super.requestError(msg)
-        (mFragmentObserver.getCurrentFragment() as? BaseMVVMFra<*>)?.requestError(msg)
+        (mFragmentObserver?.currentFragment as? BaseMVVMFra<*, *>)?.requestError(msg)
     }
 }

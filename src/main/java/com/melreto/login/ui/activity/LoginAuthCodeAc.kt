@@ -17,7 +17,7 @@ class LoginAuthCodeAc : LoginAc() {
     override fun requestError(msg: String?) {
         // Errors also reach the current fragment, if any.
         super.requestError(msg)
-        (mFragmentObserver.getCurrentFragment() as? BaseMVVMFra<*>)?.requestError(msg)
+        (mFragmentObserver?.currentFragment as? BaseMVVMFra<*, *>)?.requestError(msg)
     }
 
     override fun setUpListener() {

@@ -58,6 +58,6 @@ class ModifyPwdAc : BaseFragmentMVVMAc<LoginAcModifyPwdBinding, ForgetPwdVM>(){
 
     override fun requestError(msg: String?) {
         super.requestError(msg)
-        (mFragmentObserver.getCurrentFragment() as? BaseMVVMFra<*>)?.requestError(msg)
+        (mFragmentObserver?.currentFragment as? BaseMVVMFra<*, *>)?.requestError(msg)
     }
 }

@@ -80,7 +80,7 @@ class ChangeNewVerifyCodeFra: BaseMVVMFra<LoginFraNewPhoneVerifyCodeBinding, Cha
         }
     }
 
-    override fun requestError(msg: String) {
+    override fun requestError(msg: String?) {
         super.requestError(msg)
         // Clearing the failed code lets the user re-enter it, and onComplete fires again on the
         // next full entry.

@@ -63,7 +63,7 @@ class ChooseInterestFra : BaseComTopBarFra<LoginFraChooseInterestBinding, Choose
     override fun observableLiveData() {
         super.observableLiveData()
         mViewModel.interestListResult.observe(this) {
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it?.toMutableList())
         }
         mViewModel.getInterestList()
     }

@@ -111,7 +111,7 @@ class ForgetVerifyCodeFra : BaseComTopBarFra<LoginFraForgetCodeVerifyBinding, Fo
         sendSmsCode()
     }
 
-    override fun requestError(msg: String) {
+    override fun requestError(msg: String?) {
         super.requestError(msg)
         // Clearing lets the user type a full code again, which fires onComplete again.
         mBinding.codeLayout.verifyCodeInputLayout.verifyCodeInput.clearCode()

@@ -50,7 +50,7 @@ class LoginCodePhoneFra : BaseLoginFra<LoginFraCodePhoneBinding>() {
 
         mViewModel.userRegisterStatusResult.observe(this) {
             // A flagged number only shows the tip, and no SMS is sent.
-            if(it.t?.isHack == true) {
+            if(it.t?.isHack() == true) {
                 val tip = getString(R.string.login_hack_tip)
                 mViewModel.setErrorTip(tip)
             }else {

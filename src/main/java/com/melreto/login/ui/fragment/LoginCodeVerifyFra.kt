@@ -78,7 +78,7 @@ class LoginCodeVerifyFra : BaseLoginFra<LoginFraCodeVerifyBinding>() {
 
     }
 
-    override fun requestError(msg: String) {
+    override fun requestError(msg: String?) {
         super.requestError(msg)
         // Clearing lets a newly entered full code fire onComplete again.
         mBinding.verifyCodeInputLayout.verifyCodeInput.clearCode()

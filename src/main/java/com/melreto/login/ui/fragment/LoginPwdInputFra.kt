@@ -26,10 +26,10 @@ class LoginPwdInputFra: BaseLoginFra<LoginFraPwdInputBinding>() {
     override fun setUpView() {
         super.setUpView()
         mBinding.pwdInputLayout.apply {
-            init(this)
+            init()
         }
         mBinding.pwdInputLayout.pwdInput.apply {
-            boldDynamicListener(this) {
+            boldDynamicListener {
                 // Any non-empty password enables the button; no length or format rule is applied
                 // here.
                 mBinding.btnSure.isEnabled = !TextUtils.isEmpty(it)

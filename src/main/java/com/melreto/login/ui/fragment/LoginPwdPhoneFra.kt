@@ -16,7 +16,7 @@ class LoginPwdPhoneFra: BaseLoginFra<LoginFraPwdPhoneBinding>() {
         super.setUpView()
         mBinding.phoneInputLayout.phoneInput.apply {
             // Runs on every text change, so the button state follows each edit.
-            boldDynamicListener(this) {
+            boldDynamicListener {
                 // Only a complete 11-digit phone number enables the next step
                 mBinding.nextStep.isEnabled = (mBinding.phoneInputLayout.phoneInput.phoneText?.length ?: 0) == 11
             }

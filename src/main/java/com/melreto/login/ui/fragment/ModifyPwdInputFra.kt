@@ -35,23 +35,23 @@ class ModifyPwdInputFra : BaseMVVMFra<LoginFraModifyPwdInputBinding,ForgetPwdVM>
 
     override fun setUpView() {
         mBinding.firstPwd.apply {
-            init(this)
+            init()
         }
         mBinding.secondPwd.apply {
-            init(this)
+            init()
         }
         // Sets the initial state before any typing, so the button starts disabled while both
         // fields are empty.
         updateBtnEnable()
 
         mBinding.firstPwd.pwdInput.apply {
-            boldDynamicListener(this) {
+            boldDynamicListener {
                 updateBtnEnable()
             }
         }
 
         mBinding.secondPwd.pwdInput.apply {
-            boldDynamicListener(this) {
+            boldDynamicListener {
                 updateBtnEnable()
             }
         }

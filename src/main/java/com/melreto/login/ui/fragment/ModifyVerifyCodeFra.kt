@@ -97,7 +97,7 @@ class ModifyVerifyCodeFra : BaseMVVMFra<LoginFraModifyVerifyCodeBinding, ForgetP
 
     }
 
-    override fun requestError(msg: String) {
+    override fun requestError(msg: String?) {
         super.requestError(msg)
         mBinding.codeLayout.verifyCodeInputLayout.verifyCodeInput.clearCode()
     }

@@ -77,11 +77,11 @@ class PubInvestmentAc:BaseMVVMAc<PubAcInvestmentBinding, PubInvestmentVM>() {
         mBinding.btSubmit.clickWithTrigger {
             // Field text is sent exactly as typed. No validation happens on this screen.
             mViewModel.attractInvestApply(
-                company = mBinding.etCompany.text.toString(),
-                brand = mBinding.etBrand.text.toString(),
-                contactName = mBinding.etName.text.toString(),
-                contactType = if(mBinding.rbMan.isChecked) "0" else "1",
-                contact = mBinding.etContact.text.toString(),
+                comName = mBinding.etCompany.text.toString(),
+                brandName = mBinding.etBrand.text.toString(),
+                userName = mBinding.etName.text.toString(),
+                userSex = if(mBinding.rbMan.isChecked) "0" else "1",
+                mobile = mBinding.etContact.text.toString(),
                 remark = mBinding.etRemark.text.toString()
             )
         }

@@ -62,26 +62,26 @@ class PubJoinBrandAc : BaseMVVMAc<PubAcJoinBrandBinding, PubJoinVM>() {
 
     override fun setUpView() {
         SpanUtils.with(mBinding.tvInterstingTip).append("*")
-                .setForegroundColor(color(this, com.melreto.common.R.color.color_FF1212))
+                .setForegroundColor(color(com.melreto.common.R.color.color_FF1212))
                 .append(" ").append("您感兴趣的行业")
-                .setFontSize(15, true).setForegroundColor(color(this, com.melreto.common.R.color.color_03111B))
-                .append("（最多选择三个）").setFontSize(13, true).setForegroundColor(color(this, com.melreto.common.R.color.color_8D8E92))
+                .setFontSize(15, true).setForegroundColor(color(com.melreto.common.R.color.color_03111B))
+                .append("（最多选择三个）").setFontSize(13, true).setForegroundColor(color(com.melreto.common.R.color.color_8D8E92))
                 .create()
 
         SpanUtils.with(mBinding.tvContactTypeTip).append("*")
-                .setForegroundColor(color(this, com.melreto.common.R.color.color_FF1212))
+                .setForegroundColor(color(com.melreto.common.R.color.color_FF1212))
                 .append(" ").append("您的联系方式")
-                .setFontSize(15, true).setForegroundColor(color(this, com.melreto.common.R.color.color_03111B)).create()
+                .setFontSize(15, true).setForegroundColor(color(com.melreto.common.R.color.color_03111B)).create()
 
         SpanUtils.with(mBinding.tvJoinTip).append("*")
-                .setForegroundColor(color(this, com.melreto.common.R.color.color_FF1212))
+                .setForegroundColor(color(com.melreto.common.R.color.color_FF1212))
                 .append(" ").append("加盟预算")
-                .setFontSize(15, true).setForegroundColor(color(this, com.melreto.common.R.color.color_03111B)).create()
+                .setFontSize(15, true).setForegroundColor(color(com.melreto.common.R.color.color_03111B)).create()
 
         SpanUtils.with(mBinding.tvAreaTip).append("*")
-                .setForegroundColor(color(this, com.melreto.common.R.color.color_FF1212))
+                .setForegroundColor(color(com.melreto.common.R.color.color_FF1212))
                 .append(" ").append("加盟区域")
-                .setFontSize(15, true).setForegroundColor(color(this, com.melreto.common.R.color.color_03111B)).create()
+                .setFontSize(15, true).setForegroundColor(color(com.melreto.common.R.color.color_03111B)).create()
     }
 
     override fun setUpListener() {
@@ -135,7 +135,7 @@ class PubJoinBrandAc : BaseMVVMAc<PubAcJoinBrandBinding, PubJoinVM>() {
                 // empty string to changeAreaId and the label.
                 var area = ""
                 binding.wheelView.also {
-                    it.setData(mViewModel._showAreaList)
+                    it.setData(mViewModel.get_showAreaList())
                     it.setDefault(1)
                     it.setCyclic(false)
                     it.setOnSelectListener(object : WheelViewEx.OnSelectListener {
@@ -160,7 +160,7 @@ class PubJoinBrandAc : BaseMVVMAc<PubAcJoinBrandBinding, PubJoinVM>() {
                 }
             }
         }).apply {
-            setMaskColor(color(this@PubJoinBrandAc, com.melreto.common.R.color.color_66000000))
+            setMaskColor(color(com.melreto.common.R.color.color_66000000))
             setAlign(CustomDialog.ALIGN.BOTTOM)
             // Taps outside do not close the dialog; only the cancel and confirm buttons do.
             setCancelable(false)
@@ -176,7 +176,7 @@ class PubJoinBrandAc : BaseMVVMAc<PubAcJoinBrandBinding, PubJoinVM>() {
         super.observableLiveData()
 
         mViewModel.allTypeListLive.observe(this) {
-            mCoTagsAD.setNewInstance(it)
+            mCoTagsAD.setNewInstance(it?.toMutableList())
             // The preselection must come after setNewInstance, because the match searches the
             // adapter's new data. A null or blank categoryId selects nothing.
             mViewModel.categoryId?.apply {
@@ -193,7 +193,7 @@ class PubJoinBrandAc : BaseMVVMAc<PubAcJoinBrandBinding, PubJoinVM>() {
         mViewModel.requestActionLiveData.observe(this) {
             // Only a successful result for the join-apply request closes the page; failures and
             // other request types pass through unchanged.
-            if (it.isSucess() && (it.type == "melreto-enterprise-service/api-app/v1/brand/joinApply")) {
+            if (it.isSucess && (it.type == "melreto-enterprise-service/api-app/v1/brand/joinApply")) {
                 showToast(it.msg)
                 // The 200 ms wait runs in the view model's scope, so the shared pager update and
                 // the close both happen after the toast is shown.

@@ -40,7 +40,7 @@ class PublishRichAc : BaseMVVMAc<PubAcPublishRichBinding, PublishRichVM>() {
     private fun initEditor() {
         mBinding.richEditor.also {
             it.setEditorFontSize(18)
-            it.setEditorFontColor(color(this@PublishRichAc, R.color.color_03111B))
+            it.setEditorFontColor(color(R.color.color_03111B))
             it.setEditorBackgroundColor(Color.WHITE)
             it.setPadding(10, 10, 10, 10)
             it.setPlaceholder("点击此处说点什么、经验、教训！")

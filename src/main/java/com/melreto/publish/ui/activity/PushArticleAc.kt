@@ -12,8 +12,8 @@ import com.melreto.base.ext.changeTxtMaxSizeTip
 import com.melreto.base.ext.click
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.visible
 import com.melreto.base.ui.BaseMVVMAc
 import com.melreto.base.ui.adapter.CoImageW76AD
@@ -81,10 +81,10 @@ class PushArticleAc : BaseMVVMAc<PubAcPushArticleBinding, PushArticleVM>() {
             visible()
             text = "发布"
             textSize = 14.0f
-            setPadding(16.getDpi(), 4.getDpi(), 16.getDpi(), 4.getDpi())
+            setPadding(16.dpi, 4.dpi, 16.dpi, 4.dpi)
             setTextColor(color(R.color.white))
             background = DrawableCreator.Builder()
-                .setCornersRadius(22.getDpf())
+                .setCornersRadius(22.dpf)
                 .setGradientColor(
                     ContextCompat.getColor(context, R.color.color_31CFD8),
                     ContextCompat.getColor(context, R.color.color_0EB5CE),
@@ -311,8 +311,8 @@ class PushArticleAc : BaseMVVMAc<PubAcPushArticleBinding, PushArticleVM>() {
                 .setCheck(mIndustryAD.data)
                 .setData(it)
                 .setOnClickListener(object : IChooseInterstCallback {
-                    override fun onNext(mChecks: MutableList<ChannelDTO>?) {
-                        mIndustryAD.setNewInstance(mChecks)
+                    override fun onNext(mChecks: List<ChannelDTO>?) {
+                        mIndustryAD.setNewInstance(mChecks?.toMutableList())
                     }
                 }).show()
         }
@@ -333,8 +333,8 @@ class PushArticleAc : BaseMVVMAc<PubAcPushArticleBinding, PushArticleVM>() {
             .setMaxSelectNum(9)
             .setMinSelectNum(1)
             .setImageSpanCount(4)
-            .forResult(object : OnResultCallbackListener<LocalMedia?> {
-                override fun onResult(result: ArrayList<LocalMedia?>) {
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>) {
                     // An empty result returns early and leaves the previous selection unchanged.
                     if (result.isEmpty()) {
                         return
@@ -348,15 +348,15 @@ class PushArticleAc : BaseMVVMAc<PubAcPushArticleBinding, PushArticleVM>() {
                     difference
                         .map {
                             LocalFileDTO(
-                                File(if (VersionUtils.isAndroidQ()) it?.realPath else it?.path),
-                                it?.id
+                                File(if (VersionUtils.isAndroidQ()) it.realPath else it.path),
+                                it.id
                             )
                         }.toMutableList().run {
                             mUploadVMExt.upload(
                                 this@PushArticleAc, false,
                                 object : IUploadCallback {
                                     override fun uploadSuccess(
-                                        defaultUploadResult: MutableList<DefaultUploadDTO>
+                                        defaultUploadResult: List<DefaultUploadDTO>
                                     ) {
                                         // If the upload result is empty, the adapter is left
                                         // untouched.
@@ -387,7 +387,7 @@ class PushArticleAc : BaseMVVMAc<PubAcPushArticleBinding, PushArticleVM>() {
                                     override fun uploadFailed() {}
                                 },
                                 "userId",
-                                UserManager.userBasicDTO?.userId,
+                                UserManager.getUserBasicDTO()?.userId,
                                 OSSManager.UploadType.release,
                                 this
                             )

@@ -18,7 +18,7 @@ import com.melreto.base.data.local.UserManager
 import com.melreto.base.ext.changeTxtMaxSizeTip
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.getMoneyRegex
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.visible
@@ -54,11 +54,11 @@ class PushDemandAc : BaseMVVMAc<PubAcPushDemandBinding, PushDemandVM>(), TextWat
 
     override fun initToolbar() {
         super.initToolbar()
-        getMToolBarTitle()?.text = "发布需求"
-        getMToolbar()?.setNavigationIcon(com.melreto.common.R.drawable.co_ic_left_close)
-        getMToolBarRight()?.text = "删除"
-        getMToolBarRightImageView()?.setImageResource(R.drawable.pub_ic_edit)
-        getMToolbar()?.setNavigationOnClickListener {
+        mToolBarTitle?.text = "发布需求"
+        mToolbar?.setNavigationIcon(com.melreto.common.R.drawable.co_ic_left_close)
+        mToolBarRight?.text = "删除"
+        mToolBarRightImageView?.setImageResource(R.drawable.pub_ic_edit)
+        mToolbar?.setNavigationOnClickListener {
             // A null needId means a new demand, which closes downward. An existing one slides out
             // to the right.
             if (mViewModel.needId == null) {
@@ -67,8 +67,8 @@ class PushDemandAc : BaseMVVMAc<PubAcPushDemandBinding, PushDemandVM>(), TextWat
                 finishAcByRight()
             }
         }
-        getMToolBarRight()?.clickWithTrigger { showDeleteDialog() }
-        getMToolBarRightImageView()?.clickWithTrigger { mViewModel.isEditMode.value = true }
+        mToolBarRight?.clickWithTrigger { showDeleteDialog() }
+        mToolBarRightImageView?.clickWithTrigger { mViewModel.isEditMode.value = true }
     }
 
     private fun showDeleteDialog() {
@@ -104,7 +104,7 @@ class PushDemandAc : BaseMVVMAc<PubAcPushDemandBinding, PushDemandVM>(), TextWat
         // Only a new demand is prefilled with the user's phone. An existing one gets contactPhone
         // from the loaded detail.
         if (mViewModel.needId == null) {
-            mBinding.etPhone.setText(UserManager.userBasicDTO?.plaintextMobile)
+            mBinding.etPhone.setText(UserManager.getUserBasicDTO()?.plaintextMobile)
         }
 
         // Built once here, but not shown here. It is anchored centred above btMore.
@@ -120,7 +120,7 @@ class PushDemandAc : BaseMVVMAc<PubAcPushDemandBinding, PushDemandVM>(), TextWat
             .setEnterAnimResId(com.melreto.dialogx.R.anim.anim_custom_pop_enter)
             .setExitAnimResId(com.melreto.dialogx.R.anim.anim_custom_pop_exit)
             .setAlignBaseViewGravity(mBinding.llFooterTobeConfirm.btMore, Gravity.CENTER_HORIZONTAL or Gravity.TOP)
-            .setBaseViewMarginBottom(getDpi(-45))
+            .setBaseViewMarginBottom((-45).dpi)
     }
 
     // 监听
@@ -133,8 +133,7 @@ class PushDemandAc : BaseMVVMAc<PubAcPushDemandBinding, PushDemandVM>(), TextWat
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(edit: Editable?) {
                     // The counter tip is rebuilt on every change, with 120 as the limit.
-                    mBinding.tvMaxSize.text = changeTxtMaxSizeTip(
-                        this@PushDemandAc,
+                    mBinding.tvMaxSize.text = this@PushDemandAc.changeTxtMaxSizeTip(
                         edit.toString(),
                         120
                     )
@@ -148,7 +147,7 @@ class PushDemandAc : BaseMVVMAc<PubAcPushDemandBinding, PushDemandVM>(), TextWat
                 override fun afterTextChanged(edit: Editable?) {
                     val string = edit.toString()
                     // An empty field is always accepted, so the user can clear the amount.
-                    if (!getMoneyRegex(mBinding.etMoney, 14, 2).matches(string) && "" != edit.toString()) {
+                    if (!mBinding.etMoney.getMoneyRegex(14, 2).matches(string) && "" != edit.toString()) {
                         // A rejected entry removes the text from just before the cursor to the
                         // selection end. With the cursor after the 6th character, index 5 goes.
                         // With the cursor at 0, the range starts at 0. The delete fires this
@@ -204,12 +203,12 @@ class PushDemandAc : BaseMVVMAc<PubAcPushDemandBinding, PushDemandVM>(), TextWat
             if (pointStore.size > 1) {
                 // 弹窗
                 SelectSatisfyProviderDialog(
-                    pointStore,
+                    pointStore.toMutableList(),
                     object : SelectSatisfyProviderDialog.ItemClickListener {
-                        override fun onClick(dto: StoreItemDTO, dialog: BottomDialog) {
+                        override fun onClick(dto: StoreItemDTO, dialog: BottomDialog?) {
                             // The chat request starts before the picker is dismissed.
                             mViewModel.getCommunicationId(this@PushDemandAc, serviceDTO, dto.storeId)
-                            dialog.dismiss()
+                            dialog?.dismiss()
                         }
                     }
                 ).show()
@@ -269,8 +268,8 @@ class PushDemandAc : BaseMVVMAc<PubAcPushDemandBinding, PushDemandVM>(), TextWat
         // A non-null detail switches the title and navigation icon to detail mode.
         mViewModel.detailResult.observe(this) { dto ->
             if (dto != null) {
-                getMToolBarTitle()?.text = "需求详情"
-                getMToolbar()?.setNavigationIcon(com.melreto.common.R.drawable.co_ic_left_back_black)
+                mToolBarTitle?.text = "需求详情"
+                mToolbar?.setNavigationIcon(com.melreto.common.R.drawable.co_ic_left_back_black)
                 mBinding.etPhone.setText(dto.contactPhone)
                 mBinding.etMoney.setText(dto.budgetAmount)
                 mBinding.etInput.setText(dto.content)
@@ -293,18 +292,18 @@ class PushDemandAc : BaseMVVMAc<PubAcPushDemandBinding, PushDemandVM>(), TextWat
                 mBinding.etPhone.addTextChangedListener(this)
                 // A new demand shows neither the edit icon nor the delete action while editing.
                 if (mViewModel.needId == null) {
-                    getMToolbar()?.setNavigationIcon(com.melreto.common.R.drawable.co_ic_left_close)
-                    getMToolBarRightImageView()?.gone()
-                    getMToolBarRight()?.gone()
+                    mToolbar?.setNavigationIcon(com.melreto.common.R.drawable.co_ic_left_close)
+                    mToolBarRightImageView?.gone()
+                    mToolBarRight?.gone()
                 } else {
                     // Only the owner gets the delete action while editing an existing demand.
-                    if (mViewModel.isMe()) {
-                        getMToolBarRightImageView()?.gone()
-                        getMToolBarRight()?.visible()
-                        getMToolbar()?.setNavigationIcon(com.melreto.common.R.drawable.co_ic_left_back_black)
+                    if (mViewModel.isMe) {
+                        mToolBarRightImageView?.gone()
+                        mToolBarRight?.visible()
+                        mToolbar?.setNavigationIcon(com.melreto.common.R.drawable.co_ic_left_back_black)
                     } else {
-                        getMToolBarRightImageView()?.gone()
-                        getMToolBarRight()?.gone()
+                        mToolBarRightImageView?.gone()
+                        mToolBarRight?.gone()
                     }
                 }
                 mBinding.etMoney.setTextColor(color(com.melreto.widget.R.color.color_03111B))
@@ -342,13 +341,13 @@ class PushDemandAc : BaseMVVMAc<PubAcPushDemandBinding, PushDemandVM>(), TextWat
             mBinding.llFooterTobeConfirm.root.visibility = View.GONE
             // The owner alone sees the status footers and the edit icon. The completed footer
             // ignores this and is always shown.
-            val visibility = if (mViewModel.isMe()) View.VISIBLE else View.GONE
+            val visibility = if (mViewModel.isMe) View.VISIBLE else View.GONE
             when (demandStatus) {
                 // 处理中
                 "0" -> {
                     mBinding.llFooterAfresh.tvDemandStatus.text = "处理中"
                     mBinding.llFooterAfresh.root.visibility = visibility
-                    getMToolBarRightImageView()?.visibility = visibility
+                    mToolBarRightImageView?.visibility = visibility
                 }
                 // 无效订单
                 "1" -> {
@@ -370,7 +369,7 @@ class PushDemandAc : BaseMVVMAc<PubAcPushDemandBinding, PushDemandVM>(), TextWat
                                 color(com.melreto.common.R.color.color_03111B)
                             ), 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
-                        setSpan(AbsoluteSizeSpan(getDpi(14)), 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        setSpan(AbsoluteSizeSpan(14.dpi), 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         builder.append(this)
                     }
                     // The provider line is only written when a name exists. Otherwise
@@ -399,11 +398,11 @@ class PushDemandAc : BaseMVVMAc<PubAcPushDemandBinding, PushDemandVM>(), TextWat
                 "3" -> {
                     mBinding.llFooterAfresh.tvDemandStatus.text = "待重新分配"
                     mBinding.llFooterAfresh.root.visibility = visibility
-                    getMToolBarRightImageView()?.visibility = visibility
+                    mToolBarRightImageView?.visibility = visibility
                 }
                 // 待确认
                 "4" -> {
-                    getMToolBarRightImageView()?.visibility = visibility
+                    mToolBarRightImageView?.visibility = visibility
                     mBinding.llFooterTobeConfirm.root.visibility = visibility
                 }
             }

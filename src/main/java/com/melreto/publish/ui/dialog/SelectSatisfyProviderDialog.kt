@@ -3,7 +3,7 @@ package com.melreto.publish.ui.dialog
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.dialogx.dialogs.BottomDialog
 import com.melreto.dialogx.interfaces.OnBindView
 import com.melreto.entity.main.store.StoreItemDTO
@@ -43,12 +43,12 @@ class SelectSatisfyProviderDialog(data: MutableList<StoreItemDTO>, itemClickList
                 // between rows, not above the first or below the last.
                 binding.rvList.addItemDecoration(
                     RecyclerViewLinearItemDecoration.Builder(v.context)
-                        .paddingStart(getDpi(16))
-                        .paddingEnd(getDpi(16))
+                        .paddingStart(16.dpi)
+                        .paddingEnd(16.dpi)
                         .firstLineVisible(false)
                         .lastLineVisible(false)
-                        .thickness(getDpi(0.5))
-                        .color(color(v.context, com.melreto.common.R.color.color_DCDEE0)).create()
+                        .thickness(0.5.dpi)
+                        .color(v.context.color(com.melreto.common.R.color.color_DCDEE0)).create()
                 )
 
                 // Only taps on btAdvisory arrive here, because it is the only child id the adapter

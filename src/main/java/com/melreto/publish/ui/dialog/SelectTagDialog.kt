@@ -74,7 +74,7 @@ class SelectTagDialog {
 
                     mCoTagsAD = CoTagsAD()
                     mTagsBinding.rvTags.adapter = mCoTagsAD
-                    mCoTagsAD.setNewInstance(originTags)
+                    mCoTagsAD.setNewInstance(originTags.toMutableList())
                     // changeSelected toggles a tag (it is also used to deselect below), so each
                     // preset tag is switched on once here.
                     selectTags.forEach {
@@ -82,7 +82,7 @@ class SelectTagDialog {
                     }
                     mTagsBinding.tvCancel.setOnClickListener { customDialog.dismiss() }
                     mTagsBinding.tvConfirm.setOnClickListener {
-                        callbackListener.onConfirm(mCoTagsAD.getSelected() as MutableList<TagsDTO>)
+                        callbackListener.onConfirm(mCoTagsAD.selected as MutableList<TagsDTO>)
                         customDialog.dismiss()
                     }
                     mCoTagsAD.setOnItemClickListener { _, _, position ->

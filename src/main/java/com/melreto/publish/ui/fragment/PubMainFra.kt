@@ -23,7 +23,7 @@ class PubMainFra : BaseMVVMFra<PubFraMainBinding, PubMainVM>(), IBackFragment {
 
     var mSharedVM: SharedVM? = null
 
-    override fun initViewModel(): PubMainVM? {
+    override fun initViewModel(): PubMainVM {
         // SharedVM is application scoped, so closing via showPushPager reaches whoever hosts this
         // pager.
         mSharedVM = getApplicationScopeViewModel(SharedVM::class.java)

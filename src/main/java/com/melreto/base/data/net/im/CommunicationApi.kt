@@ -52,7 +52,7 @@ interface CommunicationApi {
     //创建群聊 advisoryCommunicationDTO.communicationId
     @FormUrlEncoded
     @POST(CommunicationApiUrl.createAdvisoryGroup)
-    suspend fun createAdvisoryGroup(@Field("storeId")storeId:String,@Field("commodityId")commodityId:String):ApiResponse<CommunicationDTO>
+    suspend fun createAdvisoryGroup(@Field("storeId")storeId:String,@Field("commodityId")commodityId:String?):ApiResponse<CommunicationDTO>
 
     //发送彩礼包消息
     @POST(CommunicationApiUrl.sendGiftPackageMsg)

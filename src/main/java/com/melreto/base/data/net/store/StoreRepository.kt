@@ -235,7 +235,7 @@ object StoreRepository : BaseRepository(), StoreApi {
 
     suspend fun sendGiftPackageMsg(body: SendGiftMsgBody): ApiResponse<String> = apiCall { communicationApi.sendGiftPackageMsg(body) }
 
-    suspend fun createAdvisoryGroup(storeId: String, commodityId: String): ApiResponse<CommunicationDTO> = apiCall { communicationApi.createAdvisoryGroup(storeId, commodityId) }
+    suspend fun createAdvisoryGroup(storeId: String, commodityId: String?): ApiResponse<CommunicationDTO> = apiCall { communicationApi.createAdvisoryGroup(storeId, commodityId) }
 
     suspend fun sendGuidanceSchemeMsg(body: SendGuidanceSchemeMsgBody): ApiResponse<String> = apiCall { communicationApi.sendGuidanceSchemeMsg(body) }
 

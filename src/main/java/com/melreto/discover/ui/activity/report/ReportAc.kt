@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.melreto.base.ext.changeTxtMaxSizeTip
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ui.BaseMVVMAc
 import com.melreto.core.utils.keyborad.SoftKeyBoardListener
 import com.melreto.discover.R
@@ -43,7 +43,7 @@ class ReportAc:BaseMVVMAc<DiscoverAcReportBinding, ReportVM>() {
         intent.extras?.let {
             mViewModel.init(
                 it.getString("id"),
-                it.getInt("relationType", ComplaintReplationType.article.value1)
+                it.getInt("relationType", ComplaintReplationType.article.value)
             )
         }
         mViewModel.preLoad()
@@ -64,7 +64,7 @@ class ReportAc:BaseMVVMAc<DiscoverAcReportBinding, ReportVM>() {
             mBinding.rvList.layoutManager = GridLayoutManager(this, 2)
             // Two columns, matching the span count of the layout manager, with 10 dp spacing.
             mBinding.rvList.addItemDecoration(
-                GridSpacingItemDecoration(2 , getDpi(10), getDpi(10), false))
+                GridSpacingItemDecoration(2 , 10.dpi, 10.dpi, false))
     }
 
     override fun setUpListener() {
@@ -110,10 +110,10 @@ class ReportAc:BaseMVVMAc<DiscoverAcReportBinding, ReportVM>() {
             }
         }
         mViewModel.reportList.observe(this){
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it?.toMutableList())
             // The first reason starts selected, so submitting without tapping still sends a
             // reason.
-            mAdapter.changeSelected(it[0])
+            mAdapter.changeSelected(it!![0])
         }
     }
 }

@@ -9,8 +9,8 @@ import com.melreto.base.arouter.RouterManager
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.clickWithTrigger
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.launchCheckLogin
 import com.melreto.base.ext.load
@@ -103,7 +103,7 @@ class ArticleDetailFra : BaseMVVMFra<DiscoverFraArticleDetailBinding, ArticleDet
         // its data index.
         mReplyAD.addHeaderView(initHeaderView())
         // Keeps the article header visible while the reply list is empty.
-        mReplyAD.setHeaderWithEmptyEnable(true)
+        mReplyAD.headerWithEmptyEnable = true
         mBinding.rvList.apply {
             adapter = mReplyAD
             layoutManager = LinearLayoutManager(requireContext())
@@ -396,7 +396,7 @@ class ArticleDetailFra : BaseMVVMFra<DiscoverFraArticleDetailBinding, ArticleDet
                 ListShowMethodEnum.REFRESH -> {
                     mHeaderDetailBinding.tvReplyTip.visible()
                     mHeaderDetailBinding.line.visible()
-                    mReplyAD.setNewInstance(it.s)
+                    mReplyAD.setNewInstance(it.s?.toMutableList())
                     // Runs 300 ms after setNewInstance, so the new root list is already in the
                     // adapter when the target row is looked up and scrolled to.
                     mBinding.rvList.postDelayed({
@@ -420,7 +420,7 @@ class ArticleDetailFra : BaseMVVMFra<DiscoverFraArticleDetailBinding, ArticleDet
                     // the header.
                     mHeaderDetailBinding.tvReplyTip.gone()
                     mHeaderDetailBinding.line.gone()
-                    mReplyAD.setNewInstance(it.s)
+                    mReplyAD.setNewInstance(it.s?.toMutableList())
                 }
 
                 ListShowMethodEnum.APPEND -> {
@@ -551,7 +551,7 @@ class ArticleDetailFra : BaseMVVMFra<DiscoverFraArticleDetailBinding, ArticleDet
                 }
             btFocus.isSelected = DiscoverHelper.checkFocusBtnState(data.attention)
             btFocus.text = DiscoverHelper.getFocusState(data.attention)
-            ivUserAvatar.loadUserCircleGlide(data.avatar, getDpi(36), 50)
+            ivUserAvatar.loadUserCircleGlide(data.avatar, 36.dpi, 50)
             this.tvNickName.text = data.nickName
             //是否是服务者
             tvServant.visibility = if (data.isProvider) View.VISIBLE else View.GONE
@@ -653,10 +653,10 @@ class ArticleDetailFra : BaseMVVMFra<DiscoverFraArticleDetailBinding, ArticleDet
             mHeaderDetailBinding.ivOnePic.load(
                 pics[0].url,
                 false,
-                getDpf(3),
-                getDpf(3),
-                getDpf(3),
-                getDpf(3)
+                3.dpf,
+                3.dpf,
+                3.dpf,
+                3.dpf
             )
         } else if (pics.size == 2) {
             mHeaderDetailBinding.ivOnePic.gone()
