@@ -194,7 +194,7 @@ public class FileSizeUtils {
         } else if (BD.doubleValue() < 1099511627776L) {
             double value = BD.divide(new BigDecimal(1073741824), 2, BigDecimal.ROUND_HALF_UP).doubleValue();
             return (isTrans(value) ? String.valueOf(doubleTrans(value)) : String.valueOf(value)) + "GB";
-        } else if (BD.doubleValue() > 1099511627776L) {
+        } else if (BD.doubleValue() >= 1099511627776L) {
             double value = BD.divide(new BigDecimal(1099511627776L), 2, BigDecimal.ROUND_HALF_UP).doubleValue();
             return (isTrans(value) ? String.valueOf(doubleTrans(value)) : String.valueOf(value)) + "TB";
         }
