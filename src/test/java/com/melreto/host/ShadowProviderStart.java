@@ -1,0 +1,35 @@
+package com.melreto.host;
+
+import android.app.Application;
+import android.app.Instrumentation;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowInstrumentation;
+
+/**
+ * The host's part of the process start: a device creates the manifest's content providers before
+ * Application.onCreate (libraries such as utilcode initialise themselves there); Robolectric creates none,
+ * so this does it at the same point.
+ */
+@Implements(Instrumentation.class)
+public class ShadowProviderStart extends ShadowInstrumentation {
+
+    @Implementation
+    protected void callApplicationOnCreate(Application app) throws Exception {
+        ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        if (providers != null) {
+            for (ProviderInfo info : providers) {
+                @SuppressWarnings("unchecked")
+                Class<ContentProvider> type = (Class<ContentProvider>) Class.forName(info.name);
+                Robolectric.buildContentProvider(type).create(info);
+            }
+        }
+        app.onCreate();
+    }
+}
