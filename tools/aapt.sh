@@ -10,10 +10,8 @@ rm -rf "$libres" "$gen" "$out/assets"; mkdir -p "$libres" "$gen" "$classes" "$ou
 args=(); pkgs=()
 for f in "$aars"/*.aar; do
   n=$(basename "$f" .aar); d=$aars/$n
-  if [ ! -d "$d" ]; then
-    mkdir -p "$d"; (cd "$d" && jar xf "$f" classes.jar AndroidManifest.xml R.txt res assets)
-    if [ -f "$d/classes.jar" ]; then (cd "$classes" && jar xf "$d/classes.jar"); fi
-  fi
+  if [ ! -d "$d" ]; then mkdir -p "$d"; (cd "$d" && jar xf "$f" classes.jar AndroidManifest.xml R.txt res assets); fi
+  if [ -f "$d/classes.jar" ] && [ ! -f "$classes/.aar-$n" ]; then (cd "$classes" && jar xf "$d/classes.jar") && touch "$classes/.aar-$n"; fi
   if [ -s "$d/R.txt" ]; then pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"); fi
   [ -d "$d/assets" ] && cp -r "$d/assets/." "$out/assets/"
   [ -d "$d/res" ] || continue

@@ -171,7 +171,7 @@ abstract class BaseMVVMAc<V : ViewBinding, VM : BaseVM> : AppCompatActivity() {
         /** 加载对话框消失  */
         mViewModel.uc?.hideLoadingEvent?.observe(this, Observer { hideProgress() })
         /** 吐司 */
-        mViewModel.uc?.showToastEvent?.observe(this, Observer { msg: String -> showToast(msg) })
+        mViewModel.uc?.showToastEvent?.observe(this, Observer { msg: String? -> showToast(msg) })
 
         /** 显示错误视图  */
         mViewModel.uc?.showErrorEvent?.observe(this, Observer { showError() })

@@ -2,6 +2,7 @@ package com.melreto.entity.login;
 
 public class HelpDTO {
     private String servicePhone;
+    private String serviceTime;
 
     public String getServicePhone() {
         return servicePhone;
@@ -9,5 +10,13 @@ public class HelpDTO {
 
     public void setServicePhone(String servicePhone) {
         this.servicePhone = servicePhone;
+    }
+
+    public String getServiceTime() {
+        return serviceTime;
+    }
+
+    public void setServiceTime(String serviceTime) {
+        this.serviceTime = serviceTime;
     }
 }

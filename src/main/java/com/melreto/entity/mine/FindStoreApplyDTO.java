@@ -7,6 +7,8 @@ public class FindStoreApplyDTO {
     private String frontCard;
     private String backCard;
     private String business;
+    private String storeId;
+    private String feedback;
 
     public String getName() {
         return name;
@@ -54,5 +56,21 @@ public class FindStoreApplyDTO {
 
     public void setBusiness(String business) {
         this.business = business;
+    }
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
+
+    public String getFeedback() {
+        return feedback;
+    }
+
+    public void setFeedback(String feedback) {
+        this.feedback = feedback;
     }
 }

@@ -10,6 +10,8 @@ public class HighQualityDTO {
     private String feedback;
     private int likeNum;
     private boolean isAdopt;
+    private String id;
+    private boolean hasLike;
 
     public String getContent() {
         return content;
@@ -81,5 +83,21 @@ public class HighQualityDTO {
 
     public void setIsAdopt(boolean isAdopt) {
         this.isAdopt = isAdopt;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public boolean isHasLike() {
+        return hasLike;
+    }
+
+    public void setHasLike(boolean hasLike) {
+        this.hasLike = hasLike;
     }
 }

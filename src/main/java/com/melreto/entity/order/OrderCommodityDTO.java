@@ -19,6 +19,7 @@ public class OrderCommodityDTO {
     private String amount;
     private List<OrderStageDTO> orderStages;
     private String addressFlag;
+    private String type;
 
     public String getStoreId() {
         return storeId;
@@ -130,6 +131,14 @@ public class OrderCommodityDTO {
 
     public void setAddressFlag(String addressFlag) {
         this.addressFlag = addressFlag;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 
     /**

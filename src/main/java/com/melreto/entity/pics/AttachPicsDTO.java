@@ -5,6 +5,7 @@ public class AttachPicsDTO {
     private long localId;
     private int width;
     private int height;
+    private long size;
 
     public String getUrl() {
         return url;
@@ -36,6 +37,14 @@ public class AttachPicsDTO {
 
     public void setHeight(int height) {
         this.height = height;
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
     }
 
     public AttachPicsDTO() {

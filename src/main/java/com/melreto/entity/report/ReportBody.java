@@ -1,10 +1,15 @@
 package com.melreto.entity.report;
 
+import com.melreto.entity.pics.AttachPicsDTO;
+
+import java.util.List;
+
 public class ReportBody {
     private String relationType;
     private String relationId;
     private String reason;
     private String types;
+    private List<AttachPicsDTO> attachments;
 
     public String getRelationType() {
         return relationType;
@@ -36,5 +41,13 @@ public class ReportBody {
 
     public void setTypes(String types) {
         this.types = types;
+    }
+
+    public List<AttachPicsDTO> getAttachments() {
+        return attachments;
+    }
+
+    public void setAttachments(List<AttachPicsDTO> attachments) {
+        this.attachments = attachments;
     }
 }

@@ -1,8 +1,11 @@
 package com.melreto.entity.report;
 
+import java.util.List;
+
 public class ReportsDTO {
     private String categoryId;
     private String categoryName;
+    private List<ReportsDTO> children;
 
     public String getCategoryId() {
         return categoryId;
@@ -18,5 +21,13 @@ public class ReportsDTO {
 
     public void setCategoryName(String categoryName) {
         this.categoryName = categoryName;
+    }
+
+    public List<ReportsDTO> getChildren() {
+        return children;
+    }
+
+    public void setChildren(List<ReportsDTO> children) {
+        this.children = children;
     }
 }

@@ -45,8 +45,8 @@ class FocusStoreListVM(application: Application) : BaseVM(application) {
     fun getStoreFocusResult(): MutableLiveData<String> = storeFocusResult
 
     fun findAllFocus() {
-        launch(false) {
-            val response = StoreRepository.findAllFocus(_userId)
+        launch(false, {
+            val response = StoreRepository.findAllFocus(_userId.orEmpty())
             handleRequest(response,
                     {
                         storeListResult.value = it.data
@@ -54,12 +54,12 @@ class FocusStoreListVM(application: Application) : BaseVM(application) {
                 true
             }
             )
-        }
+        })
 
     }
 
     fun onFocus(storeId: String) {
-        launch(false) {
+        launch(false, {
             val response = StoreRepository.storeFocus(storeId)
             handleRequest(response,
                     {
@@ -70,11 +70,11 @@ class FocusStoreListVM(application: Application) : BaseVM(application) {
                 true
             }
             )
-        }
+        })
     }
 
     fun cancelFocus(storeId: String) {
-        launch(false) {
+        launch(false, {
             val response = StoreRepository.storeUnFocus(storeId)
             handleRequest(response,
                     {
@@ -83,7 +83,7 @@ class FocusStoreListVM(application: Application) : BaseVM(application) {
                 true
             }
             )
-        }
+        })
     }
 
     /**

@@ -44,12 +44,12 @@ class FocusUserListVM(
     private fun focus(focusId: String?) {
         showLoading()
         launch(false, {
-            handleRequest(MineRepository.focus(focusId),
-                onComplete = {
+            handleRequest(MineRepository.focus(focusId.orEmpty()),
+                successBlock = {
                     focusResult.value = it.data
                     hideLoading()
                 },
-                onError = {
+                errorBlock = {
                     hideLoading()
                     true
                 })
@@ -59,12 +59,12 @@ class FocusUserListVM(
     private fun cancelFocus(focusId: String?) {
         showLoading()
         launch(false, {
-            handleRequest(MineRepository.cancelFocus(focusId),
-                onComplete = {
+            handleRequest(MineRepository.cancelFocus(focusId.orEmpty()),
+                successBlock = {
                     cancelFocusResult.value = it.data
                     hideLoading()
                 },
-                onError = {
+                errorBlock = {
                     hideLoading()
                     true
                 })
@@ -80,7 +80,7 @@ class FocusUserListVM(
     fun initData(userId: String?) {
         _userId = userId
         // A blank id is treated the same as a missing one.
-        if (userId.isNullOrBlank()) _userId = UserManager.userBasicDTO?.userId
+        if (userId.isNullOrBlank()) _userId = UserManager.getUserBasicDTO()?.userId
         preLoad(true)
     }
 
@@ -91,12 +91,12 @@ class FocusUserListVM(
         if (showLoad == true)
             showFullLoading()
         launch(false, {
-            handleRequest(MineRepository.attentions(_userId, pageIndex, "20"),
-                onComplete = {
+            handleRequest(MineRepository.attentions(_userId.orEmpty(), pageIndex, "20"),
+                successBlock = {
                     hideFullLoading()
                     focusListResult.value = it.data.records
                 },
-                onError = {
+                errorBlock = {
                     hideFullLoading()
                     true
                 })

@@ -26,7 +26,7 @@ import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.base.ui.activity.navigation
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.enums.ProtocolType
 import com.melreto.entity.main.body.PageBody
 import com.melreto.entity.main.guidance.IndustryDTO
@@ -174,8 +174,8 @@ class MineVM(application: Application) : BaseVM(application) {
     /**
      * 指导界面
      */
-    private val _userSchemesResult = MutableLiveData<List<IndustryDTO?>?>()
-    val userSchemesResult: LiveData<List<IndustryDTO?>?> = _userSchemesResult
+    private val _userSchemesResult = MutableLiveData<List<IndustryDTO>?>()
+    val userSchemesResult: LiveData<List<IndustryDTO>?> = _userSchemesResult
 
     /**
      * 列表中的第一个dto
@@ -190,12 +190,12 @@ class MineVM(application: Application) : BaseVM(application) {
      * 获取指导数据
      */
     fun userSchemes() {
-        launch(false, block = {
+        launch(false, tryBlock = {
             val pageBody = PageBody(1, 3)
             val response = GuidanceRepository.schemes(pageBody)
-            handleRequest(response) {
+            handleRequest(response, {
                 _userSchemesResult.value = it.data.records
-            }
+            })
         })
     }
 
@@ -207,23 +207,23 @@ class MineVM(application: Application) : BaseVM(application) {
         // Without a token user id, nothing is requested and finalBlock does not run.
         val id = UserManager.getOauthTokenDTO()?.userId ?: return
         launch(false,
-            block = {
+            tryBlock = {
                 val response = MineRepository.personInfo(id)
-                handleRequest(response) {
+                handleRequest(response, {
                     UserManager.saveUserBasicDTO(it.data)
                     _basicUserInfoResult.value = it.data
 
                     // Posted after the user is saved, so receivers reading UserManager see the new
                     // data.
                     EventBus.getDefault().post(RefreshUserViewEvent())
-                }
+                })
 
                 //加载完用户基本数据后，再去加载其他几个数据
                 findStoreApply()
                 superShareCode()
                 getMyCouponsNums()
             },
-            finalBlock = {
+            finallyBlock = {
                 postPageViewInvilidate(requestActionLiveData)
             })
     }
@@ -247,11 +247,11 @@ class MineVM(application: Application) : BaseVM(application) {
      */
     fun getMyLearningRecord() {
         if (!UserManager.isLogin()) return
-        launch(false, block = {
+        launch(false, tryBlock = {
             val response = StudyRepository.myLastStudies()
-            handleRequest(response) {
+            handleRequest(response, {
                 _lastLearningResult.value = it.data
-            }
+            })
         })
     }
 
@@ -263,7 +263,7 @@ class MineVM(application: Application) : BaseVM(application) {
    private suspend fun findStoreApply() {
         if (!UserManager.isLogin()) return
         val findStoreApplyResponse = StoreRepository.findStoreApply()
-        handleRequest(findStoreApplyResponse) {
+        handleRequest(findStoreApplyResponse, {
             val findStoreApplyDTO = it.data
 
             // A null record leaves the earlier categoryId, storeId and reason in place.
@@ -274,7 +274,7 @@ class MineVM(application: Application) : BaseVM(application) {
 
                 applyFailReason = findStoreApplyDTO.feedback
             }
-        }
+        })
     }
 
     /**
@@ -308,11 +308,11 @@ class MineVM(application: Application) : BaseVM(application) {
      * 获取用户不同状态订单个数
      */
     fun getUserOrderNum() {
-        launch(false, block = {
+        launch(false, tryBlock = {
             val response = OrderRepository.getUserOrderNum()
-            handleRequest(response) {
+            handleRequest(response, {
                 _userOrderNumResult.value = it.data
-            }
+            })
         })
     }
 
@@ -323,14 +323,14 @@ class MineVM(application: Application) : BaseVM(application) {
     private fun getUserPrivate(protocolType: ProtocolType) {
         // Both protocol types write the same LiveData, so observers see whichever response is
         // handled last.
-        launch(false, block = {
+        launch(false, tryBlock = {
             showFullLoading()
             val response = PubRepository.getProtocolUrl(protocolType.getType() ?: "")
-            handleRequest(response) {
+            handleRequest(response, {
                 hideFullLoading()
                 // The URL may be null if the response carries no protocol data.
                 _urlLiveData.value = it.data?.protocolUrl
-            }
+            })
         })
     }
 
@@ -392,13 +392,13 @@ class MineVM(application: Application) : BaseVM(application) {
 
         //是否是第一次启用超级分享码
         val firstOpenSuperCode = MMKVHelper.isFirstOpenSuperCode()
-        launch(false, block = {
+        launch(false, tryBlock = {
             val response = MineRepository.superShareCode()
-            handleRequest(response) {
+            handleRequest(response, {
                 // The first value is true only when this is not the first open and the config is
                 // open. A first open always gives false, even with an open config.
                 _superShareCodeResult.notifyValue(!firstOpenSuperCode && it.data?.isOpen() == true, it.data)
-            }
+            })
         })
     }
 
@@ -412,15 +412,15 @@ class MineVM(application: Application) : BaseVM(application) {
         if(!UserManager.isLogin()){
             return
         }
-        launch(false, block = {
+        launch(false, tryBlock = {
             val response = CouponRepository.coupons("0",1, 10)
-            handleRequest(response) {
+            handleRequest(response, {
                 hideFullLoading()
                 // A total of 0 shows an empty label, and 3 shows "3张". The label uses the reported
                 // total, not the page size of 10.
                 val str = if(it.data.total == 0) "" else "${it.data.total}张"
                 _myCouponNumsLiveData.value = str
-            }
+            })
         })
     }
 }

@@ -16,7 +16,7 @@ import com.melreto.base.mvvm.BaseVM
 import com.melreto.base.mvvm.PagingHelper
 import com.melreto.core.event.ResultEvent
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.main.RecommendDetailDTO
 import com.melreto.entity.main.study.PolicyItemDTO
 import com.melreto.entity.mine.CollectItemDTO
@@ -32,16 +32,16 @@ class MyCollectVM(application: Application) : BaseVM(application) {
     /**
      * List
      */
-    private val _listResult: LiveDoubleData<ListShowMethodEnum, List<CollectItemDTO?>?> =
-        LiveDoubleData<ListShowMethodEnum, List<CollectItemDTO?>?>()
-    val listResult: LiveData<DoubleData<ListShowMethodEnum, List<CollectItemDTO?>?>> get() = _listResult
+    private val _listResult: LiveDoubleData<ListShowMethodEnum, List<CollectItemDTO>?> =
+        LiveDoubleData<ListShowMethodEnum, List<CollectItemDTO>?>()
+    val listResult: LiveData<DoubleData<ListShowMethodEnum, List<CollectItemDTO>?>> get() = _listResult
 
     /**
      * 分页
      */
     private val paging: PagingHelper<Unit, Unit> =
-        createPaging<Unit, Unit>(this) { _, page ->
-            handleRequest(this@MyCollectVM, CollectRepository.list(page, 20)) { _, response ->
+        createPaging<Unit, Unit> { _, page ->
+            handleRequest(CollectRepository.list(page, 20), { response ->
                 hideFullLoading()
                 // Page 1 replaces the list and any later page appends to it. Pages are requested
                 // 20 records at a time.
@@ -59,7 +59,7 @@ class MyCollectVM(application: Application) : BaseVM(application) {
                 } else {
                     _listResult.notifyValue(lsme, response.data.records)
                 }
-            }
+            })
         }
 
     /**
@@ -81,7 +81,7 @@ class MyCollectVM(application: Application) : BaseVM(application) {
         if (showLoad == true) {
             showFullLoading()
         }
-        launch(this, true, {
+        launch(true, {
             paging.refresh()
         }, {
             postPageViewInvilidate(requestActionLiveData)
@@ -91,15 +91,15 @@ class MyCollectVM(application: Application) : BaseVM(application) {
 // publish method  ========================================================================================
 
     fun nextPage() {
-        launch(this, false, {
+        launch(false, {
             paging.next()
         })
     }
 
     fun cancelCollect(id: String, relationType: String, position: Int) {
-        launch(this, false, {
+        launch(false, {
             showLoading()
-            handleRequest(this@MyCollectVM, CollectRepository.cancel(relationType, id)) { _, _ ->
+            handleRequest(CollectRepository.cancel(relationType, id), { _ ->
                 hideLoading()
                 // The caller's position is passed back unchanged in the event, together with the
                 // cancel path as its key.
@@ -109,7 +109,7 @@ class MyCollectVM(application: Application) : BaseVM(application) {
                     "取消收藏",
                     position
                 )
-            }
+            })
         })
     }
 
@@ -117,9 +117,9 @@ class MyCollectVM(application: Application) : BaseVM(application) {
      * 政策法规详情
      */
     fun policyDetail(id: String?) {
-        launch(this, false, {
+        launch(false, {
             showLoading()
-            handleRequest(this@MyCollectVM, StudyRepository.policyDetail(id)) { _, response ->
+            handleRequest(StudyRepository.policyDetail(id), { response ->
                 if (response.data == null) {
                     // A null detail is reported as a failed result with the removed-content
                     // message. In that case _contentResult keeps its previous value.
@@ -134,7 +134,7 @@ class MyCollectVM(application: Application) : BaseVM(application) {
                 // This runs after either branch, so the loader also closes when the content is
                 // gone.
                 hideLoading()
-            }
+            })
 
         })
     }
@@ -143,9 +143,9 @@ class MyCollectVM(application: Application) : BaseVM(application) {
      * 精选内容详情
      */
     fun getFeaturedContentDetail(id: String?) {
-        launch(this, false, {
+        launch(false, {
             showLoading()
-            handleRequest(this@MyCollectVM, FunModuleRepository.getFeaturedContentDetail(id)) { _, response ->
+            handleRequest(FunModuleRepository.getFeaturedContentDetail(id.orEmpty()), { response ->
                 if (response.data == null) {
                     // A null detail is reported as a failed result. In that case _detailResult
                     // keeps its previous value.
@@ -158,7 +158,7 @@ class MyCollectVM(application: Application) : BaseVM(application) {
                     _detailResult.value = response.data
                 }
                 hideLoading()
-            }
+            })
 
         })
     }

@@ -11,7 +11,7 @@ import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.core.event.ResultEvent
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.discover.article.TopicItemDTO
 
 class ThemeTagsVM(application: Application) : BaseVM(application) {
@@ -26,13 +26,13 @@ class ThemeTagsVM(application: Application) : BaseVM(application) {
     /**
      * A null or blank id is never self, even when UserManager.userId is also blank.
      */
-    fun isSelf(user: String?) = !user.isNullOrBlank() && user == UserManager.userId
+    fun isSelf(user: String?) = !user.isNullOrBlank() && user == UserManager.getUserId()
 
     //刷新数据 加载更多数据
-    private val _listResult = LiveDoubleData<ListShowMethodEnum, List<TopicItemDTO>>()
+    private val _listResult = LiveDoubleData<ListShowMethodEnum, List<TopicItemDTO>?>()
     val listResult: LiveData<DoubleData<ListShowMethodEnum, List<TopicItemDTO>?>> = _listResult
 
-    private val mPaging = createPaging<Int, Unit>(this) { _, page ->
+    private val mPaging = createPaging<Int, Unit> { _, page ->
         val requestWrapper = DiscoverRepository.getUserFollowTopicList(_targetId, page, 10)
         handleRequest(requestWrapper, {
             hideFullLoading()
@@ -55,31 +55,31 @@ class ThemeTagsVM(application: Application) : BaseVM(application) {
     override fun preLoad(showLoad: Boolean?) {
         // Logged-out users get no request and no page invalidation.
         if (UserManager.isLogin().not()) return
-        launch(block = {
+        launch(tryBlock = {
             mPaging.refresh()
-        }, onComplete = {
+        }, finallyBlock = {
             postPageViewInvilidate(requestActionLiveData)
-        }, showLoad = true)
+        }, isFullTip = true)
     }
 
     fun nextMore() {
-        launch(block = {
+        launch(tryBlock = {
             mPaging.next()
-        }, onComplete = {
+        }, finallyBlock = {
             postPageViewInvilidate(requestActionLiveData)
-        }, showLoad = false)
+        }, isFullTip = false)
     }
 
     //取消关注
     fun cancelFollow(followId: String, position: Int) {
         showLoading()
-        launch(block = {
+        launch(tryBlock = {
             val requestWrapper = DiscoverRepository.cancelFollow(followId)
             handleRequest(requestWrapper, {
                 hideLoading()
                 // The path string keys this result, and position travels with it.
                 requestActionLiveData.value = ResultEvent("melreto-discover/api-app/v1/followTopic/cancelFollow", true, "", position)
             })
-        }, showLoad = false)
+        }, isFullTip = false)
     }
 }

@@ -65,7 +65,7 @@ class CommitOrderInfoVM(application: Application) :
 
     fun goPay(activity: Activity){
         // The order DTO is rebuilt for each of these calls.
-        MobClickAgentHelper.mobClickPay(getAppContext(),getOrderDetail()?.commodityId,getOrderDetail()?.commodityTitle)
+        MobClickAgentHelper.mobClickPay(appContext,getOrderDetail()?.commodityId,getOrderDetail()?.commodityTitle)
         val bundle = Bundle()
         // The pay page reads these two JSON strings under the "data" and "preOrderBody" keys, so
         // the keys must match there.
@@ -79,7 +79,7 @@ class CommitOrderInfoVM(application: Application) :
     private fun getPendingOrderCommodity(){
         showLoading()
         launch(false, {
-            val response = StoreRepository.getPendingOrderCommodity(commodityId, priceKey)
+            val response = StoreRepository.getPendingOrderCommodity(commodityId.orEmpty(), priceKey.orEmpty())
             hideLoading()
             // A commodity that is not in operation is reported as a failed request action
             if (response.status == APIErrorCode.STORE_COMMODITY_NOT_IN_OPERATION.code) {
@@ -100,7 +100,7 @@ class CommitOrderInfoVM(application: Application) :
     private fun getOrderDetail(orderId: String?){
         showLoading()
         launch(false, {
-            handleRequest(OrderRepository.getOrderDetail(orderId), {
+            handleRequest(OrderRepository.getOrderDetail(orderId.orEmpty()), {
                 hideLoading()
                 orderDetailResult.value = it.data
             })
@@ -112,7 +112,7 @@ class CommitOrderInfoVM(application: Application) :
     private fun addressList() {
         showLoading()
         launch(false, {
-            handleRequest(MineRepository.orderSelectAddress(UserManager.getUserBasicDTO()?.userId), {
+            handleRequest(MineRepository.orderSelectAddress(UserManager.getUserBasicDTO()?.userId.orEmpty()), {
                 hideLoading()
                 addressResult.value = it.data
             })

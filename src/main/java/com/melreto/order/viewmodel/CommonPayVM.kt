@@ -31,7 +31,7 @@ class CommonPayVM(application: Application) : BaseVM(application) {
     fun registerWx() {
         // Each call replaces any earlier wxapi with a new registered instance.
         wxapi = WXAPIFactory.createWXAPI(appContext, null)
-        wxapi?.registerApp(MelreToPayCons.getWxAppId())
+        wxapi?.registerApp(MelreToPayCons.wxAppId)
     }
 
     /**
@@ -48,7 +48,7 @@ class CommonPayVM(application: Application) : BaseVM(application) {
             // Nothing happens if no price was set through initData, or if it was null.
             _totalPrice?.let {
                 val pay = MelreToPay(it)
-                pay.setPayType(MelreToPayCons.getAliPay())
+                pay.setPayType(MelreToPayCons.aliPay)
                 pay.startMelreToPay(activity)
             }
         }
@@ -58,7 +58,7 @@ class CommonPayVM(application: Application) : BaseVM(application) {
         viewModelScope.launch {
             _totalPrice?.let {
                 val pay = MelreToPay(it)
-                pay.setPayType(MelreToPayCons.getWxPay())
+                pay.setPayType(MelreToPayCons.wxPay)
                 // wxapi stays null until registerWx runs, so initData must be called before a
                 // WeChat payment.
                 pay.setWxPayInfo(wxapi, null)

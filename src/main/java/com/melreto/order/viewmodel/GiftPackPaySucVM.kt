@@ -67,11 +67,11 @@ class GiftPackPaySucVM(application: Application) : BaseVM(application) {
 
 
     fun getActivitiesDetail() {
-        launch(showLoading = false,
-            block = {
+        launch(isFullTip = false,
+            tryBlock = {
                 val response = VersionRepository.getActivitiesDetail()
                 handleRequest(response,
-                    onSuccess = {
+                    successBlock = {
                         _packDetailResult.value = it.data
                         _packDetailDTO = it.data
                     }
@@ -84,11 +84,11 @@ class GiftPackPaySucVM(application: Application) : BaseVM(application) {
     private fun getOfficialStore() {
         // This runs without blocking initData, so mOfficalStoreId can still be null right after
         // preLoad returns.
-        launch(showLoading = false,
-            block = {
+        launch(isFullTip = false,
+            tryBlock = {
                 val response = StoreRepository.getOfficialStore()
                 handleRequest(response,
-                    onSuccess = {
+                    successBlock = {
                         mOfficalStoreId = it.data.storeId
                     }
                 )
@@ -103,26 +103,26 @@ class GiftPackPaySucVM(application: Application) : BaseVM(application) {
         mOfficalStoreId?.let { storeId ->
             launch(
                 false,
-                block = {
+                tryBlock = {
                     showLoading()
                     val response = StoreRepository.createAdvisoryGroup(storeId, null)
                     handleRequest(response,
-                        onSuccess = {
+                        successBlock = {
                             RouterManager
                                 .navigation(IMService::class.java)
                                 .startConversation(
                                     ConversationIntentEx()
-                                        .setActivity(activity)
-                                        .setCommunicationId(it.data.communicationId)
+                                        .setActivity_2(activity)
+                                        .setCommunicationId_2(it.data.communicationId)
                                         .setPackDetailDTO(_packDetailDTO)
-                                        .setGroupId(it.data.groupId)
+                                        .setGroupId_2(it.data.groupId)
                                         .setFrom("/order/GiftPackPaySucAc")
                                 )
                             hideLoading()
                         }
                     )
                 },
-                error = {
+                catchBlock = {
                     hideLoading()
                 }
             )
@@ -138,10 +138,13 @@ class GiftPackPaySucVM(application: Application) : BaseVM(application) {
             // isExpired is sent as the string "1" when the pack is over time, otherwise "0".
             enter(
                 EntryRequestBody(
-                    type = 12,
-                    targetId = it.giftId,
-                    isExpired = if (it.hasOverTime()) "1" else "0",
-                    relationId = relationThreeId.toString()
+                    12,
+                    null,
+                    it.giftId,
+                    null,
+                    if (it.hasOverTime()) "1" else "0",
+                    null,
+                    relationThreeId.toString()
                 ))
         }
     }

@@ -34,13 +34,13 @@ class LookEvaluateVM(application: Application) : BaseVM(application) {
 
     override fun preLoad(showLoad: Boolean?) {
         showLoading()
-        launch(false) {
-            val response = MainCommonRepository.findComment(_orderId)
-            handleRequest(response) {
+        launch(false, {
+            val response = MainCommonRepository.findComment(_orderId.orEmpty())
+            handleRequest(response, {
                 hideLoading()
                 _serviceCommentResult.value = it.data
-            }
-        }
+            })
+        })
     }
 
     fun goToServiceDetail(activity: FragmentActivity?) {

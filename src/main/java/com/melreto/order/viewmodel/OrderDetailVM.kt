@@ -56,14 +56,14 @@ class OrderDetailVM(application: Application) : BaseVM(application) {
         showLoading()
         // Loading is hidden in both the success and error callbacks, so the indicator never stays
         // on after a response.
-        launch(viewModel = this, showError = false, block = {
+        launch(isFullTip = false, tryBlock = {
             val resultResponse = OrderRepository.getOrderDetail(orderId)
-            handleRequest(viewModel = this@OrderDetailVM, response = resultResponse,
-                    onSuccess = {
+            handleRequest(response = resultResponse,
+                    successBlock = {
                         hideLoading()
                         _orderDetailResult.value = it.data
                     },
-                    onError = {
+                    errorBlock = {
                         hideLoading()
                         true
                     })
@@ -324,17 +324,17 @@ class OrderDetailVM(application: Application) : BaseVM(application) {
         showLoading()
         // On success the detail is reloaded and RefreshOrderListEvent is posted so order lists
         // refresh. The toast text depends on isLastStage.
-        launch(viewModel = this, showError = false, block = {
+        launch(isFullTip = false, tryBlock = {
             val resultResponse = OrderRepository.stageComplete(orderStageId)
-            handleRequest(viewModel = this@OrderDetailVM, response = resultResponse,
-                    onSuccess = {
+            handleRequest(response = resultResponse,
+                    successBlock = {
                         hideLoading()
                         orderId?.let { getOrderDetail(it) }
                         EventBus.getDefault().post(RefreshOrderListEvent())
                         val msg:String = if (isLastStage) "订单已完成" else "阶段服务确认完成"
                         showToast(msg)
                     },
-                    onError = {
+                    errorBlock = {
                         hideLoading()
                         true
                     })
@@ -350,16 +350,16 @@ class OrderDetailVM(application: Application) : BaseVM(application) {
         showLoading()
         // On success the detail is reloaded from the id argument, so it does not depend on the
         // orderId property.
-        launch(viewModel = this, showError = false, block = {
+        launch(isFullTip = false, tryBlock = {
             val resultResponse = OrderRepository.cancelOrder(orderId)
-            handleRequest(viewModel = this@OrderDetailVM, response = resultResponse,
-                    onSuccess = {
+            handleRequest(response = resultResponse,
+                    successBlock = {
                         hideLoading()
                         getOrderDetail(orderId)
                         EventBus.getDefault().post(RefreshOrderListEvent())
                         showToast("订单取消成功")
                     },
-                    onError = {
+                    errorBlock = {
                         hideLoading()
                         true
                     })
@@ -373,16 +373,16 @@ class OrderDetailVM(application: Application) : BaseVM(application) {
         showLoading()
         // After a successful delete the list refresh is posted and the activity is finished,
         // because the order no longer exists.
-        launch(viewModel = this, showError = false, block = {
+        launch(isFullTip = false, tryBlock = {
             val resultResponse = OrderRepository.delOrder(orderId)
-            handleRequest(viewModel = this@OrderDetailVM, response = resultResponse,
-                    onSuccess = {
+            handleRequest(response = resultResponse,
+                    successBlock = {
                         hideLoading()
                         EventBus.getDefault().post(RefreshOrderListEvent())
                         showToast("删除成功")
                         activity.finish()
                     },
-                    onError = {
+                    errorBlock = {
                         hideLoading()
                         true
                     })

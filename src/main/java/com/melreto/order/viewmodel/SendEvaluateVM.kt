@@ -67,13 +67,13 @@ class SendEvaluateVM(application: Application) : BaseVM(application) {
 
     override fun preLoad(showLoad: Boolean?) {
         showLoading()
-        launch(false) {
-            val response = StoreRepository.getLabelList(2, _commodityDTO?.storeId)
-            handleRequest(response) {
+        launch(false, {
+            val response = StoreRepository.getLabelList(2, _commodityDTO?.storeId.orEmpty())
+            handleRequest(response, {
                 hideLoading()
                 _storeLabelsResult.value = it.data
-            }
-        }
+            })
+        })
     }
 
     fun sendComment(content: String, checkTags: List<TagsDTO>?, imageW76AD: CoImageW76AD) {
@@ -109,14 +109,14 @@ class SendEvaluateVM(application: Application) : BaseVM(application) {
         }
 
         showLoading()
-        launch(false) {
+        launch(false, {
             val response = MainCommonRepository.sendComment(dto)
-            handleRequest(response) {
+            handleRequest(response, {
                 hideLoading()
                 // OrderHelper is notified with the order id before the returned comment is posted.
                 OrderHelper.notifyEvaluate(_orderId)
                 _serviceCommentResult.value = it.data
-            }
-        }
+            })
+        })
     }
 }

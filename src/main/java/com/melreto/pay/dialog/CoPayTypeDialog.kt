@@ -22,7 +22,7 @@ class CoPayTypeDialog {
      * Alipay is preselected, so the pay button commits Alipay unless the user or setPayType picks
      * otherwise.
      */
-    internal var mPayType:String? = MelreToPayCons.getAliPay()
+    internal var mPayType:String = MelreToPayCons.aliPay
     //endregion
 
     //region Get、Set方法
@@ -57,12 +57,12 @@ class CoPayTypeDialog {
                 mBinding?.apply {
                     ivClose.click { dialog.hideWithExitAnim() }
                     layoutAliPay.click{
-                        mPayType = MelreToPayCons.getAliPay()
+                        mPayType = MelreToPayCons.aliPay
                         updatePayTypeView()
                         mLister?.checkPayType(mPayType)
                     }
                     layoutWxPay.click{
-                        mPayType = MelreToPayCons.getWxPay()
+                        mPayType = MelreToPayCons.wxPay
                         updatePayTypeView()
                         mLister?.checkPayType(mPayType)
                     }
@@ -70,7 +70,7 @@ class CoPayTypeDialog {
                         /**
                          * 点击支付回调事件
                          */
-                        if(TextUtils.equals(mPayType,MelreToPayCons.getAliPay())){
+                        if(TextUtils.equals(mPayType,MelreToPayCons.aliPay)){
                             mLister?.commitAliPay()
                         }else{
                             mLister?.commitWxPay()
@@ -89,10 +89,10 @@ class CoPayTypeDialog {
     internal fun updatePayTypeView(){
         mBinding?.apply {
             // If mPayType matches neither constant, both icons keep their current state.
-            if(TextUtils.equals(mPayType,MelreToPayCons.getAliPay())){
+            if(TextUtils.equals(mPayType,MelreToPayCons.aliPay)){
                 iconCheckAli.setImageResource(R.drawable.pay_icon_check)
                 iconCheckWx.setImageResource(R.drawable.pay_icon_uncheck)
-            }else if(TextUtils.equals(mPayType,MelreToPayCons.getWxPay())){
+            }else if(TextUtils.equals(mPayType,MelreToPayCons.wxPay)){
                 iconCheckAli.setImageResource(R.drawable.pay_icon_uncheck)
                 iconCheckWx.setImageResource(R.drawable.pay_icon_check)
             }

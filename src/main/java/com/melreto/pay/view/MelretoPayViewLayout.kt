@@ -24,7 +24,7 @@ class MelretoPayViewLayout @JvmOverloads constructor(context: Context, attrs: At
     /**
      * WeChat Pay is the preselected method until a setter or a tap changes it.
      */
-    private var mPayType: String = MelreToPayCons.getWxPay()
+    private var mPayType: String = MelreToPayCons.wxPay
     private var isHideWxPay: Boolean = false
     private var mLister: MelreToPayListener? = null
 
@@ -49,7 +49,7 @@ class MelretoPayViewLayout @JvmOverloads constructor(context: Context, attrs: At
 
     fun setPayType(payType: String) {
         // While WeChat Pay is hidden, any requested type is replaced by Alipay.
-        this.mPayType = if (!isHideWxPay) payType else MelreToPayCons.getAliPay()
+        this.mPayType = if (!isHideWxPay) payType else MelreToPayCons.aliPay
         updatePayTypeView()
     }
 
@@ -57,7 +57,7 @@ class MelretoPayViewLayout @JvmOverloads constructor(context: Context, attrs: At
         isHideWxPay = hideWxPay
         // Resets the choice to Alipay even when hideWxPay is false, so setPayType must be called
         // afterwards to reselect WeChat Pay.
-        mPayType = MelreToPayCons.getAliPay()
+        mPayType = MelreToPayCons.aliPay
         updatePayTypeView()
     }
 
@@ -70,10 +70,10 @@ class MelretoPayViewLayout @JvmOverloads constructor(context: Context, attrs: At
     private fun updatePayTypeView() {
 
         // A type that matches neither constant leaves both check icons as they were.
-        if (TextUtils.equals(mPayType, MelreToPayCons.getAliPay())) {
+        if (TextUtils.equals(mPayType, MelreToPayCons.aliPay)) {
             mBinding?.iconCheckAli?.setImageResource(R.drawable.pay_icon_check)
             mBinding?.iconCheckWx?.setImageResource(R.drawable.pay_icon_uncheck)
-        } else if (TextUtils.equals(mPayType, MelreToPayCons.getWxPay())) {
+        } else if (TextUtils.equals(mPayType, MelreToPayCons.wxPay)) {
             mBinding?.iconCheckAli?.setImageResource(R.drawable.pay_icon_uncheck)
             mBinding?.iconCheckWx?.setImageResource(R.drawable.pay_icon_check)
         }
@@ -94,20 +94,20 @@ class MelretoPayViewLayout @JvmOverloads constructor(context: Context, attrs: At
 
     private fun initLister() {
         mBinding?.layoutWxPay?.setOnClickListener {
-            mPayType = MelreToPayCons.getWxPay()
+            mPayType = MelreToPayCons.wxPay
             updatePayTypeView()
             mLister?.checkPayType(mPayType)
         }
 
         mBinding?.layoutAliPay?.setOnClickListener {
-            mPayType = MelreToPayCons.getAliPay()
+            mPayType = MelreToPayCons.aliPay
             updatePayTypeView()
             mLister?.checkPayType(mPayType)
         }
 
         mBinding?.textBtn?.clickWithTrigger(){
             // Any type other than Alipay is submitted as WeChat Pay.
-            if (TextUtils.equals(mPayType, MelreToPayCons.getAliPay())) {
+            if (TextUtils.equals(mPayType, MelreToPayCons.aliPay)) {
                 mLister?.commitAliPay()
             } else {
                 mLister?.commitWxPay()

@@ -3,14 +3,22 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.melreto.order.ui.activity.CommitEvaluateAc;
-import com.melreto.order.ui.activity.CommitOrderInfoAc;
-import com.melreto.order.ui.activity.ExamineEvaluteAc;
-import com.melreto.order.ui.activity.MineOrderAc;
-import com.melreto.order.ui.activity.OrderDetailAc;
+import com.melreto.order.ui.activity.GiftPackPayAc;
+import com.melreto.order.ui.activity.GiftPackPaySucAc;
+import com.melreto.order.ui.activity.LookEvaluteAc;
 import com.melreto.order.ui.activity.PayServiceSucAc;
+import com.melreto.order.ui.activity.SendEvaluateAc;
 import com.melreto.order.ui.activity.ServicePayAc;
 import com.melreto.order.ui.activity.ServicePayTimeOutAc;
+import com.melreto.order.ui.activity.operate.OperateOrderDetailAc;
+import com.melreto.order.ui.activity.operate.OperatePaySucAc;
+import com.melreto.order.ui.activity.operate.PlaceOperateOrderAc;
+import com.melreto.order.ui.activity.order.OrderFlowAc;
+import com.melreto.order.ui.activity.order.OrderNormalDetailAc;
+import com.melreto.order.ui.activity.order.OrderRootAc;
+import com.melreto.order.ui.activity.order.PlaceOrderAc;
+import com.melreto.order.ui.activity.premium.PlacePremiumOrderAc;
+import com.melreto.order.ui.activity.premium.PremiumOrderDetailAc;
 
 import java.util.Map;
 
@@ -19,11 +27,19 @@ import java.util.Map;
 public class ARouter$$Group$$order implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/order/commitEvaluateAc", RouteMeta.build(RouteType.ACTIVITY, CommitEvaluateAc.class, "/order/commitevaluateac", "order", null, -1, Integer.MIN_VALUE));
-    atlas.put("/order/commitOrder", RouteMeta.build(RouteType.ACTIVITY, CommitOrderInfoAc.class, "/order/commitorder", "order", null, -1, Integer.MIN_VALUE));
-    atlas.put("/order/examineEvaluateAc", RouteMeta.build(RouteType.ACTIVITY, ExamineEvaluteAc.class, "/order/examineevaluateac", "order", null, -1, Integer.MIN_VALUE));
-    atlas.put("/order/orderAc", RouteMeta.build(RouteType.ACTIVITY, MineOrderAc.class, "/order/orderac", "order", null, -1, Integer.MIN_VALUE));
-    atlas.put("/order/orderDetailAc", RouteMeta.build(RouteType.ACTIVITY, OrderDetailAc.class, "/order/orderdetailac", "order", null, -1, Integer.MIN_VALUE));
+    atlas.put("/order/GiftPackPayAc", RouteMeta.build(RouteType.ACTIVITY, GiftPackPayAc.class, "/order/giftpackpayac", "order", null, -1, Integer.MIN_VALUE));
+    atlas.put("/order/GiftPackPaySucAc", RouteMeta.build(RouteType.ACTIVITY, GiftPackPaySucAc.class, "/order/giftpackpaysucac", "order", null, -1, Integer.MIN_VALUE));
+    atlas.put("/order/OperateOrderDetailAc", RouteMeta.build(RouteType.ACTIVITY, OperateOrderDetailAc.class, "/order/operateorderdetailac", "order", null, -1, Integer.MIN_VALUE));
+    atlas.put("/order/OperatePaySucAc", RouteMeta.build(RouteType.ACTIVITY, OperatePaySucAc.class, "/order/operatepaysucac", "order", null, -1, Integer.MIN_VALUE));
+    atlas.put("/order/OperatePlaceOrderAc", RouteMeta.build(RouteType.ACTIVITY, PlaceOperateOrderAc.class, "/order/operateplaceorderac", "order", null, -1, Integer.MIN_VALUE));
+    atlas.put("/order/OrderFlowAc", RouteMeta.build(RouteType.ACTIVITY, OrderFlowAc.class, "/order/orderflowac", "order", null, -1, Integer.MIN_VALUE));
+    atlas.put("/order/PlacePremiumOrderAc", RouteMeta.build(RouteType.ACTIVITY, PlacePremiumOrderAc.class, "/order/placepremiumorderac", "order", null, -1, Integer.MIN_VALUE));
+    atlas.put("/order/PremuimOrderDetailAc", RouteMeta.build(RouteType.ACTIVITY, PremiumOrderDetailAc.class, "/order/premuimorderdetailac", "order", null, -1, Integer.MIN_VALUE));
+    atlas.put("/order/SendEvaluateAc", RouteMeta.build(RouteType.ACTIVITY, SendEvaluateAc.class, "/order/sendevaluateac", "order", null, -1, Integer.MIN_VALUE));
+    atlas.put("/order/commitOrder", RouteMeta.build(RouteType.ACTIVITY, PlaceOrderAc.class, "/order/commitorder", "order", null, -1, Integer.MIN_VALUE));
+    atlas.put("/order/examineEvaluateAc", RouteMeta.build(RouteType.ACTIVITY, LookEvaluteAc.class, "/order/examineevaluateac", "order", null, -1, Integer.MIN_VALUE));
+    atlas.put("/order/orderAc", RouteMeta.build(RouteType.ACTIVITY, OrderRootAc.class, "/order/orderac", "order", null, -1, Integer.MIN_VALUE));
+    atlas.put("/order/orderDetailAc", RouteMeta.build(RouteType.ACTIVITY, OrderNormalDetailAc.class, "/order/orderdetailac", "order", null, -1, Integer.MIN_VALUE));
     atlas.put("/order/servicePay", RouteMeta.build(RouteType.ACTIVITY, ServicePayAc.class, "/order/servicepay", "order", null, -1, Integer.MIN_VALUE));
     atlas.put("/order/servicePayResultSuc", RouteMeta.build(RouteType.ACTIVITY, PayServiceSucAc.class, "/order/servicepayresultsuc", "order", null, -1, Integer.MIN_VALUE));
     atlas.put("/order/servicePayTimeOut", RouteMeta.build(RouteType.ACTIVITY, ServicePayTimeOutAc.class, "/order/servicepaytimeout", "order", null, -1, Integer.MIN_VALUE));

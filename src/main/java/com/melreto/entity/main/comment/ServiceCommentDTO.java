@@ -97,6 +97,8 @@ public class ServiceCommentDTO {
         private String commodityPrice;
         private String storeName;
         private String storeLogo;
+        private String commodityId;
+        private String storeId;
 
         public String getCommodityTitle() {
             return commodityTitle;
@@ -144,6 +146,22 @@ public class ServiceCommentDTO {
 
         public void setStoreLogo(String storeLogo) {
             this.storeLogo = storeLogo;
+        }
+
+        public String getCommodityId() {
+            return commodityId;
+        }
+
+        public void setCommodityId(String commodityId) {
+            this.commodityId = commodityId;
+        }
+
+        public String getStoreId() {
+            return storeId;
+        }
+
+        public void setStoreId(String storeId) {
+            this.storeId = storeId;
         }
     }
 }

@@ -6,6 +6,8 @@ public class UnitsDTO {
     private String price;
     private String remark;
     private int actionNum;
+    private int num;
+    private Integer limitNum;
 
     public String getId() {
         return id;
@@ -45,5 +47,21 @@ public class UnitsDTO {
 
     public void setActionNum(int actionNum) {
         this.actionNum = actionNum;
+    }
+
+    public int getNum() {
+        return num;
+    }
+
+    public void setNum(int num) {
+        this.num = num;
+    }
+
+    public Integer getLimitNum() {
+        return limitNum;
+    }
+
+    public void setLimitNum(Integer limitNum) {
+        this.limitNum = limitNum;
     }
 }

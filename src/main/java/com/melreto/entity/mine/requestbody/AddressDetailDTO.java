@@ -9,6 +9,7 @@ public class AddressDetailDTO {
     private String cityCode;
     private String areaCode;
     private String address;
+    private String addressFormat;
     private boolean choice;
 
     public String getAddressId() {
@@ -75,7 +76,15 @@ public class AddressDetailDTO {
         this.address = address;
     }
 
-    public boolean getChoice() {
+    public String getAddressFormat() {
+        return addressFormat;
+    }
+
+    public void setAddressFormat(String addressFormat) {
+        this.addressFormat = addressFormat;
+    }
+
+    public boolean isChoice() {
         return choice;
     }
 

@@ -145,7 +145,7 @@ class MyCollectAc : BaseMVVMAc<MineAcMycollectBinding, MyCollectVM>() {
                 showContent()
 
                 when (it.t) {
-                    ListShowMethodEnum.REFRESH -> mAdapter.setNewInstance(it.s)
+                    ListShowMethodEnum.REFRESH -> mAdapter.setNewInstance(it.s?.toMutableList())
                     // REFRESH_END means the first page came back empty.
                     ListShowMethodEnum.REFRESH_END -> showEmptyDefault()
                     ListShowMethodEnum.APPEND -> mAdapter.addData(it.s!!)

@@ -48,7 +48,7 @@ class MyShareCodeAc : BaseMVVMAc<MineMyShareCodeAcBinding, MyShareCodeVM>() {
         StatusBarUtils.toolbarCompat(mBinding.toolbar.root)
         mBinding.toolbar.apply {
             iconBack.setImageResource(R.drawable.co_ic_left_back_black)
-            textTitle.text = mViewModel.pageTitle
+            textTitle.text = mViewModel.getPageTitle()
             textTitle.setTextColor(color(R.color.color_03111B))
             iconBack.click {
                 finishAcByRight()
@@ -72,7 +72,7 @@ class MyShareCodeAc : BaseMVVMAc<MineMyShareCodeAcBinding, MyShareCodeVM>() {
         mBinding.btnShare.click {
             // The empty object compiles only because every IShareCallbackProxy member has a
             // default body.
-            CoSharedDialogEx().setMode(SharedMode.SHARE_CODE).setShareDTO(mViewModel.shareDTO).setCallbak(object : IShareCallbackProxy {
+            CoSharedDialogEx().setMode(SharedMode.SHARE_CODE).setShareDTO(mViewModel.getShareDTO()).setCallbak(object : IShareCallbackProxy {
             }).show(this)
         }
         // Fade in the toolbar background as the content scrolls under it

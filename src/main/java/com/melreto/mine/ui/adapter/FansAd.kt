@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.loadUserCircleGlide
 import com.melreto.base.ui.adapter.BaseBindingAD
 import com.melreto.core.utils.UIUtils
@@ -30,7 +30,7 @@ class FansAd : BaseBindingAD<MineAdFansBinding, FansDTO>() {
 
     override fun convertPlus(binding: MineAdFansBinding, item: FansDTO) {
         with(binding) {
-            iconUserLogo.loadUserCircleGlide(item.avatar, getDpi(36))
+            iconUserLogo.loadUserCircleGlide(item.avatar, 36.dpi)
             textNickName.text = item.nickName
             // isFocus is checked before isMutualAttention, so when both are true the text reads
             // "已关注". The colour and background treat both states alike.

@@ -3,7 +3,7 @@ package com.melreto.mine.ui.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import com.melreto.base.ext.getDpf
+import com.melreto.base.ext.dpf
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.loadRoundGlide
 import com.melreto.base.ext.visible
@@ -24,7 +24,7 @@ class MyCollectAd : BaseBindingAD<MineItemMyCollectBinding, CollectItemDTO>() {
                 tvCategory.gone()
                 val policy = item.policy
                 tvTag.text = "政策"
-                ivCover.loadRoundGlide(policy.icon, getDpf(3))
+                ivCover.loadRoundGlide(policy.icon, 3.dpf)
                 ivCover.gone()
                 // Two ideographic spaces indent the first line of the title.
                 tvTitle.text = "　　${policy.title}"
@@ -34,7 +34,7 @@ class MyCollectAd : BaseBindingAD<MineItemMyCollectBinding, CollectItemDTO>() {
 
                 val guide = item.guide
                 ivCover.visible()
-                ivCover.loadRoundGlide(guide.icon, getDpf(3))
+                ivCover.loadRoundGlide(guide.icon, 3.dpf)
                 tvTitle.text = "　　${guide.title}"
                 tvLooknum.text = "${DiscoverHelper.nice2ShowTxt(guide.seeNum, false)}人查看"
                 tvCategory.visible()

@@ -59,7 +59,7 @@ class MyDemandListAd : BaseBindingAD<MineDemandListItemBinding, DemandDetailDTO>
                 SpanUtils.with(tvPrice)
                     .append("预算金额：")
                     .setFontSize(13, true)
-                    .setForegroundColor(color(context, R.color.color_03111B))
+                    .setForegroundColor(context.color(R.color.color_03111B))
                     .append("¥")
                     .setFontSize(12, true)
                     .setBold()

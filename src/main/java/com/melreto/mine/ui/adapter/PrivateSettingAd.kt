@@ -25,7 +25,7 @@ class PrivateSettingAd : BaseBindingAD<MinePrivateSettingItemBinding, PrivateIte
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): MinePrivateSettingItemBinding =
         MinePrivateSettingItemBinding.inflate(inflater, parent, false)
 
-    override fun MinePrivateSettingItemBinding.convertPlus(item: PrivateItemDTO) {
+    override fun convertPlus(binding: MinePrivateSettingItemBinding, item: PrivateItemDTO): Unit = with(binding) {
         tvName.text = item.name
         if (item.value == selectV) {
             ivSelect.visible()

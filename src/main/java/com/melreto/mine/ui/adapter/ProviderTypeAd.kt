@@ -22,7 +22,7 @@ class ProviderTypeAd : BaseBindingAD<MineAdProviderTypeBinding, CategoryDTO>() {
 
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup) = MineAdProviderTypeBinding.inflate(inflater, parent, false)
 
-    override fun MineAdProviderTypeBinding.convertPlus(item: CategoryDTO) {
+    override fun convertPlus(binding: MineAdProviderTypeBinding, item: CategoryDTO): Unit = with(binding) {
         // Rows are highlighted when their categoryId matches a selected item. TextUtils.equals
         // treats two null ids as equal.
         root.isSelected = _selected.exists(item)

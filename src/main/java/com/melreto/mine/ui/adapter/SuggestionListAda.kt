@@ -23,7 +23,7 @@ class SuggestionListAda : BaseBindingAD<MineSuggestionItemBinding, HighQualityDT
         parent: ViewGroup
     ) = MineSuggestionItemBinding.inflate(inflater, parent, false)
 
-    override fun MineSuggestionItemBinding.convertPlus(item: HighQualityDTO) {
+    override fun convertPlus(binding: MineSuggestionItemBinding, item: HighQualityDTO): Unit = with(binding) {
         tvContent.text = item.content
 
         // The poster's fields come from createBy*, and the reply's fields come from updateBy*.

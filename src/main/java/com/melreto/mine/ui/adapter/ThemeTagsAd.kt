@@ -31,7 +31,7 @@ class ThemeTagsAd : BaseBindingAD<MineThemeTagsItemBinding, TopicItemDTO>() {
 
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup) = MineThemeTagsItemBinding.inflate(inflater, parent, false)
 
-    override fun MineThemeTagsItemBinding.convertPlus(item: TopicItemDTO) {
+    override fun convertPlus(binding: MineThemeTagsItemBinding, item: TopicItemDTO): Unit = with(binding) {
         if (getItemPosition(item) == data.size - 1) {
             line.gone()
         } else {

@@ -48,7 +48,7 @@ class PrivateSettingDialog {
 
         mAdapter = PrivateSettingAd()
         mAdapter.setNewInstance(dataList)
-        mAdapter.currentSelect = _currentSelect
+        mAdapter.setCurrentSelect(_currentSelect)
 
         BottomDialog.show(object : OnBindView<BottomDialog>(R.layout.mine_private_setting_dialog) {
             override fun onBind(dialog: BottomDialog, v: View) {

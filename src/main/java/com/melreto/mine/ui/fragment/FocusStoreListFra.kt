@@ -36,7 +36,7 @@ class FocusStoreListFra(
 
     override fun observableLiveData() {
         super.observableLiveData()
-        mViewModel.storeListResult.observe(this) {
+        mViewModel.getStoreListResult().observe(this) {
             mAdapter?.setList(it)
 
             // A null adapter counts as empty here, so the empty state shows until the adapter
@@ -50,7 +50,7 @@ class FocusStoreListFra(
             }
         }
 
-        mViewModel.storeFocusResult.observe(this) {
+        mViewModel.getStoreFocusResult().observe(this) {
             // Sets the row's flag to the opposite of the flag captured at click time, then redraws
             // only that row; relies on position and data being set in the click handler.
             mAdapter?.data?.get(mViewModel.position)?.let { dto ->

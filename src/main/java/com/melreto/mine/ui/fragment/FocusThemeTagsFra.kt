@@ -120,7 +120,7 @@ class FocusThemeTagsFra : BaseMVVMFra<MineFraFocusThemeTagsBinding, ThemeTagsVM>
             mBinding.refreshLayout.finishLoadMore()
             // Only a REFRESH result replaces the list; other results just end the load-more state.
             if (it.t == ListShowMethodEnum.REFRESH) {
-                mAdapter.setNewInstance(it.s)
+                mAdapter.setNewInstance(it.s?.toMutableList())
             }
         }
         mViewModel.requestActionLiveData.observe(this) {

@@ -14,7 +14,7 @@ class FocusUserListFra(userId: String?) :
     BaseMVVMFra<MineFraFocusUserListBinding, FocusUserListVM>() {
     // Falls back to the signed-in user when no id is given
     private val mUserId = (userId == null || userId.isBlank()).let {
-        if (it) UserManager.userBasicDTO?.userId else userId
+        if (it) UserManager.getUserBasicDTO()?.userId else userId
     }
 
     private lateinit var mAdapter: FansAd
@@ -25,7 +25,7 @@ class FocusUserListFra(userId: String?) :
     override fun initViewBinding() = MineFraFocusUserListBinding.inflate(layoutInflater)
 
     override fun setUpData() {
-        mViewModel.initData(mUserId = mUserId)
+        mViewModel.initData(mUserId)
     }
 
     override fun observableLiveData() {
@@ -43,11 +43,11 @@ class FocusUserListFra(userId: String?) :
 
                 // After a refresh, an empty list shows the empty page. After a load-more, an empty
                 // page means the end, so further loading is turned off.
-                if (mViewModel.isRefreshData) {
+                if (mViewModel.isRefreshData()) {
                     if (it.isNullOrEmpty()) {
                         showEmptyDefault()
                     } else {
-                        mAdapter.setNewInstance(it)
+                        mAdapter.setNewInstance(it.toMutableList())
                     }
                 } else {
                     if (it.isNullOrEmpty()) {
@@ -93,7 +93,7 @@ class FocusUserListFra(userId: String?) :
         mBinding.layoutSmart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh reloads without the full-page loading view.
-                mViewModel.preLoad(showLoading = false)
+                mViewModel.preLoad(showLoad = false)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -105,7 +105,7 @@ class FocusUserListFra(userId: String?) :
             mViewModel.run {
                 // Any child tap hands the row to the view model, but only the focus button records
                 // the position and sends the request.
-                setFocusDto(mAdapter.getItem(position))
+                focusDto = mAdapter.getItem(position)
 
                 if (view.id == R.id.text_focus) {
                     focusPosition = position

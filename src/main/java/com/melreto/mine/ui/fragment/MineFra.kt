@@ -12,8 +12,8 @@ import com.melreto.base.data.local.MMKVHelper
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.launchCheckLogin
 import com.melreto.base.ext.loadRoundGlide
@@ -127,7 +127,7 @@ class MineFra : BaseMVVMFra<MineFraBinding, MineVM>(), AppBarLayout.OnOffsetChan
         }
 
         // A null record hides both the course card and its divider line. A non-null one only
-        // triggers showCourseHolder, which then reads mViewModel.lastLearningDTO rather than this
+        // triggers showCourseHolder, which then reads mViewModel.getLastLearningDTO() rather than this
         // value.
         mViewModel.lastLearningResult.observe(this) {
             if (it == null) {
@@ -201,7 +201,7 @@ class MineFra : BaseMVVMFra<MineFraBinding, MineVM>(), AppBarLayout.OnOffsetChan
         StatusBarUtils.toolbarCompatWarp(mBinding.layoutToolbar)
 
         mBinding.vpContent2.apply {
-            adapter = VPFraChildAdapter(this@MineFra, mViewModel.getFragments())
+            adapter = VPFraChildAdapter(this@MineFra, mViewModel.fragments)
             // The pager does not save or restore its own state. After recreation, its pages come
             // from getFragments() again instead of from saved state.
             isSaveEnabled = false
@@ -218,14 +218,14 @@ class MineFra : BaseMVVMFra<MineFraBinding, MineVM>(), AppBarLayout.OnOffsetChan
         }
         commonNavigator?.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int =
-                if (mViewModel.getFragments().isEmpty()) 0 else mViewModel.getFragments().size
+                if (mViewModel.fragments.isEmpty()) 0 else mViewModel.fragments.size
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView? {
                 val binding =
                     CoTabIndicatorPading40Binding.inflate(LayoutInflater.from(context), null, false)
                 // getTitles() needs at least as many entries as getFragments(), because index runs
                 // up to getCount() - 1.
-                binding.tvTab.text = mViewModel.getTitles()[index]
+                binding.tvTab.text = mViewModel.titles[index]
                 // measuredWidth is still 0 until the title has been laid out, so the underline
                 // width is set in a posted runnable. It is half the text width, so an 80px title
                 // gets a 40px line.
@@ -285,7 +285,7 @@ class MineFra : BaseMVVMFra<MineFraBinding, MineVM>(), AppBarLayout.OnOffsetChan
 
         // Keeps every page except the current one loaded, so switching tabs does not rebuild
         // pages. It is sized from getFragments(), the same list the adapter and the tab count use.
-        mBinding.vpContent2.offscreenPageLimit = mViewModel.getFragments().size - 1
+        mBinding.vpContent2.offscreenPageLimit = mViewModel.fragments.size - 1
         ViewPagerHelper.bind(mBinding.tabIndicator, mBinding.vpContent2)
     }
 
@@ -295,29 +295,29 @@ class MineFra : BaseMVVMFra<MineFraBinding, MineVM>(), AppBarLayout.OnOffsetChan
         mBinding.layoutUserInfo.lineCourseHolder.visible()
         //数据
         mBinding.layoutUserInfo.layoutCourseHolder.apply {
-            ivCover.loadRoundGlide(mViewModel.lastLearningDTO?.pic, getDpf(3))
-            tvTitle.text = mViewModel.lastLearningDTO?.name
+            ivCover.loadRoundGlide(mViewModel.getLastLearningDTO()?.pic, 3.dpf)
+            tvTitle.text = mViewModel.getLastLearningDTO()?.name
             var text = ""
             var drawableBg: Drawable? = null
             // Only an explicit true counts as complete. A null DTO or a null isComplete falls into
             // the progress branch.
-            if (mViewModel.lastLearningDTO?.isComplete == true) {
+            if (mViewModel.getLastLearningDTO()?.isComplete == true) {
                 text = "已学完"
                 drawableBg = DrawableCreator.Builder()
                     .setSolidColor(requireContext().color(com.melreto.common.R.color.color_EFF2F5))
-                    .setCornersRadius(getDpf(22))
+                    .setCornersRadius(22.dpf)
                     .build()
             } else {
-                text = "已学${mViewModel.lastLearningDTO?.learningProgress}%"
+                text = "已学${mViewModel.getLastLearningDTO()?.learningProgress}%"
                 drawableBg = DrawableCreator.Builder()
                     .setSolidColor(requireContext().color(com.melreto.common.R.color.color_2EF3D9))
-                    .setCornersRadius(getDpf(22))
+                    .setCornersRadius(22.dpf)
                     .build()
             }
             tvProgress.text = text
             tvProgress.background = drawableBg
             //点击回调
-            val itemData = mViewModel.lastLearningDTO
+            val itemData = mViewModel.getLastLearningDTO()
             // Click handlers are bound only when a record exists. Both capture this snapshot of
             // lastLearningDTO, not whatever the view model holds at click time.
             if (itemData == null) return@apply
@@ -374,7 +374,7 @@ class MineFra : BaseMVVMFra<MineFraBinding, MineVM>(), AppBarLayout.OnOffsetChan
             // userSchemeFirstDTO?.id as is.
             llGuidanceOption.llLastnew.clickWithTrigger {
                 ARouter.getInstance().build("/main/GuidanceSchemeAc")
-                    .withString("id", mViewModel.userSchemeFirstDTO?.id)
+                    .withString("id", mViewModel.getUserSchemeFirstDTO()?.id)
                     .withString("from", "/mine/UserSchemesAc")
                     .navigation()
             }
@@ -529,7 +529,7 @@ class MineFra : BaseMVVMFra<MineFraBinding, MineVM>(), AppBarLayout.OnOffsetChan
                 if (Util.isEmpty(userDTO?.avatar)) {
                     iconUserLogo.setImageResource(com.melreto.common.R.drawable.co_user_ic_default_holder)
                 } else {
-                    iconUserLogo.loadUserCircleGlide(userDTO?.avatar, getDpi(66))
+                    iconUserLogo.loadUserCircleGlide(userDTO?.avatar, 66.dpi)
                 }
                 textProviderTip.text = mViewModel.showProviderTip(userDTO)
             }

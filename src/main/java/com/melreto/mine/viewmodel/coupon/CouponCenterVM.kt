@@ -28,23 +28,23 @@ class CouponCenterVM(application: Application): BaseVM(application)  {
     private val _pageLivedata: MutableLiveData<Boolean> = MutableLiveData()
     fun getPageLivedata(): LiveData<Boolean> = _pageLivedata
     override fun preLoad(showLoad: Boolean?) {
-        fillData(DataStoreCache.get_allCategoryByCouponsDTO())
+        fillData(DataStoreCache._allCategoryByCouponsDTO)
         launch(
-            showLoadingDialog = false,
-            action = {
-                handleRequest(MainCommonRepository.getCategory("0", true, null, null, null)) {
+            isFullTip = false,
+            tryBlock = {
+                handleRequest(MainCommonRepository.getCategory("0", true, null, null, null), {
                     fillData(it.data)
                     // Set after fillData so observers read the filled lists.
                     _pageLivedata.value = true
                     // Stored as a JSON array under _cacheKey, which loadCache parses back into
                     // CategoryDTO.
                     MMKVHelper.putLocalCache(_cacheKey, JSON.toJSONString(it.data))
-                }
+                })
             },
-            errAction = {
+            catchBlock = {
                 // Fall back to the cached categories when the request fails
                 loadCache()
-                postPageViewInvilidate(getRequestActionLiveData())
+                postPageViewInvilidate(requestActionLiveData)
             }
         )
     }

@@ -11,7 +11,7 @@ import com.melreto.base.mvvm.BaseVM
 import com.melreto.base.mvvm.PagingHelper
 import com.melreto.core.event.ResultEvent
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.coupon.CouponsItemDTO
 
 class CouponsListVM(application: Application) : BaseVM(application) {
@@ -37,9 +37,9 @@ class CouponsListVM(application: Application) : BaseVM(application) {
         if (showLoad == true) {
             showFullLoading()
         }
-        launch(true, requestAction = {
+        launch(true, tryBlock = {
             mPaging.refresh()
-        }, onComplete = {
+        }, finallyBlock = {
             postPageViewInvilidate(requestActionLiveData)
         })
     }
@@ -48,7 +48,7 @@ class CouponsListVM(application: Application) : BaseVM(application) {
 
     val mPaging: PagingHelper<Int, Unit> = createPaging<Int, Unit> { _, curPage ->
         val result = CouponRepository.couponsByCategory(_categoryId, curPage, 10)
-        handleRequest(result) {
+        handleRequest(result, {
             hideFullLoading()
             val isInitPage = isInitPage(curPage)
             // A null records list counts as empty. An empty first page gives REFRESH_END and an
@@ -61,16 +61,16 @@ class CouponsListVM(application: Application) : BaseVM(application) {
             }
             // 正常情况: 初始化刷新, 下拉刷新普通分页
             _listResult.notifyValue(lsme, it.data.records)
-        }
+        })
     }
 
     /**
      * Loads the following page without the full-screen loading that initData shows.
      */
     fun nextMore() {
-        launch(false, requestAction = {
+        launch(false, tryBlock = {
             mPaging.next()
-        }, onComplete = {
+        }, finallyBlock = {
             postPageViewInvilidate(requestActionLiveData)
         })
     }
@@ -81,17 +81,17 @@ class CouponsListVM(application: Application) : BaseVM(application) {
      * 领取优惠券
      */
     fun receiveCoupon(itemDTO: CouponsItemDTO, position: Int) {
-        launch(false, requestAction = {
+        launch(false, tryBlock = {
             showLoading()
             val result = CouponRepository.receive(itemDTO.couponId)
-            handleRequest(result) {
+            handleRequest(result, {
                 hideLoading()
                 // The position travels with the event so the view can update just the item that
                 // was received.
                 requestActionLiveData.value = ResultEvent(
                     "melreto-enterprise-service/api-common/v1/couponUser/receive", true, "", position
                 )
-            }
+            })
         })
     }
 }

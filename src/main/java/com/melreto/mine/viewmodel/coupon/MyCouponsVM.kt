@@ -14,7 +14,7 @@ import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.base.ui.activity.navigation
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.coupon.CouponsItemDTO
 
 class MyCouponsVM(application: Application): BaseVM(application) {
@@ -28,8 +28,8 @@ class MyCouponsVM(application: Application): BaseVM(application) {
     /**
      * Pages are requested 10 items at a time.
      */
-    val mPaging = createPaging<Int> { _, page ->
-        handleRequest(CouponRepository.coupons(_type, page, 10)) {
+    val mPaging = createPaging<Int, Unit> { _, page ->
+        handleRequest(CouponRepository.coupons(_type.orEmpty(), page, 10), {
             hideFullLoading()
             val lsme = if (isInitPage(page)) {
                 // An empty first page gives REFRESH_END rather than REFRESH, so the list is
@@ -42,7 +42,7 @@ class MyCouponsVM(application: Application): BaseVM(application) {
                 else ListShowMethodEnum.APPEND
             }
             _listResult.notifyValue(lsme, it.data.records)
-        }
+        })
     }
 
     /**

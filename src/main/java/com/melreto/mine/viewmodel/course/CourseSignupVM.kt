@@ -9,7 +9,7 @@ import com.melreto.base.ext.handleRequest
 import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.main.study.BigshotItemDTO
 
 class CourseSignupVM(application: Application): BaseVM(application) {
@@ -23,12 +23,12 @@ class CourseSignupVM(application: Application): BaseVM(application) {
     /**
      * 数据集合，动态结果集数据
      */
-    private val _listResult = LiveDoubleData<ListShowMethodEnum, List<BigshotItemDTO>>()
-    val listResult: LiveData<DoubleData<ListShowMethodEnum, List<BigshotItemDTO>>> = _listResult
+    private val _listResult = LiveDoubleData<ListShowMethodEnum, List<BigshotItemDTO>?>()
+    val listResult: LiveData<DoubleData<ListShowMethodEnum, List<BigshotItemDTO>?>> = _listResult
     /**
      * 分页帮助类
      */
-    private val mPaging = createPaging<Unit> { _, page ->
+    private val mPaging = createPaging<Unit, Unit> { _, page ->
         val response = StudyRepository.involved(_type!!, "", page, 10)
         handleRequest(response, {
             // Page 1 replaces the shown list; every later page (10 records each) is appended.

@@ -10,7 +10,7 @@ import com.melreto.base.ext.handleRequest
 import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.pub.DemandDetailDTO
 
 /**
@@ -19,8 +19,8 @@ import com.melreto.entity.pub.DemandDetailDTO
 
 class MyDemandListVM(application: Application) : BaseVM(application) {
 
-    private val _demandListResult = LiveDoubleData<ListShowMethodEnum, List<DemandDetailDTO>>()
-    val demandListResult: LiveData<DoubleData<ListShowMethodEnum, List<DemandDetailDTO>>>
+    private val _demandListResult = LiveDoubleData<ListShowMethodEnum, List<DemandDetailDTO>?>()
+    val demandListResult: LiveData<DoubleData<ListShowMethodEnum, List<DemandDetailDTO>?>>
         get() = _demandListResult
 
 
@@ -28,8 +28,8 @@ class MyDemandListVM(application: Application) : BaseVM(application) {
      * Requests ask for 10 records per page, and only page 1 counts as a refresh.
      */
     private val mPaging = createPaging<Int, Unit> { _, pageNum ->
-        val resp = DemandRepository.list(UserManager.getUserId(), "", pageNum.toString(), "10")
-        handleRequest(resp, onSucceed = {
+        val resp = DemandRepository.list(UserManager.getUserId().orEmpty(), "", pageNum.toString(), "10")
+        handleRequest(resp, successBlock = {
             val lsme = if (pageNum == 1) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
             if (it.data.records.isNullOrEmpty()) {
                 // An empty page past the first ends appending and sends a null list, while an
@@ -51,13 +51,13 @@ class MyDemandListVM(application: Application) : BaseVM(application) {
     override fun preLoad(showLoad: Boolean?) {
         // Without a login no request is made and the current list stays as it is.
         if (!UserManager.isLogin()) return
-        launch(showErrorToast = true, onStart = {
+        launch(true, {
             if (showLoad == true) showFullLoading()
             mPaging.refresh()
             hideFullLoading()
-        }, onError = {
+        }, catchBlock = {
             hideFullLoading()
-            requestActionLiveData.postPageViewInvilidate()
+            postPageViewInvilidate(requestActionLiveData)
         })
     }
 
@@ -65,10 +65,10 @@ class MyDemandListVM(application: Application) : BaseVM(application) {
      * Paging errors show no toast.
      */
     fun nextPage() {
-        launch(showErrorToast = false, onStart = {
+        launch(false, {
             mPaging.next()
-        }, onError = {
-            requestActionLiveData.postPageViewInvilidate()
+        }, catchBlock = {
+            postPageViewInvilidate(requestActionLiveData)
         })
     }
 }

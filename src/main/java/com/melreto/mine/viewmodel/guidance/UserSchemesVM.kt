@@ -9,7 +9,7 @@ import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.core.event.ResultEvent
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.main.body.PageBody
 import com.melreto.entity.main.guidance.IndustryDTO
 
@@ -38,7 +38,7 @@ class UserSchemesVM(application: Application) : BaseVM(application) {
 	private fun requestSchemes() {
 		launch(true, {
 			val response = GuidanceRepository.schemes(pageBody)
-			handleRequest(response) {
+			handleRequest(response, {
 				hideFullLoading()
 				//当前无数据状态
 				if (it.data.records.isNullOrEmpty()) {
@@ -56,7 +56,7 @@ class UserSchemesVM(application: Application) : BaseVM(application) {
 						_userSchemesResult.notifyValue(ListShowMethodEnum.APPEND, it.data.records)
 					}
 				}
-			}
+			})
 		}, {
 			//错误出错状态
 			postPageViewInvilidate(requestActionLiveData)
@@ -74,7 +74,7 @@ class UserSchemesVM(application: Application) : BaseVM(application) {
 		launch(false, {
 			showLoading()
 			val response = GuidanceRepository.delScheme(id)
-			handleRequest(response) {
+			handleRequest(response, {
 				hideLoading()
 				// The position travels with the result event so the observer can tell which list
 				// row held the deleted scheme.
@@ -82,7 +82,7 @@ class UserSchemesVM(application: Application) : BaseVM(application) {
 					"/melreto-enterprise-service/api-common/v1/guidance/user/delScheme",
 					true, "", position
 				)
-			}
+			})
 		})
 	}
 }

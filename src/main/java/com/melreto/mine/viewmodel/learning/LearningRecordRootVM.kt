@@ -31,21 +31,21 @@ class LearningRecordRootVM (
         if (showLoad == true) {
             showFullLoading()
         }
-        launch(true, block = {
+        launch(true, tryBlock = {
             val result = StudyRepository.myStudies()
-            handleRequest(result) {
+            handleRequest(result, {
                 hideFullLoading()
                 _listResult.value = it.data
-            }
-        }, finalBlock = {
+            })
+        }, finallyBlock = {
             postPageViewInvilidate(requestActionLiveData)
         })
     }
 
     fun loadStudyInfo(studyId: String) {
         showLoading()
-        launch(false, block = {
-            handleRequest(StudyRepository.studyPreface(studyId)) {
+        launch(false, tryBlock = {
+            handleRequest(StudyRepository.studyPreface(studyId), {
                 hideLoading()
                 // Must be set before navigating, because gotoBuyAc serializes getStudyInfo(),
                 // which reads this value.
@@ -65,7 +65,7 @@ class LearningRecordRootVM (
                     // 需要购买的课
                     gotoBuyAc(it.data?.studyId)
                 }
-            }
+            })
         })
     }
 

@@ -22,13 +22,13 @@ class MyLearningVM(application: Application) : BaseVM(application) {
             // A null showLoad is treated as false.
             if (showLoad == true) showFullLoading()
             val studies = StudyRepository.myStudies()
-            handleRequest(studies) {
+            handleRequest(studies, {
                 hideFullLoading()
                 _studiesResult.value = it.data
                 // Stored under the same key that loadMyStudiesCache reads, so the two strings must
                 // stay identical.
                 MMKVHelper.putLocalCache("melreto-enterprise-service/api-app/v1/study/myStudies", JSON.toJSONString(it.data))
-            }
+            })
         }, {
             hideFullLoading()
             // On failure the last cached list is shown instead, if one exists.
@@ -49,10 +49,10 @@ class MyLearningVM(application: Application) : BaseVM(application) {
         launch(false, {
             showLoading()
             val removeMyStudies = StudyRepository.removeMyStudies(studyId)
-            handleRequest(removeMyStudies) {
+            handleRequest(removeMyStudies, {
                 hideLoading()
                 requestActionLiveData.value = ResultEvent("melreto-enterprise-service/api-app/v1/study/removeMyStudies", true, "", position)
-            }
+            })
         }, {
             hideLoading()
             postPageViewInvilidate(requestActionLiveData)
@@ -67,10 +67,10 @@ class MyLearningVM(application: Application) : BaseVM(application) {
         launch(false, {
             showLoading()
             val result = StudyRepository.chapterDetail(studyId)
-            handleRequest(result) {
+            handleRequest(result, {
                 hideLoading()
                 itemCount = 1
-            }
+            })
         }).join()
         return itemCount
     }

@@ -22,7 +22,7 @@ class CreateEditAddressVM(application: Application) : BaseVM(application) {
     var isEdit: Boolean = false
     val chinaRegionsResult = MutableLiveData<List<RegionsDTO>?>()
     val createAddressResult = MutableLiveData<String?>()
-    val detailAddressResult = MutableLiveData<AddressDetailDTO?>()
+    val detailAddressResult = MutableLiveData<AddressDetailDTO>()
 
     private val KEY_CHINA_REGIONS = "key_china_regions"
     private fun chinaRegions() {
@@ -129,7 +129,7 @@ class CreateEditAddressVM(application: Application) : BaseVM(application) {
     fun addressDetail(addressId: String?) {
         showLoading()
         launch(false, {
-            val response = MineRepository.addressDetail(addressId)
+            val response = MineRepository.addressDetail(addressId.orEmpty())
             handleRequest(response, {
                 hideLoading()
                 detailAddressResult.value = it.data
@@ -161,7 +161,7 @@ class CreateEditAddressVM(application: Application) : BaseVM(application) {
     fun deleteAddress() {
         showLoading()
         launch(false, {
-            val response = MineRepository.addressDelete(addressId)
+            val response = MineRepository.addressDelete(addressId.orEmpty())
             handleRequest(response, {
                 hideLoading()
                 createAddressResult.value = it.data
@@ -188,7 +188,7 @@ class CreateEditAddressVM(application: Application) : BaseVM(application) {
             cityCode = this@CreateEditAddressVM.cityCode
             areaCode = this@CreateEditAddressVM.areaCode
             this.address = address
-            this.choice = choice
+            isChoice = choice
             // This carries the current addressId for both create and update.
             addressId = this@CreateEditAddressVM.addressId
         }

@@ -29,7 +29,7 @@ class FansListVM(application: Application) : BaseVM(application) {
         // Fall back to the logged-in user when no user id is given
         if (userId.isNullOrBlank()) {
             // This stays null when nobody is logged in.
-            this._userId = UserManager.userBasicDTO?.userId
+            this._userId = UserManager.getUserBasicDTO()?.userId
         }
     }
 
@@ -44,8 +44,8 @@ class FansListVM(application: Application) : BaseVM(application) {
      */
     fun fans(page: String) {
         showLoading()
-        launch(false) {
-            val response = MineRepository.fans(_userId, page, size)
+        launch(false, {
+            val response = MineRepository.fans(_userId.orEmpty(), page, size)
             handleRequest(
                 response,
                 {
@@ -56,7 +56,7 @@ class FansListVM(application: Application) : BaseVM(application) {
                     hideLoading()
                     true
                 })
-        }
+        })
 
     }
 
@@ -65,9 +65,9 @@ class FansListVM(application: Application) : BaseVM(application) {
      */
     private fun cancelFocus(focusId: String?) {
         showLoading()
-        launch(false) {
+        launch(false, {
             val resp = MineRepository
-                .cancelFocus(focusId)
+                .cancelFocus(focusId.orEmpty())
             handleRequest(
                 resp,
                 {
@@ -78,7 +78,7 @@ class FansListVM(application: Application) : BaseVM(application) {
                     hideLoading()
                     true
                 })
-        }
+        })
 
     }
 
@@ -87,8 +87,8 @@ class FansListVM(application: Application) : BaseVM(application) {
      */
     private fun focus(focusId: String?) {
         showLoading()
-        launch(false) {
-            val resp = MineRepository.focus(focusId)
+        launch(false, {
+            val resp = MineRepository.focus(focusId.orEmpty())
             handleRequest(
                 resp,
                 {
@@ -99,7 +99,7 @@ class FansListVM(application: Application) : BaseVM(application) {
                     hideLoading()
                     true
                 })
-        }
+        })
     }
 
     /**

@@ -30,9 +30,9 @@ class ManageAddressVM(application: Application) : BaseVM(application) {
 
     fun addressList() {
         showLoading()
-        launch(false) {
+        launch(false, {
             // userId is null when userBasicDTO is null, and is passed on unchanged.
-            val response = MineRepository.addressList(UserManager.userBasicDTO?.userId)
+            val response = MineRepository.addressList(UserManager.getUserBasicDTO()?.userId.orEmpty())
             handleRequest(response, { data ->
                 hideLoading()
                 addressResult.value = data.data
@@ -41,7 +41,7 @@ class ManageAddressVM(application: Application) : BaseVM(application) {
                 hideLoading()
                 true
             })
-        }
+        })
     }
 
     /**

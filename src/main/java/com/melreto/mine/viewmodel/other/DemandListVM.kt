@@ -16,7 +16,7 @@ import com.melreto.base.mvvm.PagingHelper
 import com.melreto.base.provider.IMService
 import com.melreto.core.event.ResultEvent
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.im.ConversationIntentEx
 import com.melreto.entity.pub.DemandDetailDTO
 
@@ -34,8 +34,8 @@ class DemandListVM(app: Application) : BaseVM(app) {
         return _userId?.let { it == UserManager.getUserId() } ?: false
     }
 
-    private val _demandListResult = LiveDoubleData<ListShowMethodEnum, List<DemandDetailDTO>>()
-    val demandListResult: LiveData<DoubleData<ListShowMethodEnum, List<DemandDetailDTO>>> = _demandListResult
+    private val _demandListResult = LiveDoubleData<ListShowMethodEnum?, List<DemandDetailDTO>?>()
+    val demandListResult: LiveData<DoubleData<ListShowMethodEnum?, List<DemandDetailDTO>?>> = _demandListResult
 
     override fun preLoad(showLoad: Boolean?) {
         launch(true, {
@@ -45,9 +45,9 @@ class DemandListVM(app: Application) : BaseVM(app) {
         })
     }
     private val mPaging: PagingHelper<Int, Unit> = createPaging { _, page ->
-        val response = DemandRepository.searchDemandList(_userId, null, page, 20)
+        val response = DemandRepository.searchDemandList(_userId.orEmpty(), "", page, 20)
         // On failure both values are null, so observers must accept a null show method.
-        handleRequest(response, onSuccess = {
+        handleRequest(response, successBlock = {
             val lsme = when (page) {
                 1 -> ListShowMethodEnum.REFRESH
                 else -> ListShowMethodEnum.APPEND
@@ -62,7 +62,7 @@ class DemandListVM(app: Application) : BaseVM(app) {
             } else {
                 _demandListResult.notifyValue(lsme, it.data.records)
             }
-        }, onFailed = {
+        }, errorBlock = {
             _demandListResult.notifyValue(null, null)
             true
         })
@@ -80,10 +80,10 @@ class DemandListVM(app: Application) : BaseVM(app) {
             val response = GroupRepository.getReleaseMobile(dto.releaseId)
             // The first value is the contact phone already held in dto. The second is the mobile
             // from the response, which may be null.
-            handleRequest(response, onSuccess = {
+            handleRequest(response, successBlock = {
                 hideLoading()
-                _callResult.notifyValue(dto.contactPhone, it.data?.mobile)
-            }, onFailed = { r ->
+                _callResult.notifyValue(dto.contactPhone, it.data?.mobile.orEmpty())
+            }, errorBlock = { r ->
                 hideLoading()
                 requestActionLiveData.value = ResultEvent("melreto-auth/api-app/v1/group/getReleaseMobile", false, r.message)
                 true
@@ -97,7 +97,7 @@ class DemandListVM(app: Application) : BaseVM(app) {
             val response = GroupRepository.releaseContact(dto.releaseId)
             // The conversation is built from the group fields returned by releaseContact, not from
             // dto.
-            handleRequest(response, onSuccess = {
+            handleRequest(response, successBlock = {
                 hideLoading()
                 val data = it.data
                 val ciex = ConversationIntentEx().setActivity_2(ac)
@@ -107,7 +107,7 @@ class DemandListVM(app: Application) : BaseVM(app) {
                     .setStoreId(data.storeId)
                     .setTitle(data.groupName)
                 RouterManager.navigation(IMService::class.java).startConversation(ciex)
-            }, onFailed = { r ->
+            }, errorBlock = { r ->
                 hideLoading()
                 requestActionLiveData.value = ResultEvent("melreto-auth/api-app/v1/group/getReleaseMobile", false, r.message)
                 true

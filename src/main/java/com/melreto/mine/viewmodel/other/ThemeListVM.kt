@@ -12,7 +12,7 @@ import com.melreto.base.ext.handleRequest
 import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.discover.article.ArticleDTO
 
 class ThemeListVM(application: Application) : BaseVM(application) {
@@ -20,11 +20,11 @@ class ThemeListVM(application: Application) : BaseVM(application) {
     private var _userId: String? = null // 操作用户id
     private var isMineEmpty: Boolean? = false
 
-    private val _articlesResult = LiveDoubleData<ListShowMethodEnum, List<ArticleDTO>>()
-    val articlesResult: LiveData<DoubleData<ListShowMethodEnum, List<ArticleDTO>>> = _articlesResult
+    private val _articlesResult = LiveDoubleData<ListShowMethodEnum, List<ArticleDTO>?>()
+    val articlesResult: LiveData<DoubleData<ListShowMethodEnum, List<ArticleDTO>?>> = _articlesResult
 
     private val mPaging = createPaging<Int, Unit> { _, page ->
-        val response = ArticleRepository.list(get_userId(), page, 10)
+        val response = ArticleRepository.list(get_userId().orEmpty(), page, 10)
         handleRequest(response, {
             // Page 1 replaces the shown list; any other page is appended.
             val lsme = if (page == 1) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND

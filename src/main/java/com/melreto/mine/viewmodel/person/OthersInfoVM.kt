@@ -56,7 +56,7 @@ class OthersInfoVM(application: Application) : BaseVM(application) {
         launch(false, {
             showLoading()
             handleRequest(
-                MineRepository.privatePower(UserManager.getUserId(), _targetId), success = {
+                MineRepository.privatePower(UserManager.getUserId().orEmpty(), _targetId.orEmpty()), successBlock = {
 
                     hideLoading()
                     if (it.data!!.isTopicPower) {
@@ -84,7 +84,7 @@ class OthersInfoVM(application: Application) : BaseVM(application) {
      */
     private suspend fun getUserInfo() {
         handleRequest(
-            MineRepository.personInfo(_targetId), success = {
+            MineRepository.personInfo(_targetId.orEmpty()), successBlock = {
                 hideLoading()
                 _storeId = it.data?.storeInfo?.storeId
                 _userInfoResult.value = it.data
@@ -113,8 +113,8 @@ class OthersInfoVM(application: Application) : BaseVM(application) {
         launch(false, {
             showLoading()
             handleRequest(
-                requestBlock = MineRepository.focus(_targetId),
-                success = {
+                response = MineRepository.focus(_targetId.orEmpty()),
+                successBlock = {
                     hideLoading()
                     requestActionLiveData.value = ResultEvent(
                         "/melreto-auth/api-app/v1/user/focus",
@@ -136,8 +136,8 @@ class OthersInfoVM(application: Application) : BaseVM(application) {
         launch(false, {
             showLoading()
             handleRequest(
-                requestBlock = MineRepository.cancelFocus(_targetId),
-                success = {
+                response = MineRepository.cancelFocus(_targetId.orEmpty()),
+                successBlock = {
                     hideLoading()
                     requestActionLiveData.value = ResultEvent(
                         "/melreto-auth/api-app/v1/user/cancelFocus",

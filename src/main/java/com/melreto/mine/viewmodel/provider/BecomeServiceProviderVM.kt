@@ -14,20 +14,20 @@ import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.core.livedata.LiveDoubleData
 import com.melreto.core.utils.UIUtils
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.main.service.CategoryDTO
 import com.melreto.entity.mine.FindStoreApplyDTO
 import com.melreto.entity.mine.OrcDto
 import com.melreto.entity.mine.requestbody.OpenStoreApplyBody
 import com.blankj.utilcode.util.LogUtils
-import com.luck.picture.lib.R
+import com.melreto.common.R
 import com.noober.background.drawable.DrawableCreator
 
 class BecomeServiceProviderVM(application: Application) : BaseVM(application) {
 
-    val SelectType = "SelectType"
-    val Certification = "Certification"
-    val Approval = "Approval"
+    val selectType = "SelectType"
+    val certification = "Certification"
+    val approval = "Approval"
 
     private var currentPage: String? = null
 
@@ -51,7 +51,7 @@ class BecomeServiceProviderVM(application: Application) : BaseVM(application) {
     val categoryListResult: LiveData<List<CategoryDTO>> = _categoryListResult
     fun getCategory() {
         showLoading()
-        launch(false) {
+        launch(false, {
             val result = MainCommonRepository.getCategory("0", true, "")
 
             handleRequest(result, {
@@ -62,7 +62,7 @@ class BecomeServiceProviderVM(application: Application) : BaseVM(application) {
                 return@handleRequest true
             })
 
-        }
+        })
     }
 
     /**
@@ -71,10 +71,10 @@ class BecomeServiceProviderVM(application: Application) : BaseVM(application) {
     fun setFlowDrawable(): Drawable {
         // 添加点击效果
         return DrawableCreator.Builder()
-            .setCornersRadius(UIUtils.dip2px(10f))
-            .setRipple(true, ContextCompat.getColor(getAppContext()!!, R.color.color_03111B))
-            .setSolidColor(ContextCompat.getColor(getAppContext()!!, R.color.color_03111B))
-            .setStrokeColor(ContextCompat.getColor(getAppContext()!!, R.color.color_03111B))
+            .setCornersRadius(UIUtils.dip2px(10f).toFloat())
+            .setRipple(true, ContextCompat.getColor(appContext!!, R.color.color_03111B))
+            .setSolidColor(ContextCompat.getColor(appContext!!, R.color.color_03111B))
+            .setStrokeColor(ContextCompat.getColor(appContext!!, R.color.color_03111B))
             .build()
 
     }
@@ -103,7 +103,7 @@ class BecomeServiceProviderVM(application: Application) : BaseVM(application) {
     fun findStoreApply() {
         showLoading()
 
-        launch(false) {
+        launch(false, {
             val result = StoreRepository.findStoreApply()
 
             handleRequest(result, {
@@ -126,7 +126,7 @@ class BecomeServiceProviderVM(application: Application) : BaseVM(application) {
                 return@handleRequest true
             })
 
-        }
+        })
     }
 
 
@@ -192,8 +192,8 @@ class BecomeServiceProviderVM(application: Application) : BaseVM(application) {
 
     fun getOcrInfoByType(ocrType: String, cardUrl: String?) {
         showLoading()
-        launch(false) {
-            val result = MineRepository.getOcrInfoByType(ocrType, cardUrl)
+        launch(false, {
+            val result = MineRepository.getOcrInfoByType(ocrType, cardUrl.orEmpty())
 
             handleRequest(result, {
                 hideLoading()
@@ -203,7 +203,7 @@ class BecomeServiceProviderVM(application: Application) : BaseVM(application) {
                 return@handleRequest false
             })
 
-        }
+        })
     }
 
 
@@ -214,7 +214,7 @@ class BecomeServiceProviderVM(application: Application) : BaseVM(application) {
         showLoading()
         // Nothing is sent while requestBody is null.
         requestBody?.let {
-            launch(false) {
+            launch(false, {
                 val result = StoreRepository.openStoreApply(it)
 
                 handleRequest(result, {
@@ -225,7 +225,7 @@ class BecomeServiceProviderVM(application: Application) : BaseVM(application) {
                     return@handleRequest false
                 })
 
-            }
+            })
         }
 
     }

@@ -97,10 +97,10 @@ class PayServiceProviderVM(application: Application) : BaseVM(application) {
             var melreToPay = earnestMoneyResult.value?.let { MelreToPay(it) }
             if (isAliPay()) {
                 //支付宝支付
-                melreToPay?.payType = MelreToPayCons.aliPay
-                melreToPay?.aliPayInfo = payDTO.orderInfo
+                melreToPay?.setPayType(MelreToPayCons.aliPay)
+                melreToPay?.setAliPayInfo(payDTO.orderInfo)
             } else if (isWxPay()) {
-                melreToPay?.payType = MelreToPayCons.wxPay
+                melreToPay?.setPayType(MelreToPayCons.wxPay)
                 // wxapi stays null until registerWx() has run, so call registerWx() before a
                 // WeChat payment.
                 melreToPay?.setWxPayInfo(wxapi, payDTO)

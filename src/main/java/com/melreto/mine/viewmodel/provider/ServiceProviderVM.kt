@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.core.utils.UIUtils
-import com.luck.picture.lib.R
+import com.melreto.common.R
 import com.noober.background.drawable.DrawableCreator
 
 /**
@@ -30,7 +30,7 @@ class ServiceProviderVM(application: Application) : BaseVM(application) {
      */
     fun setFlowDrawable(): Drawable {
         return DrawableCreator.Builder()
-            .setCornersRadius(UIUtils.dip2px(10f))
+            .setCornersRadius(UIUtils.dip2px(10f).toFloat())
             .setRipple(true, ContextCompat.getColor(appContext!!, R.color.color_03111B))
             .setSolidColor(ContextCompat.getColor(appContext!!, R.color.color_03111B))
             .setStrokeColor(ContextCompat.getColor(appContext!!, R.color.color_03111B))

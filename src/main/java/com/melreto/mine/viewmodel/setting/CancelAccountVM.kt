@@ -22,7 +22,7 @@ import com.melreto.entity.user.SlideVerifyDTO
 
 class CancelAccountVM(application: Application) : BaseVM(application) {
 
-    val destroyCheckResult = MutableLiveData<DestroyCheckDTO?>()
+    val destroyCheckResult = MutableLiveData<DestroyCheckDTO>()
     val destoryResult = MutableLiveData<String?>()
 
     private val _sendSmsCodeResult = MutableLiveData<SendSmsCodeDTO?>()

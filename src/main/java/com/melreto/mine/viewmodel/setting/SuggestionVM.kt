@@ -23,24 +23,20 @@ class SuggestionVM(application: Application)
 
     override fun preLoad(showLoad: Boolean?) {
         showLoading()
-        launch(
-            showErr = false
-        ) {
+        launch(false, {
             val response = MineRepository.highQuality()
-            handleRequest(response) {
+            handleRequest(response, {
                 hideLoading()
                 _highQualityResult.value = it.data
-            }
-        }
+            })
+        })
     }
 
     fun like(id: String) {
         showLoading()
-        launch(
-            showErr = false
-        ) {
+        launch(false, {
             val response = MineRepository.feedback_like(id)
-            handleRequest(response) {
+            handleRequest(response, {
                 hideLoading()
                 // The path string is what lets observers tell a finished like from an unLike,
                 // because both report through the same requestActionLiveData with true and an
@@ -50,17 +46,15 @@ class SuggestionVM(application: Application)
                     true,
                     ""
                 )
-            }
-        }
+            })
+        })
     }
 
     fun unLike(id: String) {
         showLoading()
-        launch(
-            showErr = false
-        ) {
+        launch(false, {
             val response = MineRepository.feedback_unlike(id)
-            handleRequest(response) {
+            handleRequest(response, {
                 hideLoading()
                 // This path must stay different from the one sent by like.
                 requestActionLiveData.value = ResultEvent(
@@ -68,7 +62,7 @@ class SuggestionVM(application: Application)
                     true,
                     ""
                 )
-            }
-        }
+            })
+        })
     }
 }

@@ -40,7 +40,7 @@ class SystemSettingVM(application: Application): BaseVM(application) {
         if (versionInfoResult.value == null || versionInfoResult.value!!.versionNum.isNullOrEmpty()) return false
         val realVersionCode = versionInfoResult.value!!.versionNum
         // Version numbers are compared as integers, so "10" counts as newer than "9".
-        return realVersionCode.toInt() > VersionUtils.getVersionCode(getAppContext()).toInt()
+        return realVersionCode.toInt() > VersionUtils.getVersionCode(appContext).toInt()
     }
 
     /**
@@ -93,12 +93,12 @@ class SystemSettingVM(application: Application): BaseVM(application) {
      * 获取更新信息
      */
     fun getVersionInfo() {
-        launch(false, block = {
+        launch(false, tryBlock = {
             val  body = getVersion()
             val res = VersionRepository.getVersionInfo(body)
-            handleRequest(res, onSuccess = {
+            handleRequest(res, successBlock = {
                 versionInfoResult.value = it.data
-            }, onError = {
+            }, errorBlock = {
                 hideLoading()
                 false
             })
@@ -135,7 +135,7 @@ class SystemSettingVM(application: Application): BaseVM(application) {
      */
     fun clearMemory() {
         // Without an application context, nothing is cleared.
-        val context = getAppContext() ?: return
+        val context = appContext ?: return
         // Glide only allows clearing the disk cache off the main thread, so this runs on the
         // Default dispatcher.
         viewModelScope.launch(Dispatchers.Default) {

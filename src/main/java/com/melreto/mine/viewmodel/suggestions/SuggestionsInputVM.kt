@@ -73,14 +73,14 @@ class SuggestionsInputVM(
             mutableListOf1
         )
 
-        launch(false) {
+        launch(false, {
             showLoading()
             MineRepository.feedback_add(body).run {
-                handleRequest(this) {
+                handleRequest(this, {
                     hideLoading()
                     requestActionLiveData.value = ResultEvent("melreto-enterprise-service/api-common/v1/feedback/add", true, "")
-                }
+                })
             }
-        }
+        })
     }
 }

@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melreto.base.databinding.BaseLoadsirServiceSoldOutBinding
 import com.melreto.base.ext.clickWithTrigger
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.loadRoundGlide
 import com.melreto.base.ext.loadStoreLogoCircleGlide
@@ -55,7 +55,7 @@ class CommitOrderInfoAc : BaseMVVMAc<OdAcServiceInfoBinding, CommitOrderInfoVM>(
                 ivStoreLogo.loadStoreLogoCircleGlide(bean.logo, true)
                 tvStoreName.text = bean.storeName
                 //---------------------------------服务----------------------------
-                ivServiceLogo.loadRoundGlide(bean.commodityPic,3.getDpf(),80.getDpi(),70)
+                ivServiceLogo.loadRoundGlide(bean.commodityPic,3.dpf,80.dpi,70)
                 tvServiceName.text = bean.commodityTitle
                 tvSpec.text = bean.commoditySpec
                 tvPrice.setBigPrice(bean.commodityPrice, false, bean.type)
@@ -73,7 +73,7 @@ class CommitOrderInfoAc : BaseMVVMAc<OdAcServiceInfoBinding, CommitOrderInfoVM>(
             mBinding.layoutFlow.visibility = if (Util.isEmpty(bean.orderStages) || 1 == bean.orderStages.size) View.GONE else View.VISIBLE
             // The enabled state comes from the view model, not from this result, so it reflects
             // the address requirement as well.
-            mBinding.btnNext.isEnabled = mViewModel.btnCommitStatus
+            mBinding.btnNext.isEnabled = mViewModel.getBtnCommitStatus()
         }
 
 
@@ -85,7 +85,7 @@ class CommitOrderInfoAc : BaseMVVMAc<OdAcServiceInfoBinding, CommitOrderInfoVM>(
                 ivStoreLogo.loadStoreLogoCircleGlide(it.storeLogo, true)
                 tvStoreName.text = it.storeName
                 //---------------------------------服务----------------------------
-                ivServiceLogo.loadRoundGlide(it.commodityPic,3.getDpf())
+                ivServiceLogo.loadRoundGlide(it.commodityPic,3.dpf)
                 tvServiceName.text = it.commodityTitle
                 tvSpec.text = it.commoditySpec
                 tvPrice.setBigPrice(it.commodityPrice, false, it.type)
@@ -102,8 +102,8 @@ class CommitOrderInfoAc : BaseMVVMAc<OdAcServiceInfoBinding, CommitOrderInfoVM>(
             // addressShow fills the address view only when an address is requested. This fills it
             // whenever a default address exists, so a default address still shows after a
             // requirement-order detail loads.
-            if (!Util.isEmpty(mViewModel.defaultAddress)){
-                initAddressView(mViewModel.defaultAddress)
+            if (!Util.isEmpty(mViewModel.getDefaultAddress())){
+                initAddressView(mViewModel.getDefaultAddress())
             }
 
             //需求的信息--------
@@ -117,13 +117,13 @@ class CommitOrderInfoAc : BaseMVVMAc<OdAcServiceInfoBinding, CommitOrderInfoVM>(
             }
             //流程
             mBinding.layoutFlow.visibility = if (Util.isEmpty(it.orderStages) || 1 == it.orderStages.size) View.GONE else View.VISIBLE
-            mBinding.btnNext.isEnabled = mViewModel.btnCommitStatus
+            mBinding.btnNext.isEnabled = mViewModel.getBtnCommitStatus()
         }
 
         // A new address result only refreshes the submit state. The address views are updated by
         // addressShow or by the dialog pick.
         mViewModel.addressResult.observe(this) {
-            mBinding.btnNext.isEnabled = mViewModel.btnCommitStatus
+            mBinding.btnNext.isEnabled = mViewModel.getBtnCommitStatus()
         }
         //请求响应--------
         mViewModel.requestActionLiveData.observe(this) { event ->
@@ -152,13 +152,13 @@ class CommitOrderInfoAc : BaseMVVMAc<OdAcServiceInfoBinding, CommitOrderInfoVM>(
             mBinding.layoutAddress.visibility = View.VISIBLE
             // With no default address, the "add address" entry replaces the detail block until the
             // user picks one.
-            if (Util.isEmpty(mViewModel.defaultAddress)){
+            if (Util.isEmpty(mViewModel.getDefaultAddress())){
                 mBinding.layoutAddAddress.visibility = View.VISIBLE
                 mBinding.layoutAddressDetail.visibility  = View.GONE
             }else{
                 mBinding.layoutAddressDetail.visibility  = View.VISIBLE
                 mBinding.layoutAddAddress.visibility = View.GONE
-                initAddressView(mViewModel.defaultAddress)
+                initAddressView(mViewModel.getDefaultAddress())
             }
         }else{
             mBinding.layoutAddress.visibility = View.GONE
@@ -178,9 +178,9 @@ class CommitOrderInfoAc : BaseMVVMAc<OdAcServiceInfoBinding, CommitOrderInfoVM>(
     override fun setUpData() {
         // Missing extras arrive as null. setUpData must run before preLoad so the ids and price
         // key are set first.
-        mViewModel.setCommodityId(intent.getStringExtra("id"))
-        mViewModel.setPriceKey(intent.getStringExtra("key"))
-        mViewModel.setPreOrderId(intent.getStringExtra("orderId"))
+        mViewModel.commodityId = intent.getStringExtra("id")
+        mViewModel.priceKey = intent.getStringExtra("key")
+        mViewModel.preOrderId = intent.getStringExtra("orderId")
         mViewModel.preLoad()
     }
 
@@ -193,7 +193,7 @@ class CommitOrderInfoAc : BaseMVVMAc<OdAcServiceInfoBinding, CommitOrderInfoVM>(
             RemarkDialog(this).setTtitle("备注").setContent(mBinding.textRemark.text.toString()).setLister(object : RemarkDialog.Lister{
                 override fun getText(info: String) {
                     mBinding.textRemark.text = info
-                    mViewModel.setRemark(info)
+                    mViewModel.remark = info
                 }
 
             }).show()
@@ -214,11 +214,11 @@ class CommitOrderInfoAc : BaseMVVMAc<OdAcServiceInfoBinding, CommitOrderInfoVM>(
 
 
     private fun showAddressDialog() {
-        ManageAddressDialog(this).setData(mViewModel.addressData).setCheckAddress(mViewModel.checkAddressData).setCheckLister(object : ManageAddressDialog.CheckAddressLister{
+        ManageAddressDialog(this).setData(mViewModel.getAddressData()?.toMutableList()).setCheckAddress(mViewModel.getCheckAddressData()).setCheckLister(object : ManageAddressDialog.CheckAddressLister{
             override fun checkLister(dto: AddressDTO) {
                 mBinding.layoutAddAddress.visibility = View.GONE
                 mBinding.layoutAddressDetail.visibility  = View.VISIBLE
-                mViewModel.setCheckAddress(dto)
+                mViewModel.checkAddress = dto
                 initAddressView(dto)
                 // Picking an address enables submit directly, without rechecking btnCommitStatus.
                 mBinding.btnNext.isEnabled = true

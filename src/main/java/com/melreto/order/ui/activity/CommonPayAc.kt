@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode
 @Deprecated(message = "废弃")
 class CommonPayAc : BaseMVVMAc<OdAcServicePayBinding, CommonPayVM>() {
 
-    override fun initViewModel(): CommonPayVM?
+    override fun initViewModel(): CommonPayVM
         = this.getActivityScopeViewModel(CommonPayVM::class.java)
 
     override fun initViewBinding(): OdAcServicePayBinding
@@ -69,7 +69,7 @@ class CommonPayAc : BaseMVVMAc<OdAcServicePayBinding, CommonPayVM>() {
     override fun setUpData() {
         // If the extras are missing, a null price is passed to the view model.
         mViewModel.initData(intent?.extras?.getString("price"))
-        mBinding.layoutPay.setPayType(MelreToPayCons.getWxPay())
+        mBinding.layoutPay.setPayType(MelreToPayCons.wxPay)
         // If _totalPrice stays null, neither the pay layout nor textPrice gets a price.
         mViewModel._totalPrice?.let {
             mBinding.layoutPay.setPrice(it)

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class GiftPackPayAc : BaseMVVMAc<OdAcServicePayBinding, GiftPackPayVM>() {
 
-    override fun initViewModel(): GiftPackPayVM?
+    override fun initViewModel(): GiftPackPayVM
         = this.getActivityScopeViewModel(GiftPackPayVM::class.java)
 
     override fun initViewBinding(): OdAcServicePayBinding
@@ -75,7 +75,7 @@ class GiftPackPayAc : BaseMVVMAc<OdAcServicePayBinding, GiftPackPayVM>() {
         }
 
         // WeChat Pay is the preselected method.
-        mBinding.layoutPay.setPayType(MelreToPayCons.getWxPay())
+        mBinding.layoutPay.setPayType(MelreToPayCons.wxPay)
 
         // The displayed price comes from orderBody.amount, not directly from the "price" extra.
         mViewModel.orderBody?.amount?.let {
@@ -101,11 +101,11 @@ class GiftPackPayAc : BaseMVVMAc<OdAcServicePayBinding, GiftPackPayVM>() {
         // matching LiveData below emits.
         mBinding.layoutPay.setLister(object : MelreToPayListener {
             override fun commitAliPay() {
-                mViewModel.buyGiftPackage(MelreToPayCons.getAliPay())
+                mViewModel.buyGiftPackage(MelreToPayCons.aliPay)
             }
 
             override fun commitWxPay() {
-                mViewModel.buyGiftPackage(MelreToPayCons.getWxPay())
+                mViewModel.buyGiftPackage(MelreToPayCons.wxPay)
             }
         })
 

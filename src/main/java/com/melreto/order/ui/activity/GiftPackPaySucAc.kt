@@ -15,7 +15,7 @@ class GiftPackPaySucAc : BaseMVVMAc<OdGiftPaySucAcBinding, GiftPackPaySucVM>() {
 
     private lateinit var mAdapter : GiftServiceItemAd
 
-    override fun initViewModel(): GiftPackPaySucVM?  = this.getActivityScopeViewModel(GiftPackPaySucVM::class.java)
+    override fun initViewModel(): GiftPackPaySucVM  = this.getActivityScopeViewModel(GiftPackPaySucVM::class.java)
 
     override fun initViewBinding(): OdGiftPaySucAcBinding = OdGiftPaySucAcBinding.inflate(layoutInflater)
 
@@ -54,7 +54,7 @@ class GiftPackPaySucAc : BaseMVVMAc<OdGiftPaySucAcBinding, GiftPackPaySucVM>() {
         super.observableLiveData()
         mViewModel.listResult.observe(this) {
             // Each emission replaces the whole list.
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it?.toMutableList())
         }
     }
 }

@@ -124,7 +124,7 @@ class LookEvaluteAc : BaseMVVMAc<OdAcLookEvaluteBinding, LookEvaluateVM>() {
                     .setFontSize(13, true)
                     .create()
 
-                mImageW108AD.setNewInstance(ImagePreviewUtil.transforAttachPics(enclosures))
+                mImageW108AD.setNewInstance(ImagePreviewUtil.transforAttachPics(enclosures).toMutableList())
             }
            }
         }

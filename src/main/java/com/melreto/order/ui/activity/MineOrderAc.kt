@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import com.melreto.base.ext.dpf
 import com.melreto.base.ui.BaseMVVMAc
 import com.melreto.common.R
-import com.melreto.core.ui.adapter.VPFraAdapter
+import com.melreto.base.ui.adapter.VPFraAdapter
 import com.melreto.core.utils.Util
 import com.melreto.order.databinding.OdAcOrderBinding
 import com.melreto.order.viewmodel.OrderVM

@@ -42,7 +42,7 @@ class PayServiceSucAc : BaseMVVMAc<OdAcPayResultSuccessBinding, PaySucVM>() {
             toolbar.iconBack.visibility = View.GONE
             toolbar.textTitle.text = "支付结果"
             toolbar.textTitle.setTextColor(
-                ContextCompat.getColor(this@PayServiceSucAc, com.luck.picture.lib.R.color.color_03111B)
+                ContextCompat.getColor(this@PayServiceSucAc, com.melreto.common.R.color.color_03111B)
             )
             textPrice.text = "¥ $mPrice"
         }

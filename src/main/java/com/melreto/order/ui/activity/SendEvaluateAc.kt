@@ -222,8 +222,8 @@ class SendEvaluateAc : BaseMVVMAc<OdAcEvaluateBinding, SendEvaluateVM>() {
             finishAcByRight()
         }
         mViewModel.storeLabelsResult.observe(this) {
-            mBinding.layoutStar.showTag = true
-            mBinding.layoutStar.setTagList(it)
+            mBinding.layoutStar.setShowTag(true)
+            mBinding.layoutStar.setTagList(it?.toMutableList())
         }
 
     }
@@ -260,7 +260,7 @@ class SendEvaluateAc : BaseMVVMAc<OdAcEvaluateBinding, SendEvaluateVM>() {
                     mUploadVMExt.upload(
                         this@SendEvaluateAc, false, object : IUploadCallback {
 
-                            override fun uploadSuccess(defaultUploadResult: MutableList<DefaultUploadDTO>) {
+                            override fun uploadSuccess(defaultUploadResult: List<DefaultUploadDTO>) {
                                 // An empty upload result leaves the adapter unchanged apart from
                                 // the refresh below.
                                 if (defaultUploadResult.isNotEmpty()) {

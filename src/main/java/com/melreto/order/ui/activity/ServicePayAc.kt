@@ -1,6 +1,5 @@
 package com.melreto.order.ui.activity
 
-import binding.ActivityServicePayBinding
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSON
@@ -11,16 +10,17 @@ import com.melreto.entity.event.order.FinishCommitOrderEvent
 import com.melreto.entity.event.order.FinishOrderDetailEvent
 import com.melreto.entity.event.pay.AliPayResult
 import com.melreto.entity.event.pay.WxPayResult
-import com.melreto.pay.view.MelretoPayViewLayout
-import com.blankj.utilcode.util.d
-import viewmodel.ServicePayViewModel
-import pay.PayTypeHelper
+import com.melreto.order.databinding.OdAcServicePayBinding
+import com.melreto.order.viewmodel.ServicePayVM
+import com.melreto.pay.interfaces.MelreToPayListener
+import com.melreto.pay.utils.MelreToPayCons
+import com.blankj.utilcode.util.LogUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/order/servicePay")
-class ServicePayAc:BaseMVVMAc<ActivityServicePayBinding, ServicePayViewModel>() {
+class ServicePayAc:BaseMVVMAc<OdAcServicePayBinding, ServicePayVM>() {
     /**
      * Does nothing when the view model has no remaining seconds. Ticks every 1000 ms. On the
      * finishing tick it tells the order commit and order detail screens to close, passes timeout
@@ -29,12 +29,11 @@ class ServicePayAc:BaseMVVMAc<ActivityServicePayBinding, ServicePayViewModel>() 
      */
     private fun startFinalPayCountDown() {
         val countDownSeconds = mViewModel.getCountDownSeconds() ?: return
-        countDown(
-            lifecycleScope,
+        lifecycleScope.countDown(
             countDownSeconds.toInt(),
             1000L
         ) {
-            mBinding.tvCountDown.setText(mViewModel.formatCountDown(it))
+            mBinding.textPayTime.setText(mViewModel.formatCountDown(it))
             if (mViewModel.isCountDownFinished(it)) {
                 EventBus.getDefault().post(FinishCommitOrderEvent())
                 EventBus.getDefault().post(FinishOrderDetailEvent())
@@ -99,10 +98,10 @@ class ServicePayAc:BaseMVVMAc<ActivityServicePayBinding, ServicePayViewModel>() 
     }
 
     override fun setUpView() {
-        mBinding.payView.setPayType(PayTypeHelper.getDefaultPayType())
-        mViewModel.getPrice()?.let { mBinding.payView.setPrice(it) }
+        mBinding.layoutPay.setPayType(MelreToPayCons.wxPay)
+        mViewModel.getPrice()?.let { mBinding.layoutPay.setPrice(it) }
         // With no price, this label reads "¥ null".
-        mBinding.tvPrice.text = "¥ ${mViewModel.getPrice()}"
+        mBinding.textPrice.text = "¥ ${mViewModel.getPrice()}"
         if (!Util.isEmpty(mViewModel.getFinalPaymentTime())) {
             startFinalPayCountDown()
         }
@@ -115,7 +114,7 @@ class ServicePayAc:BaseMVVMAc<ActivityServicePayBinding, ServicePayViewModel>() 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun alipayResult(aliPayResult: AliPayResult) {
-        d.k("alipay支付结果" + JSON.toJSON(aliPayResult))
+        LogUtils.e("alipay支付结果" + JSON.toJSON(aliPayResult))
         if (aliPayResult.aliPayIsSuc()) {
             mViewModel.onPaySuccess(this)
             finishAcByRight()
@@ -139,16 +138,16 @@ class ServicePayAc:BaseMVVMAc<ActivityServicePayBinding, ServicePayViewModel>() 
     }
 
     override fun setUpListener() {
-        mBinding.payView.setLister(object: MelretoPayViewLayout.OnPayListener{
+        mBinding.layoutPay.setLister(object: MelreToPayListener{
             // Each selection asks for an order on that channel with the current pay type. The
             // matching observer then launches the payment.
-            override fun onAliPaySelected() {
+            override fun commitAliPay() {
                 mViewModel.requestAliPay(
                     mViewModel.getPayType()
                 )
             }
 
-            override fun onWxPaySelected() {
+            override fun commitWxPay() {
                 mViewModel.requestWxPay(
                     mViewModel.getPayType()
                 )
@@ -157,11 +156,11 @@ class ServicePayAc:BaseMVVMAc<ActivityServicePayBinding, ServicePayViewModel>() 
         })
     }
 
-    override fun initViewBinding(): ActivityServicePayBinding {
-        return ActivityServicePayBinding.inflate(layoutInflater)
+    override fun initViewBinding(): OdAcServicePayBinding {
+        return OdAcServicePayBinding.inflate(layoutInflater)
     }
 
-    override fun initViewModel(): ServicePayViewModel {
-        return getActivityScopeViewModel(ServicePayViewModel::class.java)
+    override fun initViewModel(): ServicePayVM {
+        return getActivityScopeViewModel(ServicePayVM::class.java)
     }
 }

@@ -1,6 +1,5 @@
 package com.melreto.order.ui.activity
 
-import binding.ActivityServicePayTimeOutBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSON
 import com.melreto.base.ext.clickWithTrigger
@@ -10,8 +9,9 @@ import com.melreto.base.ui.BaseMVVMAc
 import com.melreto.entity.event.pay.AliPayResult
 import com.melreto.entity.event.pay.WxPayResult
 import com.melreto.entity.order.OrderCommodityDTO
-import com.blankj.utilcode.util.d
-import viewmodel.ServicePayTimeOutViewModel
+import com.melreto.base.mvvm.EmptyVM
+import com.melreto.order.databinding.OdAcPayTimeOutBinding
+import com.blankj.utilcode.util.LogUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode
  * the "orderSeq" and "data" extras.
  */
 @Route(path = "/order/servicePayTimeOut")
-class ServicePayTimeOutAc:BaseMVVMAc<ActivityServicePayTimeOutBinding, ServicePayTimeOutViewModel>() {
+class ServicePayTimeOutAc:BaseMVVMAc<OdAcPayTimeOutBinding, EmptyVM>() {
 
     private var orderSeq:String?=null
     private var orderCommodity:OrderCommodityDTO?=null
@@ -38,16 +38,16 @@ class ServicePayTimeOutAc:BaseMVVMAc<ActivityServicePayTimeOutBinding, ServicePa
     }
 
     override fun setUpView() {
-        mBinding.layoutServiceProviderInfo.iconLogo.loadCircle(orderCommodity?.logo)
+        mBinding.layoutServiceProviderInfo.ivStoreLogo.loadCircle(orderCommodity?.logo)
         mBinding.layoutServiceProviderInfo.tvStoreName.text = orderCommodity?.storeName
-        mBinding.layoutServiceProviderInfo.mainLogo.load(orderCommodity?.commodityPic)
-        mBinding.layoutServiceProviderInfo.tvCommodityTitle.text = orderCommodity?.commodityTitle
-        mBinding.layoutServiceProviderInfo.tvCommodityPrice.text = orderCommodity?.commodityPrice
-        mBinding.layoutServiceProviderInfo.tvCommoditySpec.text = orderCommodity?.commoditySpec
+        mBinding.layoutServiceProviderInfo.ivServiceLogo.load(orderCommodity?.commodityPic)
+        mBinding.layoutServiceProviderInfo.tvServiceName.text = orderCommodity?.commodityTitle
+        mBinding.layoutServiceProviderInfo.tvPrice.text = orderCommodity?.commodityPrice
+        mBinding.layoutServiceProviderInfo.tvSpec.text = orderCommodity?.commoditySpec
 
-        mBinding.tvPrice.text = "¥ ${orderCommodity?.commodityPrice}"
-        mBinding.tvOrderSeq.text = orderSeq
-        d.k("订单ID${orderSeq}")
+        mBinding.textPrice.text = "¥ ${orderCommodity?.commodityPrice}"
+        mBinding.textOrder.text = orderSeq
+        LogUtils.e("订单ID${orderSeq}")
     }
 
     /**
@@ -56,7 +56,7 @@ class ServicePayTimeOutAc:BaseMVVMAc<ActivityServicePayTimeOutBinding, ServicePa
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun alipayResult(aliPayResult: AliPayResult) {
-        d.k("alipay支付结果"+JSON.toJSON(aliPayResult))
+        LogUtils.e("alipay支付结果"+JSON.toJSON(aliPayResult))
         if (aliPayResult.aliPayIsSuc()) {
             finishAcByRight()
         } else {
@@ -66,7 +66,7 @@ class ServicePayTimeOutAc:BaseMVVMAc<ActivityServicePayTimeOutBinding, ServicePa
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun wxpayResult(wxPayResult: WxPayResult) {
-        d.k("微信支付结果"+JSON.toJSON(wxPayResult))
+        LogUtils.e("微信支付结果"+JSON.toJSON(wxPayResult))
         if (wxPayResult.wxPayIsSuc()) {
             finishAcByRight()
         } else {
@@ -79,16 +79,16 @@ class ServicePayTimeOutAc:BaseMVVMAc<ActivityServicePayTimeOutBinding, ServicePa
     }
     override fun setUpListener() {
         // The finish button only closes the screen and starts no payment.
-        mBinding.btnFinish.clickWithTrigger {
+        mBinding.btnBack.clickWithTrigger {
             finishAcByRight()
         }
     }
 
-    override fun initViewBinding(): ActivityServicePayTimeOutBinding {
-        return ActivityServicePayTimeOutBinding.inflate(layoutInflater)
+    override fun initViewBinding(): OdAcPayTimeOutBinding {
+        return OdAcPayTimeOutBinding.inflate(layoutInflater)
     }
 
-    override fun initViewModel(): ServicePayTimeOutViewModel {
-        return getActivityScopeViewModel(ServicePayTimeOutViewModel::class.java)
+    override fun initViewModel(): EmptyVM {
+        return getActivityScopeViewModel(EmptyVM::class.java)
     }
 }

@@ -145,7 +145,7 @@ class OrderMainAd : BaseBindingAD<OdAdMainOrderBinding, UserOrderDTO>() {
                 .setCornersRadius(13.dpf)
                 .setSolidColor(ContextCompat.getColor(context, com.melreto.common.R.color.white))
                 .setStrokeColor(ContextCompat.getColor(context, com.melreto.common.R.color.color_14BDC8))
-                .setStrokeWidth(UIUtils.dip2px(.5f))
+                .setStrokeWidth(UIUtils.dip2px(.5f).toFloat())
                 .build()
     }
 
@@ -156,7 +156,7 @@ class OrderMainAd : BaseBindingAD<OdAdMainOrderBinding, UserOrderDTO>() {
             .setCornersRadius(13.dpf)
             .setSolidColor(ContextCompat.getColor(context, com.melreto.common.R.color.white))
             .setStrokeColor(ContextCompat.getColor(context, com.melreto.common.R.color.color_8D8E92))
-            .setStrokeWidth(UIUtils.dip2px(.5f))
+            .setStrokeWidth(UIUtils.dip2px(.5f).toFloat())
             .build()
 
     /**

@@ -67,23 +67,23 @@ class OrderStageAd : BaseBindingAD<OdAdOrderStageBinding, OrderStageDTO>() {
 
     private fun getCompleteDrawable(): Drawable {
         return DrawableCreator.Builder()
-            .setCornersRadius(UIUtils.dip2px(3f))
+            .setCornersRadius(UIUtils.dip2px(3f).toFloat())
             .setRipple(false, ContextCompat.getColor(context, R.color.color_03111B))
             .setSolidColor(ContextCompat.getColor(context, R.color.color_03111B))
             .setStrokeColor(ContextCompat.getColor(context, R.color.color_03111B))
-            .setStrokeWidth(UIUtils.dip2px(0.5f))
-            .setCornersRadius(UIUtils.dip2px(20f))
+            .setStrokeWidth(UIUtils.dip2px(0.5f).toFloat())
+            .setCornersRadius(UIUtils.dip2px(20f).toFloat())
             .build()
     }
 
     private fun getCommonDrawable(): Drawable {
         return DrawableCreator.Builder()
-            .setCornersRadius(UIUtils.dip2px(3f))
+            .setCornersRadius(UIUtils.dip2px(3f).toFloat())
             .setRipple(false, ContextCompat.getColor(context, R.color.white))
             .setSolidColor(ContextCompat.getColor(context, R.color.white))
             .setStrokeColor(ContextCompat.getColor(context, R.color.color_8D8E92))
-            .setStrokeWidth(UIUtils.dip2px(0.5f))
-            .setCornersRadius(UIUtils.dip2px(20f))
+            .setStrokeWidth(UIUtils.dip2px(0.5f).toFloat())
+            .setCornersRadius(UIUtils.dip2px(20f).toFloat())
             .build()
     }
 }

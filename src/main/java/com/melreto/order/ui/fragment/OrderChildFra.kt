@@ -11,7 +11,7 @@ import com.melreto.base.ext.dpi
 import com.melreto.base.ext.color
 import com.melreto.base.ext.navigateToOrderDetail
 import com.melreto.base.ui.BaseMVVMFra
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.event.order.OrderActionsEvent
 import com.melreto.entity.event.order.RefreshOrderListEvent
 import com.melreto.entity.event.pay.AliPayResult
@@ -91,7 +91,7 @@ class OrderChildFra : BaseMVVMFra<OdFraOrderChildBinding, OrderChildVM>() {
       }
       6 -> {
         //评论
-        item.alreadyComment = true
+        item.isAlreadyComment = true
         mAdapter.notifyItemChanged(itemPosition)
       }
     }
@@ -103,7 +103,7 @@ class OrderChildFra : BaseMVVMFra<OdFraOrderChildBinding, OrderChildVM>() {
     return R.id.refreshLayout
   }
 
-  override fun onReLoad(view: View) {
+  override fun onReLoad(view: View?) {
     mViewModel.preLoad(true)
   }
 
@@ -117,14 +117,14 @@ class OrderChildFra : BaseMVVMFra<OdFraOrderChildBinding, OrderChildVM>() {
     super.onResume()
     // This loads once per ViewModel, and only while the tab is visible. The flag stops later
     // resumes from reloading the list.
-    if (userVisibleHint && !mViewModel.isLoaded()) {
+    if (userVisibleHint && !mViewModel.isLoaded) {
       mViewModel.preLoad(true)
-      mViewModel.setLoaded(true)
+      mViewModel.isLoaded = true
     }
   }
 
   override fun setUpData() {
-    mViewModel.initData(arguments?.getString("orderType"))
+    mViewModel.initData(arguments?.getString("orderType").orEmpty())
   }
 
   override fun isRegisterEventBus(): Boolean {
@@ -140,7 +140,7 @@ class OrderChildFra : BaseMVVMFra<OdFraOrderChildBinding, OrderChildVM>() {
           .thickness(10.dpi)
           .firstLineVisible(true)
           .lastLineVisible(true)
-          .color(color(requireContext(), com.melreto.common.R.color.transparent))
+          .color(requireContext().color(com.melreto.common.R.color.transparent))
           .create()
       )
       layoutManager = LinearLayoutManager(requireContext())
@@ -218,13 +218,13 @@ class OrderChildFra : BaseMVVMFra<OdFraOrderChildBinding, OrderChildVM>() {
 
   override fun observableLiveData() {
     super.observableLiveData()
-    mViewModel.orderListResult.observe(this, Observer { result: DoubleData ->
+    mViewModel.orderListResult.observe(this, Observer { result: DoubleData<ListShowMethodEnum, MutableList<UserOrderDTO>?> ->
       val refreshLayout = mBinding.refreshLayout
       refreshLayout.finishRefresh()
       refreshLayout.finishLoadMore()
       // Both the refresh and load-more indicators are finished before the result is applied, so
       // whichever one was running stops whatever the result is.
-      when (result.t as ListShowMethodEnum?) {
+      when (result.t) {
         ListShowMethodEnum.REFRESH -> {
           // REFRESH replaces the whole list, and APPEND only adds the new page. APPEND_END adds no
           // rows and only turns off further load-more.

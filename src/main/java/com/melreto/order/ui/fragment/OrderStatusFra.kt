@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
 import com.melreto.base.arouter.RouterManager
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ui.BaseMVVMFra
 import com.melreto.base.ui.activity.navigation
 import com.melreto.entity.event.order.RefreshOrderListEvent
@@ -74,7 +74,7 @@ class OrderStatusFra : BaseMVVMFra<OdFraOrderBinding, OrderStatusVM>() {
                     // On page 1 the result replaces the whole list. If the result is empty or
                     // null, the empty state is shown instead.
                     if (it!=null && it.isNotEmpty()) {
-                        mOrderMainAd?.setNewInstance(it)
+                        mOrderMainAd?.setNewInstance(it.toMutableList())
                     } else {
                         showEmptyDefault()
                     }
@@ -86,7 +86,7 @@ class OrderStatusFra : BaseMVVMFra<OdFraOrderBinding, OrderStatusVM>() {
     override fun setUpData() {
         //请求订单列表
         mViewModel.apply {
-            setType(arguments?.getString("id").toString())
+            type = arguments?.getString("id").toString()
             getOrderList(pageSize)
         }
     }
@@ -98,8 +98,8 @@ class OrderStatusFra : BaseMVVMFra<OdFraOrderBinding, OrderStatusVM>() {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(
                 RecyclerViewLinearItemDecoration.Builder(requireContext()).apply {
-                    color(color(requireContext(), com.melreto.common.R.color.color_F7F8F9))
-                    thickness(getDpi(8))
+                    color(requireContext().color(com.melreto.common.R.color.color_F7F8F9))
+                    thickness(8.dpi)
                     firstLineVisible(true)
                     lastLineVisible(true)
                 }.create()

@@ -122,7 +122,7 @@ class OrderStarLayout @JvmOverloads constructor(context: Context, attrs: Attribu
      * 获得选中的标签
      */
     fun getCheckTags(): MutableList<TagsDTO>? {
-        return mCoTagsAD?.getSelected()
+        return mCoTagsAD?.selected?.toMutableList()
     }
 
 

@@ -68,7 +68,7 @@ class OperateOrderDetailVM(application: Application) : BaseVM(application) {
         // WeChat payment is launched.
         val api = WXAPIFactory.createWXAPI(appContext, null)
         wxapi = api
-        api?.registerApp(MelreToPayCons.getWxAppId())
+        api?.registerApp(MelreToPayCons.wxAppId)
     }
 
     fun initData(orderId: String?) {
@@ -84,7 +84,7 @@ class OperateOrderDetailVM(application: Application) : BaseVM(application) {
     override fun preLoad(showLoad: Boolean?) {
         launch(false, {
             showLoading()
-            val orderDetailResponse = OrderRepository.getOrderDetail(_orderId)
+            val orderDetailResponse = OrderRepository.getOrderDetail(_orderId.orEmpty())
             handleRequest(
                 orderDetailResponse,
                 {
@@ -133,9 +133,9 @@ class OperateOrderDetailVM(application: Application) : BaseVM(application) {
                             body.activityLogo = productDTO.commodityPic
 
                             val intentEx = ConversationIntentEx()
-                                .setActivity(activity)
-                                .setCommunicationId(it.data.communicationId)
-                                .setGroupId(it.data.groupId)
+                                .setActivity_2(activity)
+                                .setCommunicationId_2(it.data.communicationId)
+                                .setGroupId_2(it.data.groupId)
                                 .setOperateActivity(body)
                                 .setFrom("/main/OperateActivityPageAc")
                             RouterManager.navigation(
@@ -166,7 +166,7 @@ class OperateOrderDetailVM(application: Application) : BaseVM(application) {
             }
             orderDetailDTO.isWaitPay()->{
                 //显示支付弹窗
-                _payDialog = CoPayTypeDialog().setPayType(MelreToPayCons.getAliPay())
+                _payDialog = CoPayTypeDialog().setPayType(MelreToPayCons.aliPay)
                     .setListener(object :MelreToPayListener{
                         override fun commitAliPay() {
                             //执行支付宝支付
@@ -337,7 +337,7 @@ class OperateOrderDetailVM(application: Application) : BaseVM(application) {
             // Uses the order id from the loaded detail; it is null if the detail has not loaded
             // yet.
             val orderId = getOrderDetailDTO()?.orderId
-            val alipayResponse = OrderRepository.alipay(orderId)
+            val alipayResponse = OrderRepository.alipay(orderId.orEmpty())
             handleRequest(
                 alipayResponse,
                 {
@@ -356,7 +356,7 @@ class OperateOrderDetailVM(application: Application) : BaseVM(application) {
         launch(false, {
             // Despite the variable name, this is the order id from the loaded detail.
             val commodityId = getOrderDetailDTO()?.orderId
-            val wxpayResponse = OrderRepository.wxPay(commodityId)
+            val wxpayResponse = OrderRepository.wxPay(commodityId.orEmpty())
             handleRequest(
                 wxpayResponse,
                 {
@@ -375,7 +375,7 @@ class OperateOrderDetailVM(application: Application) : BaseVM(application) {
             // Without an amount from the loaded detail, payment is not started.
             val amount = _preOrderBody?.amount ?: return@launch
             MelreToPay(amount).apply {
-                setPayType(MelreToPayCons.getWxPay())
+                setPayType(MelreToPayCons.wxPay)
                 // The prepay data is read from wxpayResult at launch time, so this must run after
                 // wxPayCloud has posted a result; otherwise the value is null.
                 setWxPayInfo(getWxapi(), wxpayResult.value)
@@ -391,7 +391,7 @@ class OperateOrderDetailVM(application: Application) : BaseVM(application) {
             // Without an amount from the loaded detail, payment is not started.
             val amount = _preOrderBody?.amount ?: return@launch
             MelreToPay(amount).apply {
-                setPayType(MelreToPayCons.getAliPay())
+                setPayType(MelreToPayCons.aliPay)
                 setAliPayInfo(orderInfo)
             }.startMelreToPay(activity)
         }

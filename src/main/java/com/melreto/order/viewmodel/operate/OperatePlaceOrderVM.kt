@@ -74,8 +74,8 @@ class OperatePlaceOrderVM(application: Application) : BaseVM(application) {
 	fun getCommonPayOrderDTO() = _createOrderResult.value
 
 	// alipay
-	private val _alipayResult = MutableLiveData<AliPayDTO?>()
-	val alipayResult: LiveData<AliPayDTO?> = _alipayResult
+	private val _alipayResult = MutableLiveData<AliPayDTO>()
+	val alipayResult: LiveData<AliPayDTO> = _alipayResult
 
 	// weixin
 	var wxapi: IWXAPI? = null // 微信注册
@@ -95,14 +95,14 @@ class OperatePlaceOrderVM(application: Application) : BaseVM(application) {
 	}
 
 	override fun preLoad(showLoad: Boolean?) {
-		launch(true) {
+		launch(true, {
 			showLoading()
-			val result = MainCommonRepository.getActivityDetailById(_sid)
-			handleRequest(result) {
+			val result = MainCommonRepository.getActivityDetailById(_sid.orEmpty())
+			handleRequest(result, {
 				hideLoading()
 				_detailResult.value = it.data
-			}
-		}
+			})
+		})
 	}
 
 	/**
@@ -164,7 +164,7 @@ class OperatePlaceOrderVM(application: Application) : BaseVM(application) {
 		getDetailDTO()?.apply {
 			// 友盟统计
 			MobClickAgentHelper.mobClickOperateActivityPlaceOrder(
-				getAppContext(),
+				appContext,
 				operateActivityId,
 				activityName,
 				_currentTotalPrice.toString()
@@ -180,47 +180,47 @@ class OperatePlaceOrderVM(application: Application) : BaseVM(application) {
 		}
 		// 更新预支付的金额
 		orderBody?.amount = _currentTotalPrice.toString()
-		launch(false) {
+		launch(false, {
 			showLoading()
 			val result = OrderRepository.createOperateActivityOrder(body)
-			handleRequest(result) {
+			handleRequest(result, {
 				hideLoading()
 				_createOrderResult.value = it.data
-			}
-		}
+			})
+		})
 	}
 
 	// AliPay 支付
 	fun aliPayCloud() {
 		showLoading()
-		launch(false) {
+		launch(false, {
 			// Uses the orderId from the created order, so this must run after
 			// createOperateActivityOrder has delivered its result. Without that result the id
 			// passed is null.
-			val result = OrderRepository.alipay(getCommonPayOrderDTO()?.orderId)
-			handleRequest(result) {
+			val result = OrderRepository.alipay(getCommonPayOrderDTO()?.orderId.orEmpty())
+			handleRequest(result, {
 				hideLoading()
 				_alipayResult.value = it.data
-			}
-		}
+			})
+		})
 	}
 
 	// wxpay 支付
 	fun wxPayCloud() {
 		showLoading()
-		launch(false) {
-			val result = OrderRepository.wxPay(getCommonPayOrderDTO()?.orderId)
-			handleRequest(result) {
+		launch(false, {
+			val result = OrderRepository.wxPay(getCommonPayOrderDTO()?.orderId.orEmpty())
+			handleRequest(result, {
 				hideLoading()
 				_wxpayResult.value = it.data
-			}
-		}
+			})
+		})
 	}
 
 	// 初始化微信
 	fun registerWx() {
-		wxapi = WXAPIFactory.createWXAPI(getAppContext(), null)
-		wxapi?.registerApp(MelreToPayCons.getWxAppId())
+		wxapi = WXAPIFactory.createWXAPI(appContext, null)
+		wxapi?.registerApp(MelreToPayCons.wxAppId)
 	}
 
 	// 微信支付
@@ -230,7 +230,7 @@ class OperatePlaceOrderVM(application: Application) : BaseVM(application) {
 			orderBody?.let { orderBody ->
 				orderBody.amount?.let {
 					MelreToPay(it).apply {
-						setPayType(MelreToPayCons.getWxPay())
+						setPayType(MelreToPayCons.wxPay)
 						// Takes the current wxpayResult value, so call this only after wxPayCloud
 						// has delivered its result.
 						setWxPayInfo(wxapi, wxpayResult.value)
@@ -247,7 +247,7 @@ class OperatePlaceOrderVM(application: Application) : BaseVM(application) {
 			orderBody?.let { orderBody ->
 				orderBody.amount?.let {
 					MelreToPay(it).apply {
-						setPayType(MelreToPayCons.getAliPay())
+						setPayType(MelreToPayCons.aliPay)
 						setAliPayInfo(orderInfo)
 						startMelreToPay(activity)
 					}

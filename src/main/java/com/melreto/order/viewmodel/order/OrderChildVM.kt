@@ -19,7 +19,7 @@ import com.melreto.base.ui.activity.navigation
 import com.melreto.base.ui.dialog.IOSAlertDialogEx
 import com.melreto.core.event.ResultEvent
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.main.comment.ServiceCommentDTO
 import com.melreto.entity.order.UserOrderDTO
 import com.melreto.order.helper.OrderHelper
@@ -30,8 +30,8 @@ class OrderChildVM(application: Application): BaseVM(application) {
     var isLoaded = false
     var _orderStatus = "0"
         private set
-    private val _orderListResult = LiveDoubleData<ListShowMethodEnum, MutableList<UserOrderDTO>>()
-    val orderListResult: LiveData<DoubleData<ListShowMethodEnum, MutableList<UserOrderDTO>>> = _orderListResult
+    private val _orderListResult = LiveDoubleData<ListShowMethodEnum, MutableList<UserOrderDTO>?>()
+    val orderListResult: LiveData<DoubleData<ListShowMethodEnum, MutableList<UserOrderDTO>?>> = _orderListResult
 
     private val mPaging: PagingHelper<Unit, Unit> = createPaging { _, page ->
         val res = OrderRepository.getUserOrderList(10, page, _orderStatus)

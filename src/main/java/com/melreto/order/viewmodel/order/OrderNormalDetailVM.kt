@@ -101,7 +101,7 @@ class OrderNormalDetailVM(application: Application) : BaseVM(application) {
 
     fun registerWx() {
         wxapi = WXAPIFactory.createWXAPI(appContext, null)
-        wxapi?.registerApp(MelreToPayCons.getWxAppId())
+        wxapi?.registerApp(MelreToPayCons.wxAppId)
 
     }
 
@@ -122,7 +122,7 @@ class OrderNormalDetailVM(application: Application) : BaseVM(application) {
             showLoading()
             // The amount from the response is also copied into the pay body, because the pay
             // launchers read it from there.
-            val response = OrderRepository.getOrderDetail(_orderId)
+            val response = OrderRepository.getOrderDetail(_orderId.orEmpty())
             handleRequest(response, {
                 hideLoading()
                 _orderDetailResult.value = it.data
@@ -259,9 +259,9 @@ class OrderNormalDetailVM(application: Application) : BaseVM(application) {
                 RouterManager.navigation(IMService::class.java)
                     .startConversation(
                         ConversationIntentEx()
-                            .setActivity(activity)
-                            .setCommunicationId(it.groupCommunicationId)
-                            .setGroupId(it.groupId)
+                            .setActivity_2(activity)
+                            .setCommunicationId_2(it.groupCommunicationId)
+                            .setGroupId_2(it.groupId)
                             .setStoreId(it.storeId)
                             .setTitle(it.storeName)
                     )
@@ -292,7 +292,7 @@ class OrderNormalDetailVM(application: Application) : BaseVM(application) {
                     // 未完成
                     // 待付款->去支付
                     if (it.isWaitPay) {
-                        _payDialog = CoPayTypeDialog().setPayType(MelreToPayCons.getAliPay())
+                        _payDialog = CoPayTypeDialog().setPayType(MelreToPayCons.aliPay)
                             .setListener(object : MelreToPayListener {
                                 override fun commitAliPay() {
                                     //去支付宝支付
@@ -521,7 +521,7 @@ class OrderNormalDetailVM(application: Application) : BaseVM(application) {
         // arrived.
         showLoading()
         launch(false, {
-            val response = OrderRepository.alipay(orderDetailDTO?.orderId)
+            val response = OrderRepository.alipay(orderDetailDTO?.orderId.orEmpty())
             handleRequest(response, {
                 hideLoading()
                 _alipayResult.value = it.data
@@ -533,7 +533,7 @@ class OrderNormalDetailVM(application: Application) : BaseVM(application) {
     fun wxPayCloud() {
         showLoading()
         launch(false, {
-            val response = OrderRepository.wxPay(orderDetailDTO?.orderId)
+            val response = OrderRepository.wxPay(orderDetailDTO?.orderId.orEmpty())
             handleRequest(response, {
                 hideLoading()
                 _wxpayResult.value = it.data
@@ -547,7 +547,7 @@ class OrderNormalDetailVM(application: Application) : BaseVM(application) {
             // carries no amount, this returns without starting payment. The same holds when
             // initData has not run, because the body is still null.
             val pay = MelreToPay(_preOrderBody?.amount ?: return@launch)
-            pay.setPayType(MelreToPayCons.getWxPay())
+            pay.setPayType(MelreToPayCons.wxPay)
             // Uses the latest prepay result posted by wxPayCloud and the client registered in
             // registerWx, so both must have run first.
             pay.setWxPayInfo(wxapi, wxpayResult.value)
@@ -561,7 +561,7 @@ class OrderNormalDetailVM(application: Application) : BaseVM(application) {
             // Same rule as the WeChat path: with no amount copied from the order detail, no
             // payment is started.
             val pay = MelreToPay(_preOrderBody?.amount ?: return@launch)
-            pay.setPayType(MelreToPayCons.getAliPay())
+            pay.setPayType(MelreToPayCons.aliPay)
             pay.setAliPayInfo(orderInfo)
             pay.startMelreToPay(activity)
         }
@@ -618,9 +618,9 @@ class OrderNormalDetailVM(application: Application) : BaseVM(application) {
                         body.activityLogo = dto.commodityPic
                         RouterManager.navigation(IMService::class.java)
                             .startConversation(
-                                ConversationIntentEx().setActivity(activity as Activity)
-                                    .setCommunicationId(it.data.communicationId)
-                                    .setGroupId(it.data.groupId)
+                                ConversationIntentEx().setActivity_2(activity as Activity)
+                                    .setCommunicationId_2(it.data.communicationId)
+                                    .setGroupId_2(it.data.groupId)
                                     .setOperateActivity(body)
                                     .setFrom("/main/OperateActivityPageAc")
                             )

@@ -59,8 +59,8 @@ class PlaceOrderVM(application: Application) : BaseVM(application) {
 
     fun registerWx() {
         // The app id is passed to registerApp rather than to createWXAPI.
-        this.wxapi = WXAPIFactory.createWXAPI(getAppContext(), null)
-        wxapi?.registerApp(MelreToPayCons.getWxAppId())
+        this.wxapi = WXAPIFactory.createWXAPI(appContext, null)
+        wxapi?.registerApp(MelreToPayCons.wxAppId)
     }
 
     var _orderId: String? = null
@@ -110,8 +110,8 @@ class PlaceOrderVM(application: Application) : BaseVM(application) {
      */
     private fun getOrderDetail() {
         showLoading()
-        launch(canShowError = false, {
-            val httpResult = OrderRepository.getOrderDetail(_orderId)
+        launch(isFullTip = false, {
+            val httpResult = OrderRepository.getOrderDetail(_orderId.orEmpty())
             handleRequest(httpResult, {
                 hideLoading()
                 _orderDetailResult.value = it.data
@@ -124,8 +124,8 @@ class PlaceOrderVM(application: Application) : BaseVM(application) {
      */
     private fun getPendingOrderCommodity() {
         showLoading()
-        launch(canShowError = false, {
-            val result = StoreRepository.getPendingOrderCommodity(_commodityId, _priceKey)
+        launch(isFullTip = false, {
+            val result = StoreRepository.getPendingOrderCommodity(_commodityId.orEmpty(), _priceKey.orEmpty())
             // This status is handled apart from handleRequest. The pending result is left
             // unchanged, and an event carrying the request path and message is posted instead.
             // hideLoading runs after both branches.
@@ -151,11 +151,11 @@ class PlaceOrderVM(application: Application) : BaseVM(application) {
     private fun orderSelectAddress() {
         showLoading()
 
-        launch(canShowError = false, {
+        launch(isFullTip = false, {
             val body = UserManager.getUserBasicDTO()
             // The user id may be null when no basic user data is stored, and it is passed on as
             // is.
-            val httpResult = MineRepository.orderSelectAddress(body?.userId)
+            val httpResult = MineRepository.orderSelectAddress(body?.userId.orEmpty())
             handleRequest(httpResult, {
                 hideLoading()
                 _addressResult.value = it.data
@@ -207,13 +207,13 @@ class PlaceOrderVM(application: Application) : BaseVM(application) {
         if (preOrderBody != null) {
             // 友盟
             MobClickAgentHelper.mobClickServicePlaceOrder(
-                getAppContext(),
+                appContext,
                 preOrderBody.commodityId,
                 preOrderBody.amount,
                 preOrderBody.commodityTitle
             )
 
-            launch(canShowError = false, {
+            launch(isFullTip = false, {
                 val httpResult = OrderRepository.createOrder(preOrderBody)
                 handleRequest(httpResult, {
                     hideLoading()
@@ -310,7 +310,7 @@ class PlaceOrderVM(application: Application) : BaseVM(application) {
         preOrderBody.totalAmount = _totalOriginAmount // 原始订单
         preOrderBody.amount = _totalAfterAmount // 优惠券后订单
         // The coupon id is null when no CouponsVM was set or no coupon is selected.
-        preOrderBody.couponUserId = mCouponsVM?.selectCouponsItemDTO?.id // 优惠券id
+        preOrderBody.couponUserId = mCouponsVM?.getSelectCouponsItemDTO()?.id // 优惠券id
         preOrderBody.memberId = UserManager.getUserBasicDTO()?.userId
 
         val addressDTO = checkAddressDTO
@@ -348,18 +348,18 @@ class PlaceOrderVM(application: Application) : BaseVM(application) {
     /**
      * 调取支付宝支付
      */
-    val alipayResult: LiveData<AliPayDTO?>
+    val alipayResult: LiveData<AliPayDTO>
         get() = _alipayResult
 
-    private val _alipayResult = MutableLiveData<AliPayDTO?>()
+    private val _alipayResult = MutableLiveData<AliPayDTO>()
 
     fun aliPayCloud() {
         showLoading()
-        launch(canShowError = false, {
+        launch(isFullTip = false, {
             // The order id comes from a successful createOrder in preOrder. Called earlier, it
             // sends a null id.
             val bean = preOrderDTO
-            val httpResult = OrderRepository.alipay(bean?.orderId)
+            val httpResult = OrderRepository.alipay(bean?.orderId.orEmpty())
             handleRequest(httpResult, {
                 hideLoading()
                 _alipayResult.value = it.data
@@ -372,9 +372,9 @@ class PlaceOrderVM(application: Application) : BaseVM(application) {
      */
     fun wxPayCloud() {
         showLoading()
-        launch(canShowError = false, {
+        launch(isFullTip = false, {
             val bean = preOrderDTO
-            val httpResult = OrderRepository.wxPay(bean?.orderId)
+            val httpResult = OrderRepository.wxPay(bean?.orderId.orEmpty())
             handleRequest(httpResult, {
                 hideLoading()
                 _wxpayResult.value = it.data
@@ -393,7 +393,7 @@ class PlaceOrderVM(application: Application) : BaseVM(application) {
             // reported.
             _preOrderBody?.amount?.let { amount ->
                 val payBean = MelreToPay(amount)
-                payBean.setPayType(MelreToPayCons.WxPay)
+                payBean.setPayType(MelreToPayCons.wxPay)
                 // This needs wxapi from registerWx and a result from wxPayCloud. Before those,
                 // null values are passed on.
                 payBean.setWxPayInfo(wxapi, wxpayResult.value)
@@ -406,7 +406,7 @@ class PlaceOrderVM(application: Application) : BaseVM(application) {
         viewModelScope.launch {
             _preOrderBody?.amount?.let { amount ->
                 val payBean = MelreToPay(amount)
-                payBean.setPayType(MelreToPayCons.AliPay)
+                payBean.setPayType(MelreToPayCons.aliPay)
                 payBean.setAliPayInfo(orderInfo)
                 payBean.startMelreToPay(activity)
             }

@@ -91,8 +91,8 @@ class PlacePremiumOrderVM(application: Application) : BaseVM(application) {
 
     fun registerWx() {
         // Created without an app id; the id is registered on the next line.
-        wxapi = WXAPIFactory.createWXAPI(getAppContext(), null)
-        wxapi?.registerApp(MelreToPayCons.getWxAppId())
+        wxapi = WXAPIFactory.createWXAPI(appContext, null)
+        wxapi?.registerApp(MelreToPayCons.wxAppId)
     }
 
     /**
@@ -114,7 +114,7 @@ class PlacePremiumOrderVM(application: Application) : BaseVM(application) {
             totalAmount = _totalBeforeAmount
             amount = _totalAfterAmount
             // Stays null when no coupon view model was set or no coupon is selected.
-            couponUserId = mCouponsVM?.selectCouponsItemDTO?.id
+            couponUserId = mCouponsVM?.getSelectCouponsItemDTO()?.id
             remark = _remark
             // combineCommodityList
             val combineCommodity = mutableListOf<CreateCombineOrderBody.CombineCommodity>()
@@ -139,14 +139,14 @@ class PlacePremiumOrderVM(application: Application) : BaseVM(application) {
             combineCommodityList = combineCommodity
         }
 
-        launch(false) {
+        launch(false, {
             showLoading()
             val response = OrderRepository.createCombineOrder(orderBody)
-            handleRequest(response) {
+            handleRequest(response, {
                 hideLoading()
                 _createOrderResult.value = it.data
-            }
-        }
+            })
+        })
     }
 
     /**
@@ -154,15 +154,15 @@ class PlacePremiumOrderVM(application: Application) : BaseVM(application) {
      */
     fun aliPayCloud() {
         showLoading()
-        launch(false) {
+        launch(false, {
             // The order id comes from the last createCombineOrder result and is null until one has
             // arrived.
-            val response = OrderRepository.alipay(preOrderDTO?.orderId)
-            handleRequest(response) {
+            val response = OrderRepository.alipay(preOrderDTO?.orderId.orEmpty())
+            handleRequest(response, {
                 hideLoading()
                 _alipayResult.value = it.data
-            }
-        }
+            })
+        })
     }
 
     /**
@@ -170,13 +170,13 @@ class PlacePremiumOrderVM(application: Application) : BaseVM(application) {
      */
     fun wxPayCloud() {
         showLoading()
-        launch(false) {
-            val response = OrderRepository.wxPay(preOrderDTO?.orderId)
-            handleRequest(response) {
+        launch(false, {
+            val response = OrderRepository.wxPay(preOrderDTO?.orderId.orEmpty())
+            handleRequest(response, {
                 hideLoading()
                 _wxpayResult.value = it.data
-            }
-        }
+            })
+        })
     }
 
     /**
@@ -189,7 +189,7 @@ class PlacePremiumOrderVM(application: Application) : BaseVM(application) {
             _preOrderBody?.run {
                 amount?.let {
                     val via = MelreToPay(it).apply {
-                        setPayType(MelreToPayCons.getWxPay())
+                        setPayType(MelreToPayCons.wxPay)
                         // Uses whatever wxPayCloud last delivered, so that request must have
                         // finished first.
                         setWxPayInfo(wxapi, _wxpayResult.value)
@@ -209,7 +209,7 @@ class PlacePremiumOrderVM(application: Application) : BaseVM(application) {
             _preOrderBody?.run {
                 amount?.let {
                     val via = MelreToPay(it).apply {
-                        setPayType(MelreToPayCons.getAliPay())
+                        setPayType(MelreToPayCons.aliPay)
                         setAliPayInfo(orderInfo)
                     }
                     via.startMelreToPay(activity)

@@ -79,8 +79,8 @@ class PremiumOrderDetailVM(application: Application) : BaseVM(application) {
 
     fun registerWx(){
         // The client is created without an app id, and registerApp below supplies it.
-        wxapi = WXAPIFactory.createWXAPI(getAppContext(), null)
-        wxapi?.registerApp(MelreToPayCons.getWxAppId())
+        wxapi = WXAPIFactory.createWXAPI(appContext, null)
+        wxapi?.registerApp(MelreToPayCons.wxAppId)
     }
 
     fun getOrderDetailDTO() : OrderDetailDTO? {
@@ -108,17 +108,17 @@ class PremiumOrderDetailVM(application: Application) : BaseVM(application) {
      * 预请求
      */
     override fun preLoad(showLoad: Boolean?) {
-        launch(showLoad = false) {
+        launch(isFullTip = false, {
             showLoading()
-            val orderResult = OrderRepository.getOrderDetail(_orderId)
-            handleRequest(orderResult) {
+            val orderResult = OrderRepository.getOrderDetail(_orderId.orEmpty())
+            handleRequest(orderResult, {
                 hideLoading()
                 _orderDetailResult.value = it.data
                 // The amount is copied here so both pay launchers can read it, and they return
                 // without paying until this has run.
                 _preOrderBody?.amount = it.data?.amount
-            }
-        }
+            })
+        })
     }
 
     /**
@@ -250,7 +250,7 @@ class PremiumOrderDetailVM(application: Application) : BaseVM(application) {
             }
             bean.isWaitPay -> {
                 _payDialog = CoPayTypeDialog()
-                    .setPayType(MelreToPayCons.getAliPay())
+                    .setPayType(MelreToPayCons.aliPay)
                     .setListener(object : MelreToPayListener {
                         override fun commitAliPay() {
                             aliPayCloud()
@@ -337,16 +337,16 @@ class PremiumOrderDetailVM(application: Application) : BaseVM(application) {
         // never set it.
         val orderId = _orderId ?: return
         showLoading()
-        launch(showLoad = false) {
+        launch(isFullTip = false, {
             val cancelOrderResult = OrderRepository.cancelOrder(orderId)
-            handleRequest(cancelOrderResult){
+            handleRequest(cancelOrderResult, {
                 hideLoading()
                 OrderHelper.notifyCancel(_orderId)
                 // The detail is reloaded so the buttons match the cancelled status.
                 preLoad()
                 showToast("订单取消成功")
-            }
-        }
+            })
+        })
     }
 
     private fun showDelDialog(activity: FragmentActivity){
@@ -365,42 +365,42 @@ class PremiumOrderDetailVM(application: Application) : BaseVM(application) {
         // never set it.
         val orderId = _orderId ?: return
         showLoading()
-        launch(showLoad = false) {
+        launch(isFullTip = false, {
             val delOrderResult = OrderRepository.delOrder(orderId)
-            handleRequest(delOrderResult){
+            handleRequest(delOrderResult, {
                 hideLoading()
                 OrderHelper.notifyDelete(_orderId)
                 showToast("删除成功")
                 // The order no longer exists once deleted, so its detail screen is closed.
                 activity.finish()
-            }
-        }
+            })
+        })
     }
 
     fun aliPayCloud(){
         showLoading()
-        launch(showLoad = false) {
+        launch(isFullTip = false, {
             // The id comes from the loaded detail rather than _orderId, so it is null until
             // preLoad has succeeded.
             val orderId = getOrderDetailDTO()?.orderId
-            val alipayResult = OrderRepository.alipay(orderId)
-            handleRequest(alipayResult){
+            val alipayResult = OrderRepository.alipay(orderId.orEmpty())
+            handleRequest(alipayResult, {
                 hideLoading()
                 _alipayResult.value = it.data
-            }
-        }
+            })
+        })
     }
 
     fun wxPayCloud(){
         showLoading()
-        launch(showLoad = false) {
+        launch(isFullTip = false, {
             val orderId = getOrderDetailDTO()?.orderId
-            val wxPayResult = OrderRepository.wxPay(orderId)
-            handleRequest(wxPayResult){
+            val wxPayResult = OrderRepository.wxPay(orderId.orEmpty())
+            handleRequest(wxPayResult, {
                 hideLoading()
                 _wxpayResult.value = it.data
-            }
-        }
+            })
+        })
     }
 
     /**
@@ -412,7 +412,7 @@ class PremiumOrderDetailVM(application: Application) : BaseVM(application) {
             // null.
             val tempCost = _preOrderBody?.amount ?: return@launch
             val melreToPay = MelreToPay(tempCost)
-            melreToPay.setPayType(MelreToPayCons.getWxPay())
+            melreToPay.setPayType(MelreToPayCons.wxPay)
             // This uses the order data from the last wxPayCloud result and the client from
             // registerWx.
             melreToPay.setWxPayInfo(wxapi ,wxpayResult.value)
@@ -429,7 +429,7 @@ class PremiumOrderDetailVM(application: Application) : BaseVM(application) {
             // null.
             val tempCost = _preOrderBody?.amount ?: return@launch
             val melreToPay = MelreToPay(tempCost)
-            melreToPay.setPayType(MelreToPayCons.getAliPay())
+            melreToPay.setPayType(MelreToPayCons.aliPay)
             melreToPay.setAliPayInfo(orderInfo)
             melreToPay.startMelreToPay(activity)
         }
@@ -439,13 +439,13 @@ class PremiumOrderDetailVM(application: Application) : BaseVM(application) {
      * 获取官方店铺ID
      */
     private fun getOfficialStore() {
-        launch(showLoad = false) {
+        launch(isFullTip = false, {
             val accompanyResult =
                 StoreRepository.getOfficialStore()
-            handleRequest(accompanyResult) {
+            handleRequest(accompanyResult, {
                 mOfficalStoreId = it.data.storeId
-            }
-        }
+            })
+        })
     }
 
     /**
@@ -456,11 +456,11 @@ class PremiumOrderDetailVM(application: Application) : BaseVM(application) {
         // does nothing.
         val mStoreId = mOfficalStoreId ?: return
 
-        launch(showLoad = false) {
+        launch(isFullTip = false, {
             showLoading()
             val createAdvisoryGroupResult =
                 StoreRepository.createAdvisoryGroup(mStoreId, null)
-            handleRequest(createAdvisoryGroupResult) {
+            handleRequest(createAdvisoryGroupResult, {
                 // The conversation only opens once the order detail has loaded.
                 if (getOrderDetailDTO() != null) {
                     RouterManager.navigation(IMService::class.java)
@@ -472,8 +472,8 @@ class PremiumOrderDetailVM(application: Application) : BaseVM(application) {
                         )
                 }
                 hideLoading()
-            }
-        }
+            })
+        })
     }
 
     fun showCompleteDialog(orderDTO : SubOrderDTO){
@@ -497,10 +497,10 @@ class PremiumOrderDetailVM(application: Application) : BaseVM(application) {
      */
     private fun stageComplete(orderDTO : SubOrderDTO,isLastStage: Boolean){
         showLoading()
-        launch(showLoad = false) {
+        launch(isFullTip = false, {
             val stageId = orderDTO.orderStageId
             val orderCompleteResult = OrderRepository.stageComplete(stageId)
-            handleRequest(orderCompleteResult){
+            handleRequest(orderCompleteResult, {
                 hideLoading()
                 // Listeners are told about the whole order id, not the stage id that was
                 // completed.
@@ -508,7 +508,7 @@ class PremiumOrderDetailVM(application: Application) : BaseVM(application) {
                 showToast("订单已完成")
                 // The detail is reloaded so the page shows the new stage status.
                 preLoad(false)
-            }
-        }
+            })
+        })
     }
 }

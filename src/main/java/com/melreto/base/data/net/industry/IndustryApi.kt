@@ -19,7 +19,7 @@ interface IndustryApi {
      */
     @POST(IndustryApiUrl.industriesByLike)
     @FormUrlEncoded
-    suspend fun industriesByLike(@Field("targetId") targetId: String): ApiResponse<List<ChannelDTO>>
+    suspend fun industriesByLike(@Field("targetId") targetId: String?): ApiResponse<List<ChannelDTO>>
 
     /**
      *点赞

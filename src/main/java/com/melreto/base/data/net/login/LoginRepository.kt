@@ -46,7 +46,7 @@ object LoginRepository : BaseRepository(), LoginApi {
      * Industry calls go to a separately created IndustryApi, yet are wrapped by apiCall like the
      * login calls.
      */
-    suspend fun industriesByLike(targetId: String): ApiResponse<List<ChannelDTO>> {
+    suspend fun industriesByLike(targetId: String?): ApiResponse<List<ChannelDTO>> {
         return apiCall { industryApi.industriesByLike(targetId) }
     }
 

@@ -171,7 +171,7 @@ interface StoreApi {
 
     @FormUrlEncoded
     @POST(StoreApiUrl.getEarnestMoney)
-    suspend fun getEarnestMoney(@Field("categoryId") id:String): ApiResponse<String>
+    suspend fun getEarnestMoney(@Field("categoryId") id:String?): ApiResponse<String>
 
     @Deprecated("弃用")
     @FormUrlEncoded

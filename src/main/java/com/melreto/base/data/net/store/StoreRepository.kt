@@ -140,7 +140,7 @@ object StoreRepository : BaseRepository(), StoreApi {
         storeApi.findStoreApply()
     }
 
-    override suspend fun getEarnestMoney(categoryId: String): ApiResponse<String> = apiCall{
+    override suspend fun getEarnestMoney(categoryId: String?): ApiResponse<String> = apiCall{
         storeApi.getEarnestMoney(categoryId)
     }
 

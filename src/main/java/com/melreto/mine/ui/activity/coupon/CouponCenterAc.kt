@@ -6,12 +6,12 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpf
+import com.melreto.base.ext.dpf
 import com.melreto.base.ext.visible
 import com.melreto.base.ui.BaseMVVMAc
 import com.melreto.base.ui.activity.navigation
 import com.melreto.common.R
-import com.melreto.core.ui.adapter.VPFraAdapter
+import com.melreto.base.ui.adapter.VPFraAdapter
 import com.melreto.mine.databinding.MineMyCouponsAcBinding
 import com.melreto.mine.viewmodel.coupon.CouponCenterVM
 import com.melreto.widget.magicindicator.ViewPagerHelper
@@ -67,7 +67,7 @@ class CouponCenterAc : BaseMVVMAc<MineMyCouponsAcBinding, CouponCenterVM>() {
         super.observableLiveData()
         // Each emission rebuilds the pager adapter and navigator from scratch, so a repeated
         // emission replaces the tabs instead of appending to them.
-        mViewModel.pageLivedata.observe(this, Observer { initTabLayout() })
+        mViewModel.getPageLivedata().observe(this, Observer { initTabLayout() })
     }
 
 
@@ -96,8 +96,8 @@ class CouponCenterAc : BaseMVVMAc<MineMyCouponsAcBinding, CouponCenterVM>() {
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = BHLinePagerIndicator(context)
                 indicator.mode = 2
-                indicator.lineWidth = getDpf(27)
-                indicator.lineHeight = getDpf(2)
+                indicator.lineWidth = 27.dpf
+                indicator.lineHeight = 2.dpf
                 indicator.setColors(ContextCompat.getColor(this@CouponCenterAc, R.color.color_03111B))
                 return indicator
             }

@@ -2,10 +2,10 @@ package com.melreto.mine.ui.activity.coupon
 
 import android.content.Context
 import androidx.core.content.ContextCompat
-import com.melreto.base.ext.getDpf
+import com.melreto.base.ext.dpf
 import com.melreto.base.ui.BaseMVVMAc
 import com.melreto.common.R
-import com.melreto.core.ui.adapter.VPFraAdapter
+import com.melreto.base.ui.adapter.VPFraAdapter
 import com.melreto.mine.databinding.MineMyCouponsAcBinding
 import com.melreto.mine.viewmodel.coupon.MyCouponRootVM
 import com.melreto.widget.magicindicator.ViewPagerHelper
@@ -74,8 +74,8 @@ class MyCouponsAc : BaseMVVMAc<MineMyCouponsAcBinding, MyCouponRootVM>() {
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = BHLinePagerIndicator(context)
                 indicator.mode = 2
-                indicator.lineWidth = getDpf(27)
-                indicator.lineHeight = getDpf(2)
+                indicator.lineWidth = 27.dpf
+                indicator.lineHeight = 2.dpf
                 indicator.setColors(ContextCompat.getColor(this@MyCouponsAc, R.color.color_03111B))
                 return indicator
             }

@@ -89,7 +89,7 @@ class CourseSignUpAc : BaseMVVMAc<MineAcCourseSignupBinding, CourseSignupVM>() {
 
             when (it.t) {
                 ListShowMethodEnum.REFRESH_END -> showEmptyDefault()
-                ListShowMethodEnum.REFRESH -> mAdapter.setNewInstance(it.s)
+                ListShowMethodEnum.REFRESH -> mAdapter.setNewInstance(it.s?.toMutableList())
                 // Stops further load-more requests; the list keeps its current rows.
                 ListShowMethodEnum.APPEND_END -> mBinding.refreshLayout.setNoMoreData(true)
                 ListShowMethodEnum.APPEND -> it.s?.let { it1 -> mAdapter.addData(it1) }

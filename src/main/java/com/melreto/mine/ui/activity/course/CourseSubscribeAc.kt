@@ -73,7 +73,7 @@ class CourseSubscribeAc : BaseMVVMAc<MineAcCourseSignupBinding, CourseSignupVM>(
 
             when (it.t) {
                 ListShowMethodEnum.REFRESH_END -> showEmptyDefault()
-                ListShowMethodEnum.REFRESH -> mAdapter.setNewInstance(it.s)
+                ListShowMethodEnum.REFRESH -> mAdapter.setNewInstance(it.s?.toMutableList())
                 ListShowMethodEnum.APPEND_END -> mBinding.refreshLayout.setNoMoreData(true)
                 // A null list under APPEND adds nothing.
                 ListShowMethodEnum.APPEND -> it.s?.let { it1 -> mAdapter.addData(it1) }

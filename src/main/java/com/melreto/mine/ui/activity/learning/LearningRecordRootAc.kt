@@ -70,7 +70,7 @@ class LearningRecordRootAc : BaseMVVMAc<MineAcLearningRecordRootBinding, Learnin
             if (it.isNullOrEmpty()) {
                 showEmptyDefault()
             } else {
-                mAdapter.setNewInstance(it)
+                mAdapter.setNewInstance(it.toMutableList())
             }
         }
     }

@@ -96,7 +96,7 @@ class MyLearningAc : BaseMVVMAc<MineAcMyLearningBinding, MyLearningVM>() {
                 showEmptyDefault()
             } else {
                 showContent()
-                mAdapter.setNewInstance(it)
+                mAdapter.setNewInstance(it.toMutableList())
             }
         }
     }

@@ -30,9 +30,9 @@ class CreateEditAddressAc : BaseMVVMAc<MineAcCreateAddressBinding, CreateEditAdd
 
     override fun initToolbar() {
         super.initToolbar()
-        mToolBarTitle?.text = if (mViewModel.isEdit()) "编辑地址" else "新建地址"
+        mToolBarTitle?.text = if (mViewModel.isEdit) "编辑地址" else "新建地址"
         mToolBarRightMore?.apply {
-            visibility = if (mViewModel.isEdit()) View.VISIBLE else View.GONE
+            visibility = if (mViewModel.isEdit) View.VISIBLE else View.GONE
             text = "删除"
             clickWithTrigger {
                 IOSAlertDialogEx()
@@ -50,16 +50,16 @@ class CreateEditAddressAc : BaseMVVMAc<MineAcCreateAddressBinding, CreateEditAdd
 
     override fun observableLiveData() {
         super.observableLiveData()
-        mViewModel.getChinaRegionsResult().observe(this, Observer {
+        mViewModel.chinaRegionsResult.observe(this, Observer {
             // Must run before the picker is built, because the selected-item names passed below
             // come from this call.
             mViewModel.getAddressName()//获取省市区名称
             val picker = AddressPicker(this, mViewModel.getPickerData())
             picker.setCanLoop(false)
             picker.setSelectedItem(
-                mViewModel.getMProviceName(),
-                mViewModel.getMCityName(),
-                mViewModel.getMAreaName()
+                mViewModel.mProviceName,
+                mViewModel.mCityName,
+                mViewModel.mAreaName
             )
             picker.setOnLinkageListener(object : AddressPicker.OnLinkageListener {
                 override fun onAddressPicked(
@@ -69,9 +69,9 @@ class CreateEditAddressAc : BaseMVVMAc<MineAcCreateAddressBinding, CreateEditAdd
                 ) {
                     // Only the area IDs are stored for submission; the names are used just for the
                     // visible region text.
-                    mViewModel.setProviceCode(province.areaId)
-                    mViewModel.setCityCode(city.areaId)
-                    mViewModel.setAreaCode(county.areaId)
+                    mViewModel.proviceCode = province.areaId
+                    mViewModel.cityCode = city.areaId
+                    mViewModel.areaCode = county.areaId
                     // Filling this text is what lets the region check in isCommitAddress pass.
                     mBinding.textCity.text =
                         mViewModel.getAreaText(
@@ -84,19 +84,19 @@ class CreateEditAddressAc : BaseMVVMAc<MineAcCreateAddressBinding, CreateEditAdd
             picker.show()
         })
 
-        mViewModel.getCreateAddressResult().observe(this, Observer {
+        mViewModel.createAddressResult.observe(this, Observer {
             // The list screen is told to reload before this screen closes, so the new or edited
             // address shows up there.
             EventBus.getDefault().post(RefreshAddressListEvent())
             finishAcByRight()
         })
 
-        mViewModel.getDetailAddressResult().observe(this, Observer {
+        mViewModel.detailAddressResult.observe(this, Observer {
             // Codes from the loaded detail are kept so that saving without reopening the picker
             // still sends the original region.
-            mViewModel.setProviceCode(it.provinceCode)
-            mViewModel.setCityCode(it.cityCode)
-            mViewModel.setAreaCode(it.areaCode)
+            mViewModel.proviceCode = it.provinceCode
+            mViewModel.cityCode = it.cityCode
+            mViewModel.areaCode = it.areaCode
             mBinding.editUserName.setText(it.receiveName)
             mBinding.editMobile.setText(it.mobile)
             // Setting the formatted region here means an edited address passes the region check
@@ -111,12 +111,12 @@ class CreateEditAddressAc : BaseMVVMAc<MineAcCreateAddressBinding, CreateEditAdd
     }
 
     override fun setUpData() {
-        mViewModel.setEdit(intent.getBooleanExtra("edit", false))
-        mViewModel.setAddressId(intent.getStringExtra("id"))
+        mViewModel.isEdit = intent.getBooleanExtra("edit", false)
+        mViewModel.addressId = intent.getStringExtra("id")
         // Details are fetched only in edit mode with a non-empty id; otherwise the form starts
         // blank.
-        if (mViewModel.isEdit() && !mViewModel.getAddressId().isNullOrEmpty()) {
-            mViewModel.addressDetail(mViewModel.getAddressId())
+        if (mViewModel.isEdit && !mViewModel.addressId.isNullOrEmpty()) {
+            mViewModel.addressDetail(mViewModel.addressId)
             mBinding.editMobile.setFoucsShowClearIcon(true)
             mBinding.editUserName.setFoucsShowClearIcon(true)
         }

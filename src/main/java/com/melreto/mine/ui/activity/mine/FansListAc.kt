@@ -31,7 +31,7 @@ class FansListAc : BaseMVVMAc<MineAcFansListBinding, FansListVM>() {
 
     override fun observableLiveData() {
         super.observableLiveData()
-        mViewModel.getFansListResult().observe(this, Observer {
+        mViewModel.fansListResult.observe(this, Observer {
             // A refresh replaces the list and a load-more appends to it. The empty check runs on
             // the merged data, so an empty extra page keeps the existing rows.
             if (mViewModel.isRefreshData()) {
@@ -42,11 +42,11 @@ class FansListAc : BaseMVVMAc<MineAcFansListBinding, FansListVM>() {
             if (mAdapter?.data.isNullOrEmpty()) showEmptyDefault() else showContent()
         })
 
-        mViewModel.getCancelFocusResult().observe(this, Observer {
+        mViewModel.cancelFocusResult.observe(this, Observer {
             updateAdapter(it.cancelFocus)
         })
 
-        mViewModel.getFocusResult().observe(this, Observer {
+        mViewModel.focusResult.observe(this, Observer {
             updateAdapter(it.focus)
         })
 
@@ -59,8 +59,8 @@ class FansListAc : BaseMVVMAc<MineAcFansListBinding, FansListVM>() {
     private fun updateAdapter(status: String) {
         // The row position saved at click time is reused here, and only that row is redrawn with
         // the new status.
-        mAdapter?.data?.get(mViewModel.getFocusPosition())?.status = status
-        mAdapter?.notifyItemChanged(mViewModel.getFocusPosition())
+        mAdapter?.data?.get(mViewModel.focusPosition)?.status = status
+        mAdapter?.notifyItemChanged(mViewModel.focusPosition)
     }
 
     override fun setUpView() {
@@ -83,10 +83,10 @@ class FansListAc : BaseMVVMAc<MineAcFansListBinding, FansListVM>() {
 
         // If the adapter has not been created yet, no listeners are attached.
         mAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            mViewModel.setFocusDto(mAdapter?.getItem(position))
+            mViewModel.focusDto = mAdapter?.getItem(position)
             when (view.id) {
                 R.id.text_focus -> {
-                    mViewModel.setFocusPosition(position)
+                    mViewModel.focusPosition = position
                     //关注或取消关注
                     mViewModel.onFocus()
                 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import com.melreto.base.ui.BaseMVVMAc
 import com.melreto.common.R
-import com.melreto.core.ui.adapter.VPFraAdapter
+import com.melreto.base.ui.adapter.VPFraAdapter
 import com.melreto.mine.databinding.MineAcFocusBinding
 import com.melreto.mine.viewmodel.FocusListVM
 import com.melreto.widget.magicindicator.ViewPagerHelper

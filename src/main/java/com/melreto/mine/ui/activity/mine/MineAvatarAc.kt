@@ -5,7 +5,7 @@ import com.melreto.base.arouter.RouterManager
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.data.net.oss.OSSManager
 import com.melreto.base.ext.clickWithTrigger
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.loadUserCircleGlide
 import com.melreto.base.provider.IMService
 import com.melreto.base.ui.BaseMVVMAc
@@ -50,8 +50,8 @@ class MineAvatarAc: BaseMVVMAc<MineAcAvatarBinding, SelectPicVM>() {
         // other screens are told to refresh. The event is posted even when userAvatar is null.
         mMineInfoVM?.updateMineResult?.observe(this) {
             showToast("更新成功")
-            mViewModel.userAvatar?.let {
-                loadUserCircleGlide(mBinding.photoView, it, getDpi(200), 75)
+            mViewModel.getUserAvatar()?.let {
+                mBinding.photoView.loadUserCircleGlide(it, 200.dpi, 75)
                 RouterManager.navigation(IMService::class.java).refreshUserAvatar(it)
             }
             EventBus.getDefault().post(RefreshUserInfoEvent())
@@ -90,7 +90,7 @@ class MineAvatarAc: BaseMVVMAc<MineAcAvatarBinding, SelectPicVM>() {
                     }
 
                     override fun savePhote() {
-                        mViewModel.savePhote(this@MineAvatarAc, mViewModel.userAvatar)
+                        mViewModel.savePhote(this@MineAvatarAc, mViewModel.getUserAvatar())
                     }
                 })
                 .show()
@@ -107,14 +107,14 @@ class MineAvatarAc: BaseMVVMAc<MineAcAvatarBinding, SelectPicVM>() {
                 // uploaded.
                 val files = localMedias.map { LocalFileDTO(File(if (VersionUtils.isAndroidQ()) it.realPath else it.path), it.id) }.toMutableList()
                 mUploadVM?.upload(this,
-                    isHiddenProgressBar = false,
-                    type = OSSManager.UploadType.person,
-                    hintText = UserManager.userBasicDTO?.userId,
-                    key = "userId",
-                    localFiles = files, callBack = object : IUploadCallback {
+                    isDialog = false,
+                    uploadType = OSSManager.UploadType.person,
+                    pid = UserManager.getUserBasicDTO()?.userId,
+                    additionId = "userId",
+                    fileList = files, callback = object : IUploadCallback {
                         // Only the first uploaded file is used, as both mLogoUrl and the new
                         // avatar. An empty result changes nothing.
-                        override fun uploadSuccess(defaultUploadResult: MutableList<DefaultUploadDTO>) {
+                        override fun uploadSuccess(defaultUploadResult: List<DefaultUploadDTO>) {
                             if (defaultUploadResult.isNotEmpty()) {
                                 mViewModel.mLogoUrl = defaultUploadResult[0].fileUrl
                                 mMineInfoVM?.let { viewModel ->
@@ -146,12 +146,12 @@ class MineAvatarAc: BaseMVVMAc<MineAcAvatarBinding, SelectPicVM>() {
      * a circle at 200dp.
      */
     private fun updatePic() {
-        mViewModel.userAvatar.let{
+        mViewModel.getUserAvatar().let{
             if (it.isNullOrBlank()) {
                 mBinding.photoView.setImageResource(R.drawable.co_user_ic_default_holder)
             }
             else{
-                loadUserCircleGlide(mBinding.photoView, it, getDpi(200), 75)
+                mBinding.photoView.loadUserCircleGlide(it, 200.dpi, 75)
             }
         }
     }

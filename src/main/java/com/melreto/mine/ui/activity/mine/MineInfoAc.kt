@@ -4,7 +4,7 @@ import android.content.Intent
 import com.melreto.base.arouter.RouterManager
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.ext.clickWithTrigger
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.loadUserCircleGlide
 import com.melreto.base.ui.BaseMVVMAc
 import com.melreto.base.ui.dialog.industry.ChooseInterstFullDialog
@@ -31,7 +31,7 @@ class MineInfoAc : BaseMVVMAc<MineAcInfoBinding, MineInfoVM>() {
 
     override fun initToolbar() {
         super.initToolbar()
-        getMToolBarTitle()?.text = "编辑资料"
+        mToolBarTitle?.text = "编辑资料"
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -121,7 +121,7 @@ class MineInfoAc : BaseMVVMAc<MineAcInfoBinding, MineInfoVM>() {
                 .setCheck(mViewModel.myIndustrys)
                 .setData(mViewModel.industryOrigins)
                 .setOnClickListener(object : IChooseInterstCallback {
-                    override fun onNext(mChecks: MutableList<ChannelDTO>) {
+                    override fun onNext(mChecks: List<ChannelDTO>?) {
                         mViewModel.likeIndustrys(mChecks)
                     }
                 })
@@ -158,7 +158,7 @@ class MineInfoAc : BaseMVVMAc<MineAcInfoBinding, MineInfoVM>() {
 
     private fun updateView() {
         mViewModel.getAvatar()?.let {
-            mBinding.iconUserLogo.loadUserCircleGlide(it, getDpi(50), 70)
+            mBinding.iconUserLogo.loadUserCircleGlide(it, 50.dpi, 70)
         }
         mBinding.textNickName.text = mViewModel.getNickName()
         mBinding.textSex.text = mViewModel.getSexString()

@@ -61,7 +61,7 @@ class UpdateNameAc : BaseMVVMAc<MineAcUpdateNickNameBinding, UpdateNameVM>() {
             override fun afterTextChanged(s: Editable?) {
                 // The length tip is recalculated after every edit against a limit of 10
                 // characters, and the confirm state is refreshed with it.
-                mBinding.textTip.text = changeTxtMaxSizeTip(this@UpdateNameAc, mBinding.edit.text.toString(), 10)
+                mBinding.textTip.text = changeTxtMaxSizeTip(mBinding.edit.text.toString(), 10)
                 getSureBtnStatus()
             }
         })

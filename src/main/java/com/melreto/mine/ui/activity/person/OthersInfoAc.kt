@@ -7,7 +7,7 @@ import android.view.View
 import com.melreto.base.arouter.RouterManager
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.loadStoreLogoCircleGlide
 import com.melreto.base.ext.loadUserCircleGlide
@@ -16,7 +16,7 @@ import com.melreto.base.helpers.DiscoverHelper
 import com.melreto.base.ui.BaseMVVMAc
 import com.melreto.common.R
 import com.melreto.common.databinding.CoTabIndicatorPading40Binding
-import com.melreto.core.ui.adapter.VPFraAdapter
+import com.melreto.base.ui.adapter.VPFraAdapter
 import com.melreto.core.utils.Util
 import com.melreto.entity.event.mine.ChangePrivateSetEvent
 import com.melreto.entity.event.mine.LoginSucEvent
@@ -287,11 +287,11 @@ class OthersInfoAc
             it?.let { info ->
                 fillFocusView(info)
                 //头部
-                mBinding.llTitle.ivUserAvatar.loadUserCircleGlide(info.avatar, getDpi(36))
+                mBinding.llTitle.ivUserAvatar.loadUserCircleGlide(info.avatar, 36.dpi)
                 mBinding.llTitle.tvNickName.text = info.nickName
                 //个人信息
                 mBinding.llHeaderInfo.apply {
-                    ivUserLogo.loadUserCircleGlide(info.avatar, getDpi(65))
+                    ivUserLogo.loadUserCircleGlide(info.avatar, 65.dpi)
                     ivUserLogo.tag = info.avatar
                     fillFansView(info.fansCount)
                     tvFocus.text = DiscoverHelper.focusOrFansNumShowTxt(info.attentionCount)

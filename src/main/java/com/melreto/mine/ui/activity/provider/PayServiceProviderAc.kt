@@ -32,7 +32,7 @@ class PayServiceProviderAc : BaseMVVMAc<MineAcPayBusineseInfoBinding, PayService
         mViewModel.getEarnestMoney()
         // WeChat pay is preselected. The deposit amount is requested using the "id" and "storeId"
         // extras.
-        mBinding.layoutPay.setPayType(MelreToPayCons.getWxPay())//默认使用微信支付
+        mBinding.layoutPay.setPayType(MelreToPayCons.wxPay)//默认使用微信支付
     }
 
     override fun initToolbar() {
@@ -49,11 +49,11 @@ class PayServiceProviderAc : BaseMVVMAc<MineAcPayBusineseInfoBinding, PayService
             override fun commitAliPay() {
                 // Each option builds the certification body with its own pay type; payment starts
                 // only once storeCertResult delivers.
-                mViewModel.storeCert(mViewModel.getStoreCertBody(MelreToPayCons.getAliPay()))
+                mViewModel.storeCert(mViewModel.getStoreCertBody(MelreToPayCons.aliPay))
             }
 
             override fun commitWxPay() {
-                mViewModel.storeCert(mViewModel.getStoreCertBody(MelreToPayCons.getWxPay()))
+                mViewModel.storeCert(mViewModel.getStoreCertBody(MelreToPayCons.wxPay))
             }
         })
     }

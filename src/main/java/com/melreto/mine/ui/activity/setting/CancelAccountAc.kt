@@ -125,7 +125,7 @@ class CancelAccountAc : BaseMVVMAc<MineAcCancelAccountBinding, CancelAccountVM>(
             // Enabled only when the agreement is ticked, a code is typed and isCommitStatus holds.
             // This is recomputed only on text or checkbox changes, so a later change to
             // isCommitStatus shows after the next edit.
-            btnCommit.isEnabled = cb.isChecked && editCode.text.toString().isNotEmpty() && mViewModel.isCommitStatus
+            btnCommit.isEnabled = cb.isChecked && editCode.text.toString().isNotEmpty() && mViewModel.isCommitStatus()
         }
     }
 

@@ -97,7 +97,7 @@ class SystemSettingAc : BaseMVVMAc<MineAcSysSettingBinding, SystemSettingVM>() {
         //意见反馈
         mBinding.layoutSuggestion.clickWithTrigger {
             val postcard: Postcard = ARouter.getInstance().build("/mine/SuggestionAc")
-            navigation(postcard, this) { }
+            postcard.navigation(this) { }
         }
         //清除内存
         mBinding.layoutClearMemory.clickWithTrigger {

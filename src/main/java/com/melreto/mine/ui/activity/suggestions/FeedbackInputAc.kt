@@ -148,7 +148,7 @@ class FeedbackInputAc: BaseMVVMAc<MineSuggestionInputAcBinding, SuggestionsInput
         mViewModel.requestActionLiveData.observe(this) {
             // Only a successful answer from the feedback add request closes the page, 300 ms after
             // the toast.
-            if (it.type == "melreto-enterprise-service/api-common/v1/feedback/add" && it.isSucess()) {
+            if (it.type == "melreto-enterprise-service/api-common/v1/feedback/add" && it.isSucess) {
                 //提交成功
                 showToast("提交成功")
                 mViewModel.viewModelScope.launch {
@@ -191,7 +191,7 @@ class FeedbackInputAc: BaseMVVMAc<MineSuggestionInputAcBinding, SuggestionsInput
                     }.toMutableList()
 
                     mUploadVM.upload(this@FeedbackInputAc, false, object : IUploadCallback {
-                        override fun uploadSuccess(defaultUploadResult: MutableList<DefaultUploadDTO>) {
+                        override fun uploadSuccess(defaultUploadResult: List<DefaultUploadDTO>) {
                             if (defaultUploadResult.isNotEmpty()) {
                                 // The holder is dropped before appending so new images land before
                                 // it, and is re-added only while under five items. For example,

@@ -13,11 +13,11 @@ import com.melreto.mine.databinding.MineFeedbackTypeAcBinding
  */
 class FeedbackTypeAc : BaseMVVMAc<MineFeedbackTypeAcBinding, EmptyVM>() {
 
-    override fun initViewModel(): EmptyVM? {
+    override fun initViewModel(): EmptyVM {
         return getActivityScopeViewModel(EmptyVM::class.java)
     }
 
-    override fun initViewBinding(): MineFeedbackTypeAcBinding? {
+    override fun initViewBinding(): MineFeedbackTypeAcBinding {
         return MineFeedbackTypeAcBinding.inflate(layoutInflater)
     }
 

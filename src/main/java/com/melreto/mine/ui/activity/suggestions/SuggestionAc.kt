@@ -29,10 +29,10 @@ class SuggestionAc : BaseMVVMAc<MineSuggestionAcBinding, SuggestionVM>() {
     private lateinit var mSuggestionListAda: SuggestionListAda
     private var appBarHeight: Int = 0
 
-    override fun initViewModel(): SuggestionVM? =
+    override fun initViewModel(): SuggestionVM =
         getActivityScopeViewModel(SuggestionVM::class.java)
 
-    override fun initViewBinding(): MineSuggestionAcBinding? =
+    override fun initViewBinding(): MineSuggestionAcBinding =
         MineSuggestionAcBinding.inflate(layoutInflater)
 
     override fun setUpData() {
@@ -144,7 +144,7 @@ class SuggestionAc : BaseMVVMAc<MineSuggestionAcBinding, SuggestionVM>() {
 
     private fun gotoFeedbackTypeAc() {
         // Opening the feedback type screen requires a logged-in user.
-        launchCheckLogin(this) {
+        this.launchCheckLogin {
             ARouter.getInstance().build("/mine/FeedbackTypeAc").navigation(
                 this@SuggestionAc,
                 this@SuggestionAc::onFeedbackTypeResult
@@ -155,7 +155,7 @@ class SuggestionAc : BaseMVVMAc<MineSuggestionAcBinding, SuggestionVM>() {
     private fun onFeedbackTypeResult(result: ActivityResult?) {}
 
     private fun gotoSuggestionInputAc(titleTip: String) {
-        launchCheckLogin(this) {
+        this.launchCheckLogin {
             ARouter.getInstance().build("/mine/SuggestionInputAc")
                 .withString("title", titleTip)
                 .withInt("type", 0)
@@ -169,7 +169,7 @@ class SuggestionAc : BaseMVVMAc<MineSuggestionAcBinding, SuggestionVM>() {
         super.observableLiveData()
         mViewModel.highQualityResult.observe(this) {
             // Each result replaces the whole list instead of appending to it.
-            mSuggestionListAda.setNewInstance(it)
+            mSuggestionListAda.setNewInstance(it?.toMutableList())
         }
     }
 

@@ -195,13 +195,13 @@ class SuggestionInputAc : BaseMVVMAc<MineSuggestionInputAcBinding, SuggestionsIn
                     mViewModel.selectLocalMedia = result
                     mUploadVM.upload(this@SuggestionInputAc,
                         false,
-                        attachDTOS = findNew.map { LocalFileDTO(File(if (VersionUtils.isAndroidQ()) it.realPath else it.path),
+                        fileList = findNew.map { LocalFileDTO(File(if (VersionUtils.isAndroidQ()) it.realPath else it.path),
                             it.id) }.toMutableList(),
-                        pathKey = "userId",
-                        pathValue = UserManager.getUserBasicDTO()?.userId,
+                        additionId = "userId",
+                        pid = UserManager.getUserBasicDTO()?.userId,
                         uploadType = OSSManager.UploadType.suggestion,
                         callback = object : IUploadCallback {
-                        override fun uploadSuccess(uploadRes: MutableList<DefaultUploadDTO>) {
+                        override fun uploadSuccess(uploadRes: List<DefaultUploadDTO>) {
                             if (uploadRes.isNotEmpty()) {
                                 // The placeholder is removed first so it can be re-added after the
                                 // uploaded images and stay last.

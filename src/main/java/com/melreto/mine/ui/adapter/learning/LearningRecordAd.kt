@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpf
+import com.melreto.base.ext.dpf
 import com.melreto.base.ext.loadRoundGlide
 import com.melreto.base.ui.adapter.BaseBindingAD
 import com.melreto.common.R
@@ -20,7 +20,7 @@ class LearningRecordAd: BaseBindingAD<MineLearningRecordItemBinding, SearchLearn
     override fun convertPlus(binding: MineLearningRecordItemBinding, item: SearchLearnItemDTO) {
         binding.apply {
             tvTitle.text = item.name
-            ivCover.loadRoundGlide(item.pic,getDpf(3))
+            ivCover.loadRoundGlide(item.pic,3.dpf)
             // Free courses get a fixed label. Paid ones get a span with "¥" at 14 and the amount
             // at 17, both in dp because the second argument is true.
             if (item.isFree){
@@ -49,14 +49,14 @@ class LearningRecordAd: BaseBindingAD<MineLearningRecordItemBinding, SearchLearn
         if (item.isComplete){
             res = "已学完"
             background = DrawableCreator.Builder()
-                .setCornersRadius(getDpf(15))
+                .setCornersRadius(15.dpf)
                 .setSolidColor(context.color(R.color.color_EFF2F5))
                 .build()
         } else {
             // For example, progress 40 shows "已学40%".
             res = "已学${item.learningProgress}%"
             background = DrawableCreator.Builder()
-                .setCornersRadius(getDpf(15))
+                .setCornersRadius(15.dpf)
                 .setSolidColor(context.color(R.color.color_2EF3D9))
                 .build()
         }

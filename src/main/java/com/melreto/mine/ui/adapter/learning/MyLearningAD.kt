@@ -2,8 +2,8 @@ package com.melreto.mine.ui.adapter.learning
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.loadRoundGlide
 import com.melreto.base.ui.adapter.BaseBindingAD
 import com.melreto.entity.main.search.SearchLearnItemDTO
@@ -25,7 +25,7 @@ class MyLearningAD: BaseBindingAD<MineItemMyLearningBinding, SearchLearnItemDTO>
 
     override fun convertPlus(binding: MineItemMyLearningBinding, item: SearchLearnItemDTO) {
         binding.apply {
-            ivCover.loadRoundGlide(item.pic,getDpf(3),getDpi(122),70)
+            ivCover.loadRoundGlide(item.pic,3.dpf,122.dpi,70)
             tvTitle.text = item.name
             tvChaptName.text = item.chapterName
         }

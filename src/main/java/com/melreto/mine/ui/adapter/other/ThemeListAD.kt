@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.melreto.base.R
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.loadRoundGlide
 import com.melreto.base.ext.visible
@@ -76,7 +76,7 @@ class ThemeListAD: BaseBindingAD<MineItemMyArticlesBinding, ArticleDTO>() {
                 if (item.attachments.size == 1) {
                     rvPics.gone()
                     ivOnePic.visible()
-                    ivOnePic.loadRoundGlide(item.attachments[0].url,getDpf(3))
+                    ivOnePic.loadRoundGlide(item.attachments[0].url,3.dpf)
                 } else {
                     ivOnePic.gone()
                     initPicList(this,item)
@@ -91,7 +91,7 @@ class ThemeListAD: BaseBindingAD<MineItemMyArticlesBinding, ArticleDTO>() {
             setOnTouchListener(ChildTouchListener(binding.root))
             setOnTouchListener { _, event ->
                 if (event.action == MotionEvent.ACTION_UP){
-                    onItemClickListener?.onItemClick(this@ThemeListAD,
+                    getOnItemClickListener()?.onItemClick(this@ThemeListAD,
                         binding.root,getItemPosition(item))
                 }
 
@@ -107,10 +107,10 @@ class ThemeListAD: BaseBindingAD<MineItemMyArticlesBinding, ArticleDTO>() {
             // The grid shows at most three images, and picNum holds the rest. For example, 5
             // attachments show the first 3 with picNum 2.
             if (item.attachments.size > 3) {
-                ad.picNum = item.attachments.size - 3
+                ad.setPicNum(item.attachments.size - 3)
                 ad.setNewInstance(item.attachments.subList(0, 3))
             } else {
-                ad.picNum = 0
+                ad.setPicNum(0)
                 ad.setNewInstance(item.attachments)
             }
             // Three columns match the three-image cap.
@@ -120,13 +120,13 @@ class ThemeListAD: BaseBindingAD<MineItemMyArticlesBinding, ArticleDTO>() {
             if (itemDecorationCount == 0)
                 addItemDecoration(
                     GridSpacingItemDecoration(3,
-                        getDpi(4),
-                        getDpi(4), false)
+                        4.dpi,
+                        4.dpi, false)
                 )
             /*不能再消耗事件
             * 到时候内部的touchlistener*/
             ad.setOnItemClickListener { _, view, _ ->
-                onItemClickListener?.
+                getOnItemClickListener()?.
                 onItemClick(this@ThemeListAD,view,getItemPosition(item))
             }
         }

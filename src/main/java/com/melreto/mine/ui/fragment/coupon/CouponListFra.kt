@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ui.BaseMVVMFra
 import com.melreto.base.ui.adapter.coupon.CouponAvaliableItemAda
 import com.melreto.entity.coupon.CouponsItemDTO
@@ -41,7 +41,7 @@ class CouponListFra : BaseMVVMFra<MineMyCouponsFraBinding, CouponsListVM>() {
         // Loads only the first time the page resumes while visible. isLoaded keeps later resumes
         // from loading again.
         if (userVisibleHint && !mViewModel.isLoaded) {
-            mViewModel.preLoad(showLoading = true)
+            mViewModel.preLoad(showLoad = true)
             mViewModel.isLoaded = true
         }
     }
@@ -53,14 +53,14 @@ class CouponListFra : BaseMVVMFra<MineMyCouponsFraBinding, CouponsListVM>() {
 
     override fun setLayoutContentID(): Int = R.id.refreshLayout
 
-    override fun onReLoad(view: View) {
+    override fun onReLoad(view: View?) {
         super.onReLoad(view)
         // Retry from the error page does a full reload with the loading view.
-        mViewModel.preLoad(showLoading = true)
+        mViewModel.preLoad(showLoad = true)
     }
 
     override fun setUpData() {
-        mViewModel.initData(arguments?.getString(NUM_PAGE))
+        mViewModel.initData(arguments?.getString(NUM_PAGE).orEmpty())
     }
 
     override fun setUpView() {
@@ -72,10 +72,10 @@ class CouponListFra : BaseMVVMFra<MineMyCouponsFraBinding, CouponsListVM>() {
                 // serve as spacing between cards.
                 addItemDecoration(
                     RecyclerViewLinearItemDecoration.Builder(requireContext())
-                    .thickness(getDpi(10))
+                    .thickness(10.dpi)
                     .firstLineVisible(true)
                     .lastLineVisible(true)
-                    .color(color(requireContext(), com.melreto.common.R.color.transparent))
+                    .color(requireContext().color(com.melreto.common.R.color.transparent))
                     .create()
                    )
                 adapter = mAdapter
@@ -86,7 +86,7 @@ class CouponListFra : BaseMVVMFra<MineMyCouponsFraBinding, CouponsListVM>() {
     override fun setUpListener() {
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                mViewModel.preLoad(showLoading = false)
+                mViewModel.preLoad(showLoad = false)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -98,7 +98,7 @@ class CouponListFra : BaseMVVMFra<MineMyCouponsFraBinding, CouponsListVM>() {
         // the reply can update that row.
         mAdapter.setOnItemChildClickListener { _, _, position ->
             mViewModel.receiveCoupon(
-                couponsItemDTO = mAdapter.getItem(position),
+                itemDTO = mAdapter.getItem(position),
                 position = position
             )
         }
@@ -121,7 +121,7 @@ class CouponListFra : BaseMVVMFra<MineMyCouponsFraBinding, CouponsListVM>() {
                             // For a receive reply, data is read as the row position. The item is
                             // marked received and only that row is redrawn.
                             val position = it.data as Int
-                            mAdapter.getItem(position).hasReceived = true
+                            mAdapter.getItem(position).isHasReceived = true
                             mAdapter.notifyItemChanged(position)
                         }
                     }

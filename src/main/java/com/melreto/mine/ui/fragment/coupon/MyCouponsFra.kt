@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ui.BaseMVVMFra
 import com.melreto.base.ui.adapter.coupon.MyCouponsItemAda
 import com.melreto.mine.R
@@ -30,11 +30,11 @@ class MyCouponsFra:BaseMVVMFra<MineMyCouponsFraBinding,MyCouponsVM>() {
     }
     private lateinit var mAdapter:MyCouponsItemAda
 
-    override fun initViewModel(): MyCouponsVM? =
-        getFragmentScopeViewModel<MyCouponsVM>()
+    override fun initViewModel(): MyCouponsVM =
+        getFragmentScopeViewModel(MyCouponsVM::class.java)
 
 
-    override fun initViewBinding(): MineMyCouponsFraBinding?  =
+    override fun initViewBinding(): MineMyCouponsFraBinding  =
         MineMyCouponsFraBinding.inflate(layoutInflater)
 
 
@@ -103,7 +103,7 @@ class MyCouponsFra:BaseMVVMFra<MineMyCouponsFraBinding,MyCouponsVM>() {
             when(data.t){
                 ListShowMethodEnum.REFRESH->{
                     data.s.let {
-                        mAdapter.setNewInstance(it)
+                        mAdapter.setNewInstance(it?.toMutableList())
                     }
                 }
                 ListShowMethodEnum.APPEND->{

@@ -31,7 +31,7 @@ class MyDemandListFra : BaseMVVMFra<MineLayoutListBinding, MyDemandListVM>() {
     private lateinit var mAdapter: MyDemandListAd
 
 
-    override fun initViewModel() = getFragmentScopeViewModel<MyDemandListVM>()
+    override fun initViewModel() = getFragmentScopeViewModel(MyDemandListVM::class.java)
 
     override fun isRegisterEventBus() = true
 
@@ -94,7 +94,7 @@ class MyDemandListFra : BaseMVVMFra<MineLayoutListBinding, MyDemandListVM>() {
             showContent()
             when (resultBean.t) {
                 ListShowMethodEnum.REFRESH -> {
-                    mAdapter.setNewInstance(resultBean.s)
+                    mAdapter.setNewInstance(resultBean.s?.toMutableList())
                 }
                 ListShowMethodEnum.APPEND -> {
                     resultBean.s?.also { data ->
@@ -104,7 +104,7 @@ class MyDemandListFra : BaseMVVMFra<MineLayoutListBinding, MyDemandListVM>() {
                 ListShowMethodEnum.REFRESH_END -> {
                     // REFRESH_END also replaces the data, so an empty first page still clears old
                     // rows.
-                    mAdapter.setNewInstance(resultBean.s)
+                    mAdapter.setNewInstance(resultBean.s?.toMutableList())
                 }
                 ListShowMethodEnum.APPEND_END -> {
                     mBinding.refreshLayout.setNoMoreData(true)
@@ -158,7 +158,7 @@ class MyDemandListFra : BaseMVVMFra<MineLayoutListBinding, MyDemandListVM>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPullRefresh(event: PullRefreshByMineEvent) {
-        if (event.isStart() == true) {
+        if (event.isStart == true) {
             mViewModel.preLoad(false)
         }
     }
@@ -168,7 +168,7 @@ class MyDemandListFra : BaseMVVMFra<MineLayoutListBinding, MyDemandListVM>() {
         val inflate = BaseLoadsirEmptyWithMineBinding.inflate(LayoutInflater.from(context))
         inflate.btnOne.text = "去发需求"
         inflate.btnTwo.visibility = View.GONE//隐藏按钮
-        inflate.btnOne.clickWithTrigger(action = {
+        inflate.btnOne.clickWithTrigger(block = {
             RouterManager.navigationTransBottom(requireActivity(), "/publish/PushDemandAc", null)
         })
         return inflate.root

@@ -128,7 +128,7 @@ class MyLearningFra : BaseMVVMFra<MineAcMyLearningBinding, MyLearningVM>() {
                 // Both are finished, so the spinner stops whichever gesture started it.
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore()
-                mAdapter.setNewInstance(it)
+                mAdapter.setNewInstance(it?.toMutableList())
             }
             requestActionLiveData.observe(this@MyLearningFra) { event ->
                 if (event.type == "page_invalidate") {

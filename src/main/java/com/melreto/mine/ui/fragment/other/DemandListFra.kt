@@ -109,12 +109,12 @@ class DemandListFra : BaseMVVMFra<MineFraThemeListBinding, DemandListVM>() {
                 when (view.id) {
                     // 立即联系
                     com.melreto.base.R.id.btContact -> {
-                        launchCheckLogin(requireContext()) {
+                        requireContext().launchCheckLogin {
                             mViewModel.contact(requireActivity() as Activity, item)
                         }
                     }
                     com.melreto.base.R.id.btCall -> {
-                        launchCheckLogin(requireContext()) {
+                        requireContext().launchCheckLogin {
                             mViewModel.call(item)
                         }
                     }

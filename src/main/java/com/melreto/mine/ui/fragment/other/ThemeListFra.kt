@@ -197,7 +197,7 @@ class ThemeListFra : BaseMVVMFra<MineFraThemeListBinding, ThemeListVM>() {
                 when (it.t) {
                     ListShowMethodEnum.REFRESH -> {
                         val list: List<ArticleDTO>? = it.s
-                        mThemeListAD.setNewInstance(list)
+                        mThemeListAD.setNewInstance(list?.toMutableList())
                     }
                     ListShowMethodEnum.APPEND -> {
                         val list: List<ArticleDTO>? = it.s

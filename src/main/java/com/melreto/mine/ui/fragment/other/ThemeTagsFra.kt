@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.melreto.base.arouter.RouterManager
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.databinding.BaseLoadsirEmptyWithMineBinding
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.gone
 import com.melreto.base.ui.BaseMVVMFra
@@ -137,7 +137,8 @@ class ThemeTagsFra : BaseMVVMFra<MineFraFocusThemeTagsBinding, ThemeTagsVM>() {
             // Only REFRESH replaces the list; other kinds just close the load-more state and leave
             // the items as they are.
             when (it.t) {
-                ListShowMethodEnum.REFRESH -> mAdapter.setNewInstance(it.s)
+                ListShowMethodEnum.REFRESH -> mAdapter.setNewInstance(it.s?.toMutableList())
+                else -> {}
             }
         }
         mViewModel.requestActionLiveData.observe(this) {
@@ -159,7 +160,7 @@ class ThemeTagsFra : BaseMVVMFra<MineFraFocusThemeTagsBinding, ThemeTagsVM>() {
         val bind = BaseLoadsirEmptyWithMineBinding.inflate(LayoutInflater.from(context))
         (bind.ivIcon.layoutParams as ViewGroup.MarginLayoutParams).apply {
             // 120 dp is converted to pixels before it is set as the icon's top margin.
-            topMargin = 120.getDpi()
+            topMargin = 120.dpi
             bind.ivIcon.layoutParams = this
         }
         bind.tvTip.text = "暂无内容"

@@ -148,7 +148,7 @@ class CertificationProviderFra:BaseMVVMFra<MineFraCertificationProviderBinding,B
      * 显示图片选项框
      */
     private fun showUploadDialog() {
-        SelectPicDialog(context).setBaseSelectPicLister(object : SelectPicDialog.BaseSelectPicLister {
+        SelectPicDialog(requireContext()).setBaseSelectPicLister(object : SelectPicDialog.BaseSelectPicLister {
             override fun openCamera() {
                 //拍照回调
                 activity?.let { mSelectPicVM?.openCamera(it, object : OnResultCallbackListener<LocalMedia> {
@@ -212,7 +212,7 @@ class CertificationProviderFra:BaseMVVMFra<MineFraCertificationProviderBinding,B
                     override fun uploadFailed() {
                       hideProgress()
                     }
-                }, "userId", UserManager.getUserBasicDTO()?.userId, uploadType,list)
+                }, "userId", UserManager.getUserBasicDTO()?.userId, uploadType,list.toMutableList())
             }
         }
     }

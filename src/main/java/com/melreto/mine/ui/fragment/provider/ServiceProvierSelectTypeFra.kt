@@ -2,7 +2,7 @@ package com.melreto.mine.ui.fragment.provider
 
 import androidx.recyclerview.widget.GridLayoutManager
 import com.melreto.base.ext.clickWithTrigger
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ui.BaseMVVMFra
 import com.melreto.entity.main.service.CategoryDTO
 import com.melreto.mine.databinding.MineFraSelectServiceTypeBinding
@@ -24,7 +24,7 @@ class ServiceProvierSelectTypeFra : BaseMVVMFra<MineFraSelectServiceTypeBinding,
     override fun observableLiveData() {
         super.observableLiveData()
         mViewModel.categoryListResult.observe(this) {
-            mAdapter?.setNewInstance(it)
+            mAdapter?.setNewInstance(it?.toMutableList())
         }
     }
 
@@ -47,7 +47,7 @@ class ServiceProvierSelectTypeFra : BaseMVVMFra<MineFraSelectServiceTypeBinding,
         }
 
         mAdapter?.setChangeItemListener(object : ProviderTypeAd.IChangeItemListener {
-            override fun changeAction(category: MutableList<CategoryDTO>) {
+            override fun changeAction(category: List<CategoryDTO>) {
                 // Next stays enabled only while at least one category is selected.
                 mBinding.btnNext.isEnabled = category.isNotEmpty()
                 mViewModel.saveCategoryId(category)
@@ -62,7 +62,7 @@ class ServiceProvierSelectTypeFra : BaseMVVMFra<MineFraSelectServiceTypeBinding,
             // Keep this span count of 3 equal to the decoration's span count.
             layoutManager = GridLayoutManager(this@ServiceProvierSelectTypeFra.context, 3)
             adapter = mAdapter
-            addItemDecoration(GridSpacingItemDecoration(3,getDpi(10),getDpi(10),false))
+            addItemDecoration(GridSpacingItemDecoration(3,10.dpi,10.dpi,false))
         }
     }
 

@@ -7,7 +7,7 @@ import com.melreto.base.ext.loadRoundGlide
 import com.melreto.base.ext.setPrice
 import com.melreto.base.ext.visible
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpf
+import com.melreto.base.ext.dpf
 import com.melreto.base.ui.BaseMVVMAc
 import com.melreto.base.ui.activity.navigation
 import com.melreto.base.utils.date.DateUtils
@@ -57,7 +57,7 @@ class OperateOrderDetailAc : BaseMVVMAc<OdOperateDetailAcBinding ,
         // The order's relationId opens the activity page. It is null until the detail has loaded.
         mBinding.llServiceInfo.root.clickWithTrigger {
             ARouter.getInstance().build("/main/OperateActivityPageAc")
-                .withString("id", mViewModel.orderDetailDTO?.relationId)
+                .withString("id", mViewModel.getOrderDetailDTO()?.relationId)
                 .navigation(this) {
 
                 }
@@ -96,7 +96,7 @@ class OperateOrderDetailAc : BaseMVVMAc<OdOperateDetailAcBinding ,
                     text = "联系客服"
                     visible()
                     background =
-                        DrawableCreator.Builder().setCornersRadius(getDpf(20))
+                        DrawableCreator.Builder().setCornersRadius(20.dpf)
                             .setSolidColor(this@OperateOrderDetailAc.color(R.color.transparent))
                             .setStrokeWidth(1f)
                             .setStrokeColor(this@OperateOrderDetailAc.color(R.color.color_03111B)).build()
@@ -115,7 +115,7 @@ class OperateOrderDetailAc : BaseMVVMAc<OdOperateDetailAcBinding ,
                     background =
                         DrawableCreator
                             .Builder()
-                            .setCornersRadius(getDpf(20))
+                            .setCornersRadius(20.dpf)
                             .setSolidColor(this@OperateOrderDetailAc.color(R.color.transparent))
                             .setStrokeWidth(1f)
                             .setStrokeColor(this@OperateOrderDetailAc.color(R.color.color_03111B))
@@ -143,7 +143,7 @@ class OperateOrderDetailAc : BaseMVVMAc<OdOperateDetailAcBinding ,
                         DrawableCreator
                             .Builder()
                             .setSolidColor(this@OperateOrderDetailAc.color(R.color.color_FD4437))
-                            .setCornersRadius(getDpf(20))
+                            .setCornersRadius(20.dpf)
                             .build()
                     setTextColor(this@OperateOrderDetailAc.color(com.melreto.order.R.color.white))
                 }
@@ -161,7 +161,7 @@ class OperateOrderDetailAc : BaseMVVMAc<OdOperateDetailAcBinding ,
                                 DrawableCreator
                                     .Builder()
                                     .setSolidColor(this@OperateOrderDetailAc.color(R.color.color_FD4437))
-                                    .setCornersRadius(getDpf(20))
+                                    .setCornersRadius(20.dpf)
                                     .build()
                             setTextColor(this@OperateOrderDetailAc.color(com.melreto.order.R.color.white))
                         }
@@ -178,7 +178,7 @@ class OperateOrderDetailAc : BaseMVVMAc<OdOperateDetailAcBinding ,
                                 DrawableCreator
                                     .Builder()
                                     .setSolidColor(this@OperateOrderDetailAc.color(R.color.color_FD4437))
-                                    .setCornersRadius(getDpf(20))
+                                    .setCornersRadius(20.dpf)
                                     .build()
                             setTextColor(this@OperateOrderDetailAc.color(com.melreto.order.R.color.white))
                         }
@@ -275,7 +275,7 @@ class OperateOrderDetailAc : BaseMVVMAc<OdOperateDetailAcBinding ,
             val service = mBinding.llServiceInfo
             service.ivStoreLogo.setImageResource(R.drawable.co_ic_offcial_store_logo)
             service.tvStoreName.text = "官方自营"
-            service.ivLogo.loadRoundGlide(commodityPic, getDpf(6).toFloat())
+            service.ivLogo.loadRoundGlide(commodityPic, 6.dpf.toFloat())
             service.tvTitle.text = commodityTitle
             activityPageSelect?.apply {
                 // For example, optionName "A", setMealSelectValue "200" and duration 2 give
@@ -287,15 +287,15 @@ class OperateOrderDetailAc : BaseMVVMAc<OdOperateDetailAcBinding ,
             // The same amount fills the item price and the total, at different font sizes.
             service.tvPrice.setPrice(
                 amount,false,
-                tvMinIntegerFont = 11,
-                tvFloatFont = 16,
-                tvUnitFont = 12
+                rmbSize = 11,
+                priceOneSize = 16,
+                priceTwoSize = 12
             )
             mBinding.tvTotal.setPrice(
                 amount,false,
-                tvMinIntegerFont = 15,
-                tvFloatFont = 24,
-                tvUnitFont = 16
+                rmbSize = 15,
+                priceOneSize = 24,
+                priceTwoSize = 16
             )
             service.ivArrow.gone()
             service.clickView.isEnabled = false

@@ -45,7 +45,7 @@ class OperatePaySucAc :
         mBinding.toolbar.textTitle.setTextColor(
             ContextCompat.getColor(
                 this,
-                com.luck.picture.lib.R.color.color_03111B
+                com.melreto.common.R.color.color_03111B
             )
         )
     }
@@ -54,10 +54,9 @@ class OperatePaySucAc :
         mBinding.textDetail.clickWithTrigger {
             // Without an order type the order is an operate order, otherwise a premium one
             if (mViewModel._orderType.isNullOrBlank()) {
-                navigation(
-                    ARouter.getInstance()
+                ARouter.getInstance()
                         .build("/order/OperateOrderDetailAc")
-                        .withString("id", mViewModel._orderId),this){
+                        .withString("id", mViewModel._orderId).navigation(this){
                 }
             } else {
                 ARouter.getInstance().navigateToOrderDetail(

@@ -8,8 +8,8 @@ import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.click
 import com.melreto.base.ext.setPrice
 import com.melreto.base.ext.loadRoundGlide
-import com.melreto.base.ext.getDpi
-import com.melreto.base.ext.getDpf
+import com.melreto.base.ext.dpi
+import com.melreto.base.ext.dpf
 import com.melreto.base.ext.color
 import com.melreto.base.ui.BaseMVVMAc
 import com.melreto.base.ui.activity.navigation
@@ -67,7 +67,7 @@ class PlaceOperateOrderAc : BaseMVVMAc<OdOperatePlaceOrderAcBinding, OperatePlac
          mBinding.llLiveTime.etNums.setText("3")
         //规格
          mBinding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-         mBinding.recyclerView.addItemDecoration(RecyclerViewLinearItemDecoration.Builder(this).lastLineVisible(true).firstLineVisible(false).thickness(8.getDpi()).color(color(this, R.color.transparent)).create())
+         mBinding.recyclerView.addItemDecoration(RecyclerViewLinearItemDecoration.Builder(this).lastLineVisible(true).firstLineVisible(false).thickness(8.dpi).color(this.color(R.color.transparent)).create())
          mBinding.recyclerView.adapter = mSpecAdapter
     }
 
@@ -159,7 +159,7 @@ class PlaceOperateOrderAc : BaseMVVMAc<OdOperatePlaceOrderAcBinding, OperatePlac
               mBinding.apply {
                   ivStoreLogo.setImageResource(R.drawable.co_ic_offcial_store_logo)
                   tvStoreName.text = "官方自营"
-                  ivLogo.loadRoundGlide(detail?.activityLogo, 6.getDpf())
+                  ivLogo.loadRoundGlide(detail?.activityLogo, 6.dpf)
                   tvTitle.text = detail?.activityName
                   //计算默认价格
                       detail?.options?.setMeal?.let {
@@ -183,7 +183,7 @@ class PlaceOperateOrderAc : BaseMVVMAc<OdOperatePlaceOrderAcBinding, OperatePlac
 
             //计算总价格
             currentTotalPriceLiveData.observe(this@PlaceOperateOrderAc, Observer { totalPrice: String? ->
-                mBinding.tvTotal.setPrice(totalPrice, b = false, c = 15, d = 24, f = 16)
+                mBinding.tvTotal.setPrice(totalPrice, false, 15, 24, priceTwoSize = 16)
                 mBinding.tvTotalLitter.text = "¥$totalPrice"
             })
         }
@@ -244,7 +244,7 @@ class PlaceOperateOrderAc : BaseMVVMAc<OdOperatePlaceOrderAcBinding, OperatePlac
     private fun gotoResultAc(){
         ARouter.getInstance().build("/order/OperatePaySucAc")
             .withString("price", mViewModel._currentTotalPrice)
-            .withString("id", mViewModel.commonPayOrderDTO?.orderId)
+            .withString("id", mViewModel.getCommonPayOrderDTO()?.orderId)
             .navigation(this) { }
     }
 

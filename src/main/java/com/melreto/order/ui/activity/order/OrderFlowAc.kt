@@ -153,7 +153,7 @@ class OrderFlowAc : BaseMVVMAc<OdOrderFlowAcBinding, OrderFlowVM>(){
         mViewModel.recordListResult.observe(this) {
             // A null or empty result leaves the list already in the adapter unchanged.
             if (!it.isNullOrEmpty()) {
-                mAdapter.setNewInstance(it)
+                mAdapter.setNewInstance(it.toMutableList())
             }
         }
     }

@@ -17,7 +17,7 @@ import com.melreto.base.ext.loadStoreLogoCircleGlide
 import com.melreto.base.ext.setBoldBigPrice
 import com.melreto.base.ext.setPrice
 import com.melreto.base.ext.visible
-import com.melreto.base.ext.getDpf
+import com.melreto.base.ext.dpf
 import com.melreto.base.ext.color
 import com.melreto.base.ui.BaseMVVMAc
 import com.melreto.base.ui.activity.navigation
@@ -226,7 +226,7 @@ class OrderNormalDetailAc : BaseMVVMAc<OdOrderNormalDetailAcBinding, OrderNormal
                     btnAction.text = "联系客服"
                     btnAction.background = DrawableCreator.Builder()
                         .setSolidColor(color(R.color.transparent))
-                        .setCornersRadius(getDpf(20))
+                        .setCornersRadius(20.dpf)
                         .setStrokeColor(color(R.color.color_03111B))
                         .setStrokeWidth(1f)
                         .build()
@@ -245,7 +245,7 @@ class OrderNormalDetailAc : BaseMVVMAc<OdOrderNormalDetailAcBinding, OrderNormal
                         btnAction.text = "去评价"
                         btnAction.background = DrawableCreator.Builder()
                             .setSolidColor(color(R.color.color_FD4437))
-                            .setCornersRadius(getDpf(20))
+                            .setCornersRadius(20.dpf)
                             .build()
                         btnAction.setTextColor(color(com.melreto.order.R.color.white))
                     }
@@ -261,7 +261,7 @@ class OrderNormalDetailAc : BaseMVVMAc<OdOrderNormalDetailAcBinding, OrderNormal
                             .setStrokeColor(color(R.color.color_8D8E92))
                             .setStrokeWidth(1f)
                             .setSolidColor(color(R.color.transparent))
-                            .setCornersRadius(getDpf(20))
+                            .setCornersRadius(20.dpf)
                             .build()
                     }
                 } else if (it.isWaitPay || it.isPayFail) {
@@ -271,7 +271,7 @@ class OrderNormalDetailAc : BaseMVVMAc<OdOrderNormalDetailAcBinding, OrderNormal
                     btnAction.setTextColor(color(com.melreto.order.R.color.white))
                     btnAction.background = DrawableCreator.Builder()
                         .setSolidColor(color(R.color.color_FD4437))
-                        .setCornersRadius(getDpf(20))
+                        .setCornersRadius(20.dpf)
                         .build()
                 } else if (it.isWaitQuery && !it.isUserConfirmIsLastStage) {
                     //等待用户确认，非最后阶段
@@ -282,7 +282,7 @@ class OrderNormalDetailAc : BaseMVVMAc<OdOrderNormalDetailAcBinding, OrderNormal
                         btnAction.text = "阶段完成"
                         btnAction.background = DrawableCreator.Builder()
                             .setSolidColor(color(R.color.color_FD4437))
-                            .setCornersRadius(getDpf(20))
+                            .setCornersRadius(20.dpf)
                             .build()
                         btnAction.setTextColor(color(com.melreto.order.R.color.white))
                     }
@@ -294,7 +294,7 @@ class OrderNormalDetailAc : BaseMVVMAc<OdOrderNormalDetailAcBinding, OrderNormal
                     btnAction.text = "确认完成"
                     btnAction.background = DrawableCreator.Builder()
                         .setSolidColor(color(R.color.color_FD4437))
-                        .setCornersRadius(getDpf(20))
+                        .setCornersRadius(20.dpf)
                         .build()
                     btnAction.setTextColor(color(com.melreto.order.R.color.white))
                 } else {
@@ -358,7 +358,7 @@ class OrderNormalDetailAc : BaseMVVMAc<OdOrderNormalDetailAcBinding, OrderNormal
                         .setBigImageLongClickListener(object : OnBigImageLongClickListener {
                             // Returning true consumes the long press so only the save dialog
                             // reacts to it.
-                            override fun onLongClick(activity: Activity?, view: View?, position: Int): Boolean {
+                            override fun onLongClick(activity: Activity, view: View, position: Int): Boolean {
                                 ImageSaveDialog().show(this@OrderNormalDetailAc, it.enclosureUrl)
                                 return true
                             }
@@ -491,7 +491,7 @@ class OrderNormalDetailAc : BaseMVVMAc<OdOrderNormalDetailAcBinding, OrderNormal
                     ivStoreLogo.loadStoreLogoCircleGlide(it.storeLogo, true)
                 }
                 tvStoreName.text = it.storeName
-                ivLogo.loadRoundGlide(it.commodityPic, getDpf(6))
+                ivLogo.loadRoundGlide(it.commodityPic, 6.dpf)
                 tvTitle.text = it.commodityTitle
                 tvSpec.text = it.commoditySpec
                 tvPrice.setBoldBigPrice(it.commodityPrice)

@@ -195,8 +195,8 @@ class PlaceOrderAc:BaseMVVMAc<OdAcPlaceOrderBinding,PlaceOrderVM>()  {
 
                 }
 
-           }).setData(mCouponVM.getAvaliableCouponsDTO())
-                .setCurrentSelect(mCouponVM.selectCouponsItemDTO)
+           }).setData(mCouponVM.getAvaliableCouponsDTO()?.toMutableList())
+                .setCurrentSelect(mCouponVM.getSelectCouponsItemDTO())
                 .show(this)
 
 
@@ -207,7 +207,7 @@ class PlaceOrderAc:BaseMVVMAc<OdAcPlaceOrderBinding,PlaceOrderVM>()  {
 
     private fun showAddressDialog() {
         ManageAddressDialog(this)
-            .setData(mViewModel.addressListDTO)
+            .setData(mViewModel.addressListDTO?.toMutableList())
             .setCheckAddress(mViewModel.checkAddressDTO)
             .setCheckLister(object : ManageAddressDialog.CheckAddressLister {
                 override fun checkLister(dto: AddressDTO) {
@@ -269,8 +269,8 @@ class PlaceOrderAc:BaseMVVMAc<OdAcPlaceOrderBinding,PlaceOrderVM>()  {
 
         mCouponVM.totalOrderAmount.observe(this) {
             mViewModel.setTotalAfterAmount(it.toString())
-            mBinding.textCommitPrice1.setPrice(it.toString(),false,max = 15,intSize = 24, decimalSize = 16, unitSize = 16 )
-            mBinding.textCommitPrice2.setPrice(it.toString(),false,max = 15,intSize = 24, decimalSize = 16, unitSize = 16 )
+            mBinding.textCommitPrice1.setPrice(it.toString(),false,rmbSize = 15, priceOneSize = 24, dotPrice = 16, priceTwoSize = 16)
+            mBinding.textCommitPrice2.setPrice(it.toString(),false,rmbSize = 15, priceOneSize = 24, dotPrice = 16, priceTwoSize = 16)
         }
 
         // This only handles the empty case. A non-empty list is shown through the selection
@@ -293,14 +293,14 @@ class PlaceOrderAc:BaseMVVMAc<OdAcPlaceOrderBinding,PlaceOrderVM>()  {
             // The coupon view model gets the original amount only after the reduction result
             // arrives. The pending-order and order-detail observers set that amount before calling
             // mCouponVM.preLoad(), so keep that order.
-            mCouponVM.setOrderAmount( mViewModel.get_totalOriginAmount())
+            mCouponVM.setOrderAmount( mViewModel._totalOriginAmount)
 
             updateShowTotalView()
         }
 
 
         mViewModel.preCreateOrderResult.observe(this){
-            if (mViewModel.get_totalAfterAmount()=="0"){
+            if (mViewModel._totalAfterAmount=="0"){
                  ARouter.getInstance()
                     .build("/order/orderDetailAc")
                     .withString("id", it?.orderId)
@@ -311,7 +311,7 @@ class PlaceOrderAc:BaseMVVMAc<OdAcPlaceOrderBinding,PlaceOrderVM>()  {
                 finishAcByRight()
             }else{
                 CoPayTypeDialog()
-                    .setPayType(MelreToPayCons.getAliPay())
+                    .setPayType(MelreToPayCons.aliPay)
                     .setListener(object : MelreToPayListener{
                         override fun commitWxPay() {
                             mViewModel.wxPayCloud()
@@ -355,8 +355,8 @@ class PlaceOrderAc:BaseMVVMAc<OdAcPlaceOrderBinding,PlaceOrderVM>()  {
 
                 mBinding.textTotalPrice.setBigPrice(it.commodityPrice,false,it.type)
 
-                mBinding.textCommitPrice1.setPrice(it.commodityPrice, false, max = 15, intSize = 24, decimalSize = 16, unitSize = 16 )
-                mBinding.textCommitPrice2.setPrice(it.commodityPrice, false, max = 15, intSize = 24, decimalSize = 16, unitSize = 16 )
+                mBinding.textCommitPrice1.setPrice(it.commodityPrice, false, rmbSize = 15, priceOneSize = 24, dotPrice = 16, priceTwoSize = 16)
+                mBinding.textCommitPrice2.setPrice(it.commodityPrice, false, rmbSize = 15, priceOneSize = 24, dotPrice = 16, priceTwoSize = 16)
                 // This must run before mCouponVM.preLoad() below, because the reduction observer
                 // reads this amount.
                 mViewModel.setTotalOriginAmount(it.commodityPrice)
@@ -375,7 +375,7 @@ class PlaceOrderAc:BaseMVVMAc<OdAcPlaceOrderBinding,PlaceOrderVM>()  {
 
                 // The submit state is set only after the address view is filled, because it may
                 // depend on the address.
-                mBinding.btnNext.isEnabled = mViewModel.getBtnCommitStatus()
+                mBinding.btnNext.isEnabled = mViewModel.btnCommitStatus
 
 
                 //初次下单预加载优惠信息
@@ -388,7 +388,7 @@ class PlaceOrderAc:BaseMVVMAc<OdAcPlaceOrderBinding,PlaceOrderVM>()  {
         mViewModel.addressResult.observe(this) {
 
 
-            mBinding.btnNext.isEnabled = mViewModel.getBtnCommitStatus()
+            mBinding.btnNext.isEnabled = mViewModel.btnCommitStatus
 
         }
 
@@ -424,8 +424,8 @@ class PlaceOrderAc:BaseMVVMAc<OdAcPlaceOrderBinding,PlaceOrderVM>()  {
 
                 // In this path the first price view shows the order amount and the second shows
                 // the commodity price.
-                mBinding.textCommitPrice1.setPrice(it.amount, false, max = 15,intSize = 24, decimalSize = 16, unitSize = 16 )
-                mBinding.textCommitPrice2.setPrice(it.commodityPrice, false, max = 15, intSize = 24, decimalSize = 16, unitSize = 16 )
+                mBinding.textCommitPrice1.setPrice(it.amount, false, rmbSize = 15, priceOneSize = 24, dotPrice = 16, priceTwoSize = 16)
+                mBinding.textCommitPrice2.setPrice(it.commodityPrice, false, rmbSize = 15, priceOneSize = 24, dotPrice = 16, priceTwoSize = 16)
 
 
                 mAdapter.setNewInstance(it.orderStages)
@@ -440,7 +440,7 @@ class PlaceOrderAc:BaseMVVMAc<OdAcPlaceOrderBinding,PlaceOrderVM>()  {
                     mBinding.layoutFlow.visible()
                 }
 
-                mBinding.btnNext.isEnabled = mViewModel.getBtnCommitStatus()
+                mBinding.btnNext.isEnabled = mViewModel.btnCommitStatus
 
                 // This must stay before mCouponVM.preLoad(), for the same reason as in the
                 // pending-order path.
@@ -513,7 +513,7 @@ class PlaceOrderAc:BaseMVVMAc<OdAcPlaceOrderBinding,PlaceOrderVM>()  {
     private fun showAddressView(request: Boolean) {
         if (request) {
             // When an address is required, the add prompt shows until a default address exists.
-            if (mViewModel.getDefaultAddressDTO() == null) {
+            if (mViewModel.defaultAddressDTO == null) {
                 mBinding.layoutAddress.visible()
                 mBinding.layoutAddressDetail.gone()
             } else {
@@ -529,7 +529,7 @@ class PlaceOrderAc:BaseMVVMAc<OdAcPlaceOrderBinding,PlaceOrderVM>()  {
     }
 
     private fun fillAddressView() {
-        mViewModel.getDefaultAddressDTO()?.let {
+        mViewModel.defaultAddressDTO?.let {
             mBinding.textName.text = it.receiveName
             mBinding.textMobile.text = it.mobile
             mBinding.textAddress.text = it.address

@@ -9,7 +9,7 @@ import com.alibaba.fastjson.JSON
 import com.melreto.base.ext.click
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.invisible
 import com.melreto.base.ext.setCombinTotalPrice
@@ -57,7 +57,7 @@ class PlacePremiumOrderAc :
     //2.0 优惠券
     lateinit var mCouponVM: CouponsVM
 
-    override fun initViewModel(): PlacePremiumOrderVM? {
+    override fun initViewModel(): PlacePremiumOrderVM {
         // The share view model has application scope and outlives this screen, so its extras are
         // cleared on teardown.
         mOrderPremiumShareVM = getApplicationScopeViewModel(OrderPremiumShareVM::class.java)
@@ -65,7 +65,7 @@ class PlacePremiumOrderAc :
         return getActivityScopeViewModel(PlacePremiumOrderVM::class.java)
     }
 
-    override fun initViewBinding(): OdPlacePremiumOrderAcBinding? {
+    override fun initViewBinding(): OdPlacePremiumOrderAcBinding {
         return OdPlacePremiumOrderAcBinding.inflate(layoutInflater)
     }
 
@@ -94,7 +94,7 @@ class PlacePremiumOrderAc :
             RecyclerViewLinearItemDecoration.Builder(this)
                 .firstLineVisible(true)
                 .lastLineVisible(true)
-                .thickness(getDpi(10))
+                .thickness(10.dpi)
                 .color(mBinding.recyclerView.context.color(CommonR.color.transparent))
                 .create()
         )
@@ -128,7 +128,7 @@ class PlacePremiumOrderAc :
                             mCouponVM.calculateAmount()
                         }
                     })
-                    .setData(mCouponVM.getAvaliableCouponsDTO())
+                    .setData(mCouponVM.getAvaliableCouponsDTO()?.toMutableList())
                     .setCurrentSelect(mCouponVM.getSelectCouponsItemDTO())
                     .show(this@PlacePremiumOrderAc)
             }
@@ -285,7 +285,7 @@ class PlacePremiumOrderAc :
 
         //2.已优惠金额（选择优惠券 + 第一个优惠条件）
         mCouponVM.maxDiscountLivedata.observe(this) {
-            val priceDTO = mCouponVM.firstReducePriceDTO
+            val priceDTO = mCouponVM.getFirstReducePriceDTO()
             // The amount already taken off is the coupon discount plus the first reduction, at two
             // places with HALF_DOWN.
             mBinding.tvDiscountPrice.text =
@@ -319,7 +319,7 @@ class PlacePremiumOrderAc :
             }
             // When a first reduction arrives, the order amount is set back to the original total,
             // so the coupon maths starts again from the undiscounted base.
-            mCouponVM.setOrderAmount(mViewModel.get_totalOriginAmount())
+            mCouponVM.setOrderAmount(mViewModel._totalOriginAmount)
             updateShowTotalView()
         }
 
@@ -329,7 +329,7 @@ class PlacePremiumOrderAc :
             mAdapter.apply {
                 // More than one commodity switches the adapter to combined display.
                 this.setHasCombine(it.size > 1)
-                this.setNewInstance(it)
+                this.setNewInstance(it?.toMutableList())
                 this.calculateAllPrice()
             }
             mCouponVM.setCommodities(it)
@@ -346,12 +346,12 @@ class PlacePremiumOrderAc :
         mViewModel.createOrderResult.observe(this) {
             // This is a string comparison. Only the exact "0" skips the pay dialog and goes
             // straight to the result page.
-            if (mViewModel.get_totalAfterAmount() == "0") {
+            if (mViewModel._totalAfterAmount == "0") {
                 gotoResultAc()
                 finishAcByRight()
             } else {
                 CoPayTypeDialog()
-                    .setPayType(MelreToPayCons.getAliPay())
+                    .setPayType(MelreToPayCons.aliPay)
                     .setListener(object : MelreToPayListener {
                         override fun commitAliPay() {
                             mViewModel.aliPayCloud()
@@ -432,7 +432,7 @@ class PlacePremiumOrderAc :
         // Either can be null here.
         ARouter.getInstance()
             .build("/order/OperatePaySucAc")
-            .withString("price", mViewModel.get_preOrderBody()?.amount)
+            .withString("price", mViewModel._preOrderBody?.amount)
             .withString("id", mViewModel.preOrderDTO?.orderId)
             .withString("type", "1")
             .navigation(this) {

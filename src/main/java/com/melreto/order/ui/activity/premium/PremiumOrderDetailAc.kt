@@ -11,8 +11,8 @@ import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.DownloadTask
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.setPrice
 import com.melreto.base.ext.visible
@@ -50,7 +50,7 @@ class PremiumOrderDetailAc :
      * Shared at activity scope, so anything else in this activity that asks for
      * PremiumOrderDetailVM gets this same instance.
      */
-    override fun initViewModel() = getActivityScopeViewModel(cls = PremiumOrderDetailVM::class.java)
+    override fun initViewModel() = getActivityScopeViewModel(PremiumOrderDetailVM::class.java)
 
     override fun initViewBinding(): OdOrderPremiumDetailAcBinding {
         return OdOrderPremiumDetailAcBinding.inflate(layoutInflater)
@@ -71,7 +71,7 @@ class PremiumOrderDetailAc :
         // key, it is called with null.
         if (intent.extras != null) {
             val data = intent.extras?.getString("id")
-            mViewModel.initData(id = data)
+            mViewModel.initData(data)
         }
     }
 
@@ -157,7 +157,7 @@ class PremiumOrderDetailAc :
         // last, so it acts as spacing.
         mBinding.recyclerView.addItemDecoration(
             RecyclerViewLinearItemDecoration.Builder(this)
-                .thickness(getDpi(10))
+                .thickness(10.dpi)
                 .color(color(com.melreto.common.R.color.transparent))
                 .firstLineVisible(false)
                 .lastLineVisible(false)
@@ -171,21 +171,21 @@ class PremiumOrderDetailAc :
         mBinding.llFlowInfo.clickFlow.clickWithTrigger {
             ARouter.getInstance()
                 .build("/order/OrderFlowAc")
-                .withString("data", JSON.toJSONString(mViewModel.orderDetailDTO?.serviceRecordList))
+                .withString("data", JSON.toJSONString(mViewModel.getOrderDetailDTO()?.serviceRecordList))
                 .navigation(this@PremiumOrderDetailAc) {}
         }
         mBinding.btnAction.clickWithTrigger {
-            mViewModel.mainBtnClickAction(mActivity = this)
+            mViewModel.mainBtnClickAction(this)
         }
         mBinding.btnMore.clickWithTrigger {
-            mViewModel.moreBtnClickAction(mActivity = this, cancelBtn = mBinding.btnMore)
+            mViewModel.moreBtnClickAction(this, mBinding.btnMore)
         }
         mAdapter.setOnItemChildClickListener { _, view, position ->
             val item = mAdapter.getItem(position)
             when (view.id) {
                 R.id.btnAction -> {
                     //填写完成
-                    mViewModel.showCompleteDialog(commodityItem = item)
+                    mViewModel.showCompleteDialog(item)
                 }
                 else -> {
 
@@ -194,7 +194,7 @@ class PremiumOrderDetailAc :
         }
         mAdapter.setOnItemClickListener { _, _, position ->
             val item = mAdapter.getItem(position)
-            mViewModel.goToServiceDetail(mActivity = this, commodityId = item.commodityId)
+            mViewModel.goToServiceDetail(this, item.commodityId)
         }
     }
 
@@ -248,7 +248,7 @@ class PremiumOrderDetailAc :
                 mBinding.btnAction.text = "联系客服"
                 mBinding.btnAction.visible()
                 mBinding.btnAction.background = DrawableCreator.Builder()
-                    .setCornersRadius(getDpf(20))
+                    .setCornersRadius(20.dpf)
                     .setSolidColor(color(com.melreto.common.R.color.transparent))
                     .setStrokeWidth(1f)
                     .setStrokeColor(color(com.melreto.common.R.color.color_03111B))
@@ -262,7 +262,7 @@ class PremiumOrderDetailAc :
                 mBinding.btnAction.text = "立即支付"
                 mBinding.btnAction.visible()
                 mBinding.btnAction.background = DrawableCreator.Builder()
-                    .setCornersRadius(getDpf(20))
+                    .setCornersRadius(20.dpf)
                     .setSolidColor(color(com.melreto.common.R.color.color_FD4437))
                     .build()
                 mBinding.btnAction.setTextColor(color(R.color.white))
@@ -317,7 +317,7 @@ class PremiumOrderDetailAc :
                         .setShowDownButton(true)
                         .setShowIndicator(true)
                         .setBigImageLongClickListener(object : OnBigImageLongClickListener {
-                            override fun onLongClick(activity: Activity?, view: View?, position: Int): Boolean {
+                            override fun onLongClick(activity: Activity, view: View, position: Int): Boolean {
                                 ImageSaveDialog().show(
                                     this@PremiumOrderDetailAc,
                                     dto.enclosureUrl
