@@ -122,7 +122,7 @@ public class IMInfoProvider {
         // provider calls in from another thread.
         ThreadManager.getInstance().runOnUIThread(() -> {
             LiveData liveData = userTask.getUserInfo(userId, "");
-            triggerLiveData.addSource(liveData, resource -> {
+            triggerLiveData.addSource(liveData, (Resource resource) -> {
                 // The source is detached once the request ends in SUCCESS or ERROR. Any other
                 // status keeps it attached.
                 if (resource.reqStatus == Status.SUCCESS || resource.reqStatus == Status.ERROR) {
@@ -136,7 +136,7 @@ public class IMInfoProvider {
 
         ThreadManager.getInstance().runOnUIThread(() -> {
             LiveData liveData = groupTask.getGroupBrief(groupId);
-            triggerLiveData.addSource(liveData, resource -> {
+            triggerLiveData.addSource(liveData, (Resource resource) -> {
                 if (resource.reqStatus == Status.SUCCESS || resource.reqStatus == Status.ERROR) {
                     triggerLiveData.removeSource(liveData);
                 }
@@ -157,7 +157,7 @@ public class IMInfoProvider {
 
             LiveData liveData = groupTask.getGroupAllUserInfo(groupId);
 
-            triggerLiveData.addSource(liveData, resource -> {
+            triggerLiveData.addSource(liveData, (Resource resource) -> {
                 if (resource.reqStatus == Status.SUCCESS || resource.reqStatus == Status.ERROR) {
                     triggerLiveData.removeSource(liveData);
 

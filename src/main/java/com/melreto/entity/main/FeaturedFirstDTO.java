@@ -1,5 +1,9 @@
 package com.melreto.entity.main;
 
+import com.melreto.entity.pics.AttachPicsDTO;
+
+import java.util.List;
+
 public class FeaturedFirstDTO {
     private String firstId;
     private String title;
@@ -13,6 +17,7 @@ public class FeaturedFirstDTO {
     private String content;
     private String remark;
     private String officialStoreId;
+    private List<AttachPicsDTO> images;
 
     public String getFirstId() {
         return firstId;
@@ -108,5 +113,13 @@ public class FeaturedFirstDTO {
 
     public void setOfficialStoreId(String officialStoreId) {
         this.officialStoreId = officialStoreId;
+    }
+
+    public List<AttachPicsDTO> getImages() {
+        return images;
+    }
+
+    public void setImages(List<AttachPicsDTO> images) {
+        this.images = images;
     }
 }

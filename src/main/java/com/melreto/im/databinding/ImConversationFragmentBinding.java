@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.melreto.base.ui.button.CommonButton;
 import com.melreto.im.R;
 import com.melreto.im.rongcloud.conversation.extension.BHRongExtension;
-import com.melreto.im.rongcloud.widget.refresh.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melreto.widget.image.RoundImageView;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -119,9 +119,8 @@ public final class ImConversationFragmentBinding implements ViewBinding {
   public final LinearLayout rcNotificationContainer;
 
   /**
-   * This SmartRefreshLayout is the one from the im rongcloud refresh package, not the one the
-   * conversation list binding uses. The layout must declare this exact class, or bind throws a
-   * ClassCastException.
+   * The com.scwang SmartRefreshLayout, as in the conversation list binding. The layout must declare
+   * this exact class, or bind throws a ClassCastException.
    */
   @NonNull
   public final SmartRefreshLayout rcRefresh;

@@ -112,7 +112,7 @@ object UploadMediaMessageManager {
         // If the fetch fails, the failure is only logged.
         mOssClient ?: let {
             initOssClient(context, object : IUploadCallback {
-                override fun uploadSuccess(defaultUploadResult: MutableList<DefaultUploadDTO>) {
+                override fun uploadSuccess(defaultUploadResult: List<DefaultUploadDTO>) {
                     ThreadManager.getInstance().runOnWorkThread {
                         uploadAction(context, message, uploaderCallBack)
                     }

@@ -61,60 +61,60 @@ class IMServiceImpl : IMService {
 
     override fun startConversation(conversationIntent: ConversationIntentEx) {
         var bundle = Bundle()
-        bundle.putString("id", conversationIntent.communicationId)
+        bundle.putString("id", conversationIntent.getCommunicationId())
         // Conversation type is always GROUP here, whatever the intent holds.
         bundle.putString("conversationType", Conversation.ConversationType.GROUP.name)
         // Optional keys are only added when non-null, so the receiver sees them as absent rather
         // than present with a null value.
-        if (conversationIntent.groupId != null) {
-            bundle.putString("groupId", conversationIntent.groupId)
+        if (conversationIntent.getGroupId() != null) {
+            bundle.putString("groupId", conversationIntent.getGroupId())
         }
-        if (conversationIntent.groupType != null) {
-            bundle.putString("type", conversationIntent.groupType)
+        if (conversationIntent.getGroupType() != null) {
+            bundle.putString("type", conversationIntent.getGroupType())
         }
-        if (conversationIntent.title != null) {
-            bundle.putString("title", conversationIntent.title)
+        if (conversationIntent.getTitle() != null) {
+            bundle.putString("title", conversationIntent.getTitle())
         }
-        if (conversationIntent.consultServiceDTO != null) {
+        if (conversationIntent.getConsultServiceDTO() != null) {
             //会诊信息
-            bundle.putString("data", JSON.toJSONString(conversationIntent.consultServiceDTO))
+            bundle.putString("data", JSON.toJSONString(conversationIntent.getConsultServiceDTO()))
         }
 
-        if (conversationIntent.from != null) {
-            bundle.putString("from", conversationIntent.from)
+        if (conversationIntent.getFrom() != null) {
+            bundle.putString("from", conversationIntent.getFrom())
         }
 
-        if (conversationIntent.storeId != null) {
-            bundle.putString("storeId", conversationIntent.storeId)
+        if (conversationIntent.getStoreId() != null) {
+            bundle.putString("storeId", conversationIntent.getStoreId())
         }
 
         // Each payload writes the same "data" key, so when several are set the last non-null one
         // wins: consultServiceDTO, then toolContent, packDetailDTO, optionResultDTO,
         // operateActivityDTO, and customTxt last.
-        if (conversationIntent.toolContent != null) {
-            bundle.putString("data", JSON.toJSONString(conversationIntent.toolContent))
+        if (conversationIntent.getToolContent() != null) {
+            bundle.putString("data", JSON.toJSONString(conversationIntent.getToolContent()))
         }
 
-        if (conversationIntent.packDetailDTO != null) {
-            bundle.putString("data", JSON.toJSONString(conversationIntent.packDetailDTO))
+        if (conversationIntent.getPackDetailDTO() != null) {
+            bundle.putString("data", JSON.toJSONString(conversationIntent.getPackDetailDTO()))
         }
 
-        if (conversationIntent.optionResultDTO != null) {
-            bundle.putString("data", JSON.toJSONString(conversationIntent.optionResultDTO))
+        if (conversationIntent.getOptionResultDTO() != null) {
+            bundle.putString("data", JSON.toJSONString(conversationIntent.getOptionResultDTO()))
         }
 
-        if(conversationIntent.operateActivityDTO != null) {
-            bundle.putString("data", JSON.toJSONString(conversationIntent.operateActivityDTO))
+        if(conversationIntent.getOperateActivityDTO() != null) {
+            bundle.putString("data", JSON.toJSONString(conversationIntent.getOperateActivityDTO()))
         }
 
         // customTxt is stored as a raw string, not JSON-encoded like the DTO payloads above it.
-        if (conversationIntent.customTxt != null) {
-            bundle.putString("data", conversationIntent.customTxt)
+        if (conversationIntent.getCustomTxt() != null) {
+            bundle.putString("data", conversationIntent.getCustomTxt())
         }
 
         // With no activity, navigation runs without an activity context.
-        if (conversationIntent.activity != null) {
-            RouterManager.navigation(conversationIntent.activity, "/im/ConversationAc", bundle)
+        if (conversationIntent.getActivity() != null) {
+            RouterManager.navigation(conversationIntent.getActivity(), "/im/ConversationAc", bundle)
         } else {
             RouterManager.navigation("/im/ConversationAc", bundle)
         }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.async
 
 class NewlyListVM(application: Application): BaseVM(application) {
 
-    private val _listResult = LiveDoubleData<ListShowMethodEnum, List<NewlyDTO>>()
+    private val _listResult = LiveDoubleData<ListShowMethodEnum, List<NewlyDTO>?>()
     val listResult = _listResult
     var size = 10
 
@@ -56,8 +56,8 @@ class NewlyListVM(application: Application): BaseVM(application) {
     }
 
 
-    val mPaging: PagingHelper<Int, Unit> = createPaging<Int, Unit>(this) { _, page ->
-        handleRequest(DiscoverRepository.actionRecord(type, page, size)) {
+    val mPaging: PagingHelper<Int, Unit> = createPaging<Int, Unit> { _, page ->
+        handleRequest(DiscoverRepository.actionRecord(type!!, page, size), {
             // An empty first page reports REFRESH_END with the empty or null records, and no
             // REFRESH is sent.
             if (page == 1 && it.data?.records.isNullOrEmpty()) {
@@ -69,7 +69,7 @@ class NewlyListVM(application: Application): BaseVM(application) {
                 else -> if (it.data?.records.isNullOrEmpty()) ListShowMethodEnum.APPEND_END else ListShowMethodEnum.APPEND
             }
             _listResult.notifyValue(lsme, it.data?.records)
-        }
+        })
     }
 
 
@@ -85,37 +85,37 @@ class NewlyListVM(application: Application): BaseVM(application) {
             bundle.putString("type", dto.relationType)
             bundle.putString("from", dto.actionType)
             when (dto.relationType) {
-                RelationType.focusOn.value1 -> {
+                RelationType.focusOn.getValue1() -> {
                     // For a follow, the "id" key is replaced with the user id, while "type" and
                     // "from" keep the earlier values.
                     bundle.putString("id", dto.userId)
                     RouterManager.navigation(activity, "/mine/OthersInfoAc", bundle)
                 }
-                RelationType.thumbsUp.value1 -> {
+                RelationType.thumbsUp.getValue1() -> {
                     when (dto.actionType) {
-                        ActionType.thumbsUpArticle.value1 -> {
+                        ActionType.thumbsUpArticle.getValue1() -> {
                             RouterManager.navigation(activity, "/discover/ArticleDetailAc", bundle)
                         }
-                        ActionType.thumbsUpReply.value1 -> {
+                        ActionType.thumbsUpReply.getValue1() -> {
                             alsoComment(activity, dto.relationId, false, "/discover/ArticleDetailAc")
                         }
-                        ActionType.thumbsUpRecommendReply.value1 -> {
+                        ActionType.thumbsUpRecommendReply.getValue1() -> {
                             alsoComment(activity, dto.relationId, false, "/main/recommendDetail")
                         }
                     }
                 }
-                RelationType.reply.value1 -> {
+                RelationType.reply.getValue1() -> {
                     when (dto.actionType) {
-                        ActionType.replyArticle.value1 -> {
+                        ActionType.replyArticle.getValue1() -> {
                             alsoComment(activity, dto.relationId, false, "/discover/ArticleDetailAc")
                         }
-                        ActionType.replyComment.value1 -> {
+                        ActionType.replyComment.getValue1() -> {
                             alsoComment(activity, dto.relationId, false, "/discover/ArticleDetailAc")
                         }
-                        ActionType.replyRecommend.value1 -> {
+                        ActionType.replyRecommend.getValue1() -> {
                             alsoComment(activity, dto.relationId, false, "/main/recommendDetail")
                         }
-                        ActionType.replyRecommendComment.value1 -> {
+                        ActionType.replyRecommendComment.getValue1() -> {
                             alsoComment(activity, dto.relationId, false, "/main/recommendDetail")
                         }
                     }
@@ -154,7 +154,7 @@ class NewlyListVM(application: Application): BaseVM(application) {
 
 
     suspend fun position(commentId: String) {
-        handleRequest(ReplyRepository.position(commentId)) { data ->
+        handleRequest(ReplyRepository.position(commentId), { data ->
                 if (data.data.rootPositionIndex == -1) {
                     showToast("该评论已删除")
                     return@handleRequest
@@ -176,7 +176,7 @@ class NewlyListVM(application: Application): BaseVM(application) {
                 // This runs only after _releaseId and _commentPositionExtra are set, because
                 // gotoRelationDetailAc reads both.
                 releasePositionList(commentId)
-        }
+        })
     }
 
 

@@ -1,8 +1,19 @@
 package com.melreto.entity.main.brand;
 
+import java.util.List;
+
 public class BrandListDTO {
     private String brandId;
     private String brandName;
+    private List<BrandItemDTO> brandList;
+
+    public List<BrandItemDTO> getBrandList() {
+        return brandList;
+    }
+
+    public void setBrandList(List<BrandItemDTO> brandList) {
+        this.brandList = brandList;
+    }
 
     public String getBrandId() {
         return brandId;

@@ -6,6 +6,24 @@ public class GuidanceOptionDTO {
     private String title;
     private String synopsis;
     private boolean isSelected;
+    private int contentFlag;
+    private String content;
+
+    public int getContentFlag() {
+        return contentFlag;
+    }
+
+    public void setContentFlag(int contentFlag) {
+        this.contentFlag = contentFlag;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
 
     public String getId() {
         return id;

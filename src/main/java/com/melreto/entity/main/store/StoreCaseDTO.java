@@ -10,6 +10,7 @@ public class StoreCaseDTO {
     private String storeId;
     private String storeName;
     private List<Enclosures> enclosures;
+    private String logo;
 
     public String getCaseId() {
         return caseId;
@@ -49,5 +50,13 @@ public class StoreCaseDTO {
 
     public void setEnclosures(List<Enclosures> enclosures) {
         this.enclosures = enclosures;
+    }
+
+    public String getLogo() {
+        return logo;
+    }
+
+    public void setLogo(String logo) {
+        this.logo = logo;
     }
 }

@@ -17,6 +17,7 @@ public class BigshotItemDTO {
     private TimeSlot timeSlot;
     private Lecturer lecturer;
     private Spectator spectator;
+    private String intro;
 
     public String getLectureId() {
         return lectureId;
@@ -282,5 +283,13 @@ public class BigshotItemDTO {
         public void setNum(int num) {
             this.num = num;
         }
+    }
+
+    public String getIntro() {
+        return intro;
+    }
+
+    public void setIntro(String intro) {
+        this.intro = intro;
     }
 }

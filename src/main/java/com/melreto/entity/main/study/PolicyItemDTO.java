@@ -10,6 +10,7 @@ public class PolicyItemDTO {
     private int seeNum;
     private boolean isLive;
     private boolean isHasCollect;
+    private String createTime;
 
     public String getId() {
         return id;
@@ -81,5 +82,13 @@ public class PolicyItemDTO {
 
     public void setIsHasCollect(boolean isHasCollect) {
         this.isHasCollect = isHasCollect;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
     }
 }

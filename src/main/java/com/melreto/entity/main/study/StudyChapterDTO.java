@@ -7,6 +7,7 @@ public class StudyChapterDTO {
     private String previousId;
     private String nextId;
     private int type;
+    private String videoUrl;
 
     public String getId() {
         return id;
@@ -61,5 +62,13 @@ public class StudyChapterDTO {
      */
     public boolean isVideo() {
         return type == 1;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public void setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
     }
 }

@@ -19,6 +19,8 @@ public class StudyDetailDTO {
     private boolean isComplete;
     private String lastStudyDetailId;
     private List<BasicUserDTO> userInfoDTOList;
+    private String synopsis;
+    private String lastStudyDetailName;
 
     public String getStudyId() {
         return studyId;
@@ -130,5 +132,21 @@ public class StudyDetailDTO {
 
     public void setUserInfoDTOList(List<BasicUserDTO> userInfoDTOList) {
         this.userInfoDTOList = userInfoDTOList;
+    }
+
+    public String getSynopsis() {
+        return synopsis;
+    }
+
+    public void setSynopsis(String synopsis) {
+        this.synopsis = synopsis;
+    }
+
+    public String getLastStudyDetailName() {
+        return lastStudyDetailName;
+    }
+
+    public void setLastStudyDetailName(String lastStudyDetailName) {
+        this.lastStudyDetailName = lastStudyDetailName;
     }
 }

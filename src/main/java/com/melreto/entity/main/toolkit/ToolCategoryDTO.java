@@ -6,6 +6,8 @@ public class ToolCategoryDTO {
     private String fileName;
     private int totalNum;
     private int totalDownloadNum;
+    private String intro;
+    private String fileUrl;
 
     public String getToolCategoryId() {
         return toolCategoryId;
@@ -45,5 +47,21 @@ public class ToolCategoryDTO {
 
     public void setTotalDownloadNum(int totalDownloadNum) {
         this.totalDownloadNum = totalDownloadNum;
+    }
+
+    public String getIntro() {
+        return intro;
+    }
+
+    public void setIntro(String intro) {
+        this.intro = intro;
+    }
+
+    public String getFileUrl() {
+        return fileUrl;
+    }
+
+    public void setFileUrl(String fileUrl) {
+        this.fileUrl = fileUrl;
     }
 }

@@ -11,6 +11,7 @@ public class ToolContent {
     private boolean isDocument;
     private int state;
     private int progress;
+    private int contentType;
 
     public String getToolContentId() {
         return toolContentId;
@@ -119,5 +120,13 @@ public class ToolContent {
 
     public boolean isDownLoadComplete() {
         return state == 1;
+    }
+
+    public int getContentType() {
+        return contentType;
+    }
+
+    public void setContentType(int contentType) {
+        this.contentType = contentType;
     }
 }

@@ -33,8 +33,8 @@ class UserTask(val context: Context) {
      * groupId may be null and is passed to the request as is.
      */
     fun getUserInfo(communicationId: String, groupId: String?): LiveData<Resource<BHUser?>> {
-        return object : NetworkBoundResource<BHUser?, ApiResponse<BasicUserDTO?>>() {
-            override fun saveCallResult(item: ApiResponse<BasicUserDTO?>) {
+        return object : NetworkBoundResource<BHUser?, ApiResponse<BasicUserDTO>>() {
+            override fun saveCallResult(item: ApiResponse<BasicUserDTO>) {
                 LogUtils.e("saveCallResult:" + item.data)
                 val bhUserDao = bhUserDatabase?.userDao
                 // An empty response still stores a placeholder user with the default avatar.
@@ -69,9 +69,9 @@ class UserTask(val context: Context) {
                 return MediatorLiveData()
             }
 
-            override fun createCall(): LiveData<ApiResponse<BasicUserDTO?>> {
+            override fun createCall(): LiveData<ApiResponse<BasicUserDTO>> {
                 return ServiceCreator.createWithLiveDataApi(CommunicationApi::class.java)
-                    .getUserCommunicationInfoByLive(communicationId, groupId)
+                    .getUserCommunicationInfoByLive(communicationId, groupId ?: "")
             }
         }.asLiveData()
     }

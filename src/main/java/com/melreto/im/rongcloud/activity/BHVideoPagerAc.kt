@@ -83,7 +83,7 @@ class BHVideoPagerAc : BaseMVVMAc<ImAcVideoPagerBinding, SearchMessageVM>() {
         mBinding.viewPager.registerOnPageChangeCallback(mPageChangeListener)
         mAdapter = VideoPlayPagerAdapter(this)
         mAdapter?.apply {
-            setSoundOff(this@BHVideoPagerAc.mSoundOff)
+            setSoundOff1(this@BHVideoPagerAc.mSoundOff)
             setCurrentMessageId(this@BHVideoPagerAc.mCurrentMessageId)
         }
         mViewModel.getConversationVideoUris(
@@ -122,7 +122,7 @@ class BHVideoPagerAc : BaseMVVMAc<ImAcVideoPagerBinding, SearchMessageVM>() {
                 if (isFirstTime) {
                     // On the first result the opened message is placed in the list first, so it is
                     // present before the fetched messages are merged around it.
-                    mMessage?.also { mAdapter?.data?.add(it) }
+                    mMessage?.also { mAdapter?.getData()?.add(it) }
                 }
 
                 mAdapter?.addData(it, true)
@@ -170,7 +170,7 @@ class BHVideoPagerAc : BaseMVVMAc<ImAcVideoPagerBinding, SearchMessageVM>() {
     //页签切换
     protected var mPageChangeListener: OnPageChangeCallback = object : OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            mAdapter?.setSoundOff(mSoundOff)
+            mAdapter?.setSoundOff1(mSoundOff)
             mAdapter?.also {
                 // Reaching the last page loads messages BEHIND that page's message. Reaching page
                 // 0 loads messages in FRONT of it. With a single item, position 0 is also the last
@@ -181,7 +181,7 @@ class BHVideoPagerAc : BaseMVVMAc<ImAcVideoPagerBinding, SearchMessageVM>() {
                         mViewModel.getConversationVideoUris(
                             mConversationType,
                             mTargetId,
-                            mAdapter?.data!![position].messageId,
+                            mAdapter?.getData()!![position].messageId,
                             direction
                         )
                     }
@@ -190,7 +190,7 @@ class BHVideoPagerAc : BaseMVVMAc<ImAcVideoPagerBinding, SearchMessageVM>() {
                         direction = GetMessageDirection.FRONT
                         mViewModel.getConversationVideoUris(
                             mConversationType, mTargetId,
-                            it.data[position].messageId, direction
+                            it.getData()[position].messageId, direction
                         )
                     }
                 }
@@ -200,7 +200,7 @@ class BHVideoPagerAc : BaseMVVMAc<ImAcVideoPagerBinding, SearchMessageVM>() {
 
         override fun onPageScrollStateChanged(state: Int) {
             super.onPageScrollStateChanged(state)
-            mAdapter?.setSoundOff(mSoundOff)
+            mAdapter?.setSoundOff1(mSoundOff)
             // Any scroll state change pauses the playing video until a page is played again.
             GSYVideoManager.onPause()
         }

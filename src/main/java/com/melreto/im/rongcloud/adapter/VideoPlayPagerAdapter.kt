@@ -366,7 +366,7 @@ class VideoPlayPagerAdapter(private val mActivity: Activity) : RecyclerView.Adap
     /**
      * Returns the backing list itself, so it reflects later adds and removals.
      */
-    fun getData() : List<Message>{
+    fun getData() : MutableList<Message>{
         return mMessageList
     }
 

@@ -11,20 +11,17 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.melreto.im.data.db.dao.UserCacheDao;
-import com.melreto.im.data.db.entity.CacheEntity;
+import com.melreto.im.data.db.model.UserCacheModel;
 import com.melreto.im.rongcloud.userinfo.db.dao.BHConversationDao;
 import com.melreto.im.rongcloud.userinfo.db.dao.BHGroupDao;
 import com.melreto.im.rongcloud.userinfo.db.dao.BHGroupMemberDao;
 import com.melreto.im.rongcloud.userinfo.db.dao.BHMessageRecordDao;
 import com.melreto.im.rongcloud.userinfo.db.dao.BHUserDao;
-import com.melreto.im.rongcloud.userinfo.db.model.BHBlackList;
-import com.melreto.im.rongcloud.userinfo.db.model.BHConversation;
-import com.melreto.im.rongcloud.userinfo.db.model.BHFriend;
-import com.melreto.im.rongcloud.userinfo.db.model.BHFriendCategories;
 import com.melreto.im.rongcloud.userinfo.db.model.BHGroup;
 import com.melreto.im.rongcloud.userinfo.db.model.BHGroupMember;
-import com.melreto.im.rongcloud.userinfo.db.model.BHMessageRecord;
 import com.melreto.im.rongcloud.userinfo.db.model.BHUser;
+import com.melreto.im.rongcloud.userinfo.db.model.ConversationModel;
+import com.melreto.im.rongcloud.userinfo.db.model.MessageRecordModel;
 import com.melreto.im.rongcloud.utils.ExecutorHelper;
 
 import io.rong.common.rlog.RLog;
@@ -32,8 +29,8 @@ import io.rong.common.rlog.RLog;
 /**
  * 联系人的 Db.
  */
-@Database(entities = {BHUser.class, BHGroup.class, BHGroupMember.class, BHFriend.class, BHBlackList.class, CacheEntity.class,
-        BHFriendCategories.class, BHConversation.class, BHMessageRecord.class},
+@Database(entities = {BHUser.class, BHGroup.class, BHGroupMember.class, UserCacheModel.class,
+        ConversationModel.class, MessageRecordModel.class},
         version = 11, exportSchema = false)
 public abstract class BHUserDatabase extends RoomDatabase {
     private static final String TAG = BHUserDatabase.class.getName();
@@ -214,7 +211,8 @@ public abstract class BHUserDatabase extends RoomDatabase {
                 context, BHUserDatabase.class, getDbName(userId))
                 .fallbackToDestructiveMigration()
                 .allowMainThreadQueries()
-                .addCallback(callback)
+                .addCallback(callback != null ? callback : new RoomDatabase.Callback() {
+                })
                 .addMigrations(MIGRATION_1_2,
                         MIGRATION_2_3,
                         MIGRATION_3_4,

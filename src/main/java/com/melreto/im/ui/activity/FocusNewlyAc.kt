@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.databinding.BaseLoadsirEmptyBinding
 import com.melreto.base.ui.BaseMVVMAc
+import com.melreto.entity.im.newly.NewlyDTO
 import com.melreto.im.R
 import com.melreto.im.databinding.ImAcListBinding
 import com.melreto.im.ui.adapter.FocusNewlyAD
@@ -43,7 +44,7 @@ class FocusNewlyAc : BaseMVVMAc<ImAcListBinding, NewlyListVM>() {
         mViewModel.initData("0")
     }
 
-    override fun onReLoad(view: View) {
+    override fun onReLoad(view: View?) {
         //重新加载
         mViewModel.preLoad(true)
     }
@@ -96,7 +97,7 @@ class FocusNewlyAc : BaseMVVMAc<ImAcListBinding, NewlyListVM>() {
             when (it.t) {
                 ListShowMethodEnum.REFRESH -> {
                     showContent()
-                    mAdapter?.setNewInstance(it.s)
+                    mAdapter?.setNewInstance(it.s as? MutableList<NewlyDTO>)
                 }
                 ListShowMethodEnum.REFRESH_END -> {
                     // This switches to the page-level empty state. The adapter keeps whatever data

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ui.BaseMVVMAc
+import com.melreto.entity.im.newly.NewlyDTO
 import com.melreto.im.R
 import com.melreto.im.databinding.ImAcListBinding
 import com.melreto.im.ui.adapter.NiceNewlyAD
@@ -39,7 +40,7 @@ class NiceNewlyAc : BaseMVVMAc<ImAcListBinding, NewlyListVM>() {
         mViewModel.initData("1")
     }
 
-    override fun onReLoad(view: View) {
+    override fun onReLoad(view: View?) {
         //重新加载
         mViewModel.preLoad()
     }
@@ -92,7 +93,7 @@ class NiceNewlyAc : BaseMVVMAc<ImAcListBinding, NewlyListVM>() {
 
             when (it.t) {
                 ListShowMethodEnum.REFRESH -> {
-                    mAdapter?.setNewInstance(it.s)
+                    mAdapter?.setNewInstance(it.s as? MutableList<NewlyDTO>)
                 }
                 ListShowMethodEnum.REFRESH_END -> {
                     showContent()

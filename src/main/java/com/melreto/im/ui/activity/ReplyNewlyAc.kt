@@ -3,6 +3,7 @@ package com.melreto.im.ui.activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ui.BaseMVVMAc
+import com.melreto.entity.im.newly.NewlyDTO
 import com.melreto.im.R
 import com.melreto.im.databinding.ImAcListBinding
 import com.melreto.im.ui.adapter.ReplyNewlyAD
@@ -78,7 +79,7 @@ class ReplyNewlyAc : BaseMVVMAc<ImAcListBinding, NewlyListVM>() {
             when (it.t) {
                 ListShowMethodEnum.REFRESH -> {
                     // REFRESH replaces the whole list instead of appending to it.
-                    mAdapter?.setNewInstance(it.s)
+                    mAdapter?.setNewInstance(it.s as? MutableList<NewlyDTO>)
                 }
                 ListShowMethodEnum.REFRESH_END -> {
                     showContent()

@@ -2,8 +2,8 @@ package com.melreto.im.ui.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.loadRoundGlide
 import com.melreto.base.ext.loadUserCircleGlide
 import com.melreto.base.ui.adapter.BaseBindingAD
@@ -26,9 +26,9 @@ class ReplyNewlyAD : BaseBindingAD<ImItemNiceNewBinding, NewlyDTO>() {
         binding.run {
             tvTip.text = item.summary
             tvNickName.text = item.nickName
-            ivUserLogo.loadUserCircleGlide(item.avatar, getDpi(44), 50)
+            ivUserLogo.loadUserCircleGlide(item.avatar, 44.dpi, 50)
             tvContent.text = item.content
-            ivPicture.loadRoundGlide(item.pic, getDpf(2), getDpi(50), 70)
+            ivPicture.loadRoundGlide(item.pic, 2.dpf, 50.dpi, 70)
             tvTime.text = item.time
         }
     }

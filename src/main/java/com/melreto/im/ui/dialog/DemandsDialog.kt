@@ -42,7 +42,7 @@ class DemandsDialog(
      * mBinding is set only once this view is bound, so every use of it stays inside onBind.
      */
     private val bottomDialog: CustomDialog = CustomDialog.build(
-        object : OnBindView<CustomDialog?>(
+        object : OnBindView<CustomDialog>(
             R.layout.im_dialog_demands
         ) {
             override fun onBind(dialog: CustomDialog, v: View) {
@@ -51,7 +51,7 @@ class DemandsDialog(
                 mBinding.rvList.layoutManager = LinearLayoutManager(v.context)
                 mBinding.rvList.adapter = mAdapter
                 mAdapter.setEmptyView(com.melreto.base.R.layout.base_loadsir_empty_with_demands)
-                mAdapter.setNewInstance(mData)
+                mAdapter.setNewInstance(mData as? MutableList<DemandDetailDTO>)
                 // Picking a demand sends it into the conversation, with content as the title and
                 // releaseId as the commodityId, then closes the dialog.
                 mAdapter.setOnItemChildClickListener { _, _, position ->
@@ -86,9 +86,9 @@ class DemandsDialog(
                     mConversationVM?.getUserDemandListResult()?.observe(
                         activity
                     ) { list ->
-                        mAdapter.setNewInstance(list)
+                        mAdapter.setNewInstance(list as? MutableList<DemandDetailDTO>)
                     }
-                    mConversationVM?.getAllDemandListResult()
+                    mConversationVM?.allDemandListResult
                         ?.observe(activity) { result ->
                             mBinding.refreshLayout.finishRefresh()
                             mBinding.refreshLayout.finishLoadMore()
@@ -96,7 +96,7 @@ class DemandsDialog(
                             // APPEND_END turns off further load-more.
                             when (result.t) {
                                 ListShowMethodEnum.REFRESH -> {
-                                    mAdapter.setNewInstance(result.s)
+                                    mAdapter.setNewInstance(result.s as? MutableList<DemandDetailDTO>)
                                 }
                                 ListShowMethodEnum.APPEND -> {
                                     result.s?.let {

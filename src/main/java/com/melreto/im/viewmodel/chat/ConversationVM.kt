@@ -21,7 +21,7 @@ import com.melreto.base.mvvm.BaseVM
 import com.melreto.base.mvvm.PagingHelper
 import com.melreto.core.event.ResultEvent
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.enums.APIErrorCode
 import com.melreto.entity.im.BasicGroupDTO
 import com.melreto.entity.im.BasicUserDTO
@@ -161,17 +161,18 @@ class ConversationVM(application: Application) : BaseVM(application) {
 
     //需求列表分页，每页20条
     private val mPaging: PagingHelper<Int, Unit> = createPaging { _, page ->
-        val resp = DemandRepository.list(UserManager.getUserId(), "0", page.toString(), "20")
+        val resp = DemandRepository.list(UserManager.getUserId()!!, "0", page.toString(), "20")
         // Page 1 is tagged REFRESH and every later page LOAD_MORE, so observers can replace or
         // append the list. Each page holds up to 20 items.
         handleRequest(resp, {
             _allDemandListResult.value = DoubleData(
-                if (page == 1) ListShowMethodEnum.REFRESH else ListShowMethodEnum.LOAD_MORE,
-                it.data
+                if (page == 1) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND,
+                it.data.records
             )
         }, {
             // A failed page is only logged; nothing is posted to _allDemandListResult.
             LogUtils.e(it)
+            true
         })
     }
 
@@ -268,7 +269,8 @@ class ConversationVM(application: Application) : BaseVM(application) {
                         getGroupAllUserInfo()
                     }
                 }, {
-                    handlerGroupError(it)
+                    handlerGroupError(it.status)
+                    true
                 })
             })
         }
@@ -342,7 +344,8 @@ class ConversationVM(application: Application) : BaseVM(application) {
                             insertGroupMemberList(gid, it.data, db)
                         }
                     }, {
-                        handlerGroupError(it)
+                        handlerGroupError(it.status)
+                        true
                     })
                 })
             }
@@ -636,14 +639,15 @@ class ConversationVM(application: Application) : BaseVM(application) {
                     DemandRepository.bindProvider(
                         sid,
                         releaseId,
-                        _targetId
+                        _targetId!!
                     )
                 handleRequest(resp, {
                     // On success the in-group demand list is reloaded. Failure codes go through
                     // the same group handling as the group requests.
                     getUserInGroupDemandList()
                 }, {
-                    handlerGroupError(it)
+                    handlerGroupError(it.status)
+                    true
                 })
             })
 

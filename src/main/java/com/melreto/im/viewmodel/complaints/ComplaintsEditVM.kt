@@ -62,7 +62,7 @@ class ComplaintsEditVM(application: Application) : BaseVM(application) {
         }
         // Loading is shown here because launch runs with showLoading = false.
         showLoading()
-        launch(showLoading = false, {
+        launch(false, {
             //处理请求结果
             handleRequest(ReportRepository.createReportOrComplaint(body), {
                 hideLoading()

@@ -38,12 +38,12 @@ class ComplaintsVM(application: Application) : BaseVM(application) {
     override fun preLoad(showLoad: Boolean?) {
         // launch's own loading is off, so the block shows it and the success callback hides it.
         launch(
-            showLoading = false,
-            block = {
+            false,
+            {
                 showLoading()
                 //处理请求结果
                 handleRequest(ReportRepository.complaintCategories(),
-                    onSuccess = {
+                    successBlock = {
                         _originList = it.data
                         _complaintList.value = it.data
                         hideLoading()
@@ -66,12 +66,12 @@ class ComplaintsVM(application: Application) : BaseVM(application) {
      */
     fun reportsNotice() {
         launch(
-            showLoading = false,
-            block = {
+            false,
+            {
                 showLoading()
                 //处理请求结果
                 handleRequest(ReportRepository.reportsNotice(),
-                    onSuccess = {
+                    successBlock = {
                         _reportNoticeResult.value = it.data.reportsNotice
                         hideLoading()
                     })

@@ -9,7 +9,7 @@ import com.melreto.base.ext.handleRequest
 import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.im.BasicUserDTO
 
 class GroupMembersVM(application: Application) : BaseVM(application) {
@@ -35,7 +35,7 @@ class GroupMembersVM(application: Application) : BaseVM(application) {
         // On failure, observers receive null for both the show method and the list.
         handleRequest(
             result,
-            onSuccess = { response ->
+            successBlock = { response ->
                 val lsme = if (pageNum == 1) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
                 if (response.data.records.isNullOrEmpty()) {
                     // An empty page ends the list: REFRESH_END when the first page is empty,
@@ -50,7 +50,7 @@ class GroupMembersVM(application: Application) : BaseVM(application) {
                     _groupMembersResult.notifyValue(lsme, response.data.records)
                 }
             },
-            onError = {
+            errorBlock = {
                 _groupMembersResult.notifyValue(null, null)
                 true
             }

@@ -38,7 +38,7 @@ class SalonGroupInfoVM(
     override fun preLoad(showLoad: Boolean?) {
         // On the first load the detail is not fetched yet, so the group name reported here is null
         // until a later call.
-        MobClickAgentHelper.mobClickSalon(this.getAppContext(), groupId, getGroupDetailDTO()?.groupName)
+        MobClickAgentHelper.mobClickSalon(this.appContext, groupId, getGroupDetailDTO()?.groupName)
         getGroupDetail()
     }
 
@@ -49,7 +49,7 @@ class SalonGroupInfoVM(
     private fun getGroupDetail() {
         // Without init, or with a null id, nothing is requested and groupDetailResult never emits.
         val fGroupId = groupId ?: return
-        launch(showLoad = false, block =  {
+        launch(false, {
             showLoading()
             viewModelScope.async {
                 val response = SalonRepository.getSalottoGroupInfo(fGroupId)
@@ -58,11 +58,11 @@ class SalonGroupInfoVM(
                     // dispatcher.
                     _groupDetailResult.value = response.data
                 } else {
-                    getRequestActionLiveData().value =
+                    requestActionLiveData.value =
                         ResultEvent(
                             "melreto-auth/api-app/v1/salotto/getSalottoGroupInfo",
-                            isSuccess = false,
-                            message = response.message
+                            false,
+                            response.message
                         )
                 }
             }
@@ -77,17 +77,17 @@ class SalonGroupInfoVM(
     fun goGroupAction(reqActivity: FragmentActivity) {
         // Does nothing until the detail has loaded, since membership is read from it.
         val salottoGroupInfoDTO = getGroupDetailDTO() ?: return
-        if (salottoGroupInfoDTO.currentUserInGroup) {
+        if (salottoGroupInfoDTO.isCurrentUserInGroup) {
             gotoConversationAc(reqActivity)
         } else {
-            launch(showLoad = false, block =  {
+            launch(false, {
                 showLoading()
-                val response = GroupRepository.joinGroup(groupId)
+                val response = GroupRepository.joinGroup(groupId!!)
                 handleRequest(response, {
                     hideLoading()
-                    getRequestActionLiveData().value =
-                        ResultEvent("melreto-auth/api-app/v1/group/joinGroup", isSuccess = true, message = "操作成功")
-                    MobClickAgentHelper.mobClickSalon(getAppContext(), groupId, salottoGroupInfoDTO.groupName)
+                    requestActionLiveData.value =
+                        ResultEvent("melreto-auth/api-app/v1/group/joinGroup", true, "操作成功")
+                    MobClickAgentHelper.mobClickSalon(appContext, groupId, salottoGroupInfoDTO.groupName)
                     // Only reached after a successful join, so members go straight to the chat and
                     // others go there once they have joined.
                     gotoConversationAc(reqActivity)

@@ -136,7 +136,7 @@ class SalonGroupSetingVM(application: Application) : BaseVM(application) {
                                 // The quit result event is posted only from here, after the
                                 // messages are deleted. If the message delete fails, no event is
                                 // emitted, and the conversation removal result is never waited on.
-                                requestActionLiveData.value = ResultEvent(url = "melreto-auth/api-app/v1/group/quitGroup",isSuccess = true, errorMessage = "操作成功")
+                                requestActionLiveData.value = ResultEvent("melreto-auth/api-app/v1/group/quitGroup", true, "操作成功")
                             }
 
                             override fun onError(e: RongIMClient.ErrorCode?) {

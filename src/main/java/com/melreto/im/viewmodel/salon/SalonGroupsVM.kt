@@ -17,14 +17,14 @@ class SalonGroupsVM(application: Application) : BaseVM(application) {
     override fun preLoad(showLoad: Boolean?) {
         // The loader is hidden on both the success and error paths, so a failed request never
         // leaves the full-screen loader showing. Only an exact true for showLoad shows it.
-        launch(true, block = {
+        launch(true, tryBlock = {
             if (showLoad == true)
                 showFullLoading()
             handleRequest(GroupRepository.getUserGroupList("2"), {
                 hideFullLoading()
                 _groupListResult.value = it.data
             })
-        }, errBlock = {
+        }, catchBlock = {
             hideFullLoading()
             postPageViewInvilidate(requestActionLiveData)
         })

@@ -3,7 +3,7 @@ package com.melreto.im.rongcloud.widget.adapter;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import io.rong.imkit.R;
+import com.melreto.im.R;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class BHDefaultProvider implements BHIViewProvider<Object> {
     @Override
     public BHViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView textView = new TextView(parent.getContext());
-        textView.setText(R.string.rc_default_message);
+        textView.setText(R.string.im_default_message);
         return new BHViewHolder(parent.getContext(), textView);
     }
 

@@ -113,7 +113,7 @@ class ConversationAc: BaseMVVMAc<ImAcConversationBinding, ConversationVM>(){
                     .thickness(10)
                     .firstLineVisible(true)
                     .lastLineVisible(true)
-                    .color(color(this@ConversationAc, com.melreto.common.R.color.transparent)).create()
+                    .color(this@ConversationAc.color(com.melreto.common.R.color.transparent)).create()
             )
 
 
@@ -190,14 +190,14 @@ class ConversationAc: BaseMVVMAc<ImAcConversationBinding, ConversationVM>(){
             fillPageTitle(groupDetail)
             fillToolbarBtn(groupDetail)
         }
-        mViewModel.storeWaiterMobileResult.observe(this) { storeWaiterMobileDTO ->
+        mViewModel.getStoreWaiterMobileResult().observe(this) { storeWaiterMobileDTO ->
             if (storeWaiterMobileDTO.waiterMobile.isNullOrBlank()) {
                 mToolBarRightImageViewMore?.gone()
             } else {
                 mToolBarRightImageViewMore?.visible()
             }
         }
-        mViewModel.userDemandListResult.observe(this) { userDemandList ->
+        mViewModel.getUserDemandListResult().observe(this) { userDemandList ->
             if (userDemandList.isNullOrEmpty()) {
                 mBinding.rvList.gone()
                 mBinding.llSingleDemand.root.gone()

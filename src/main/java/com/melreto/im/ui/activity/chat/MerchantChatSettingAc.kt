@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import com.alibaba.fastjson.JSON
 import com.melreto.base.arouter.RouterManager
 import com.melreto.base.ext.clickWithTrigger
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.loadUserCircleGlide
 import com.melreto.base.ui.BaseMVVMAc
 import com.melreto.entity.enums.ComplaintReplationType
@@ -46,7 +46,7 @@ class MerchantChatSettingAc : BaseMVVMAc<ImAcChatSettingBinding, MerchantChatSet
             if (data.isNullOrBlank()) {
                 getCustomerInfoInAdvisoryGroup()
             } else {
-                customerInfo = JSON.parseObject(data, BasicUserDTO::class.java)
+                setCustomerInfo(JSON.parseObject(data, BasicUserDTO::class.java))
             }
         } }
         mViewModel.preLoad()
@@ -68,12 +68,12 @@ class MerchantChatSettingAc : BaseMVVMAc<ImAcChatSettingBinding, MerchantChatSet
             // The complaint target comes from targetId through BHRongUserInfoManager, not from
             // customerInfo.
             RouterManager.navigation(this, "/im/ComplaintsAc", bundleOf(Pair("id", BHRongUserInfoManager.getInstance().getUserId(mViewModel.targetId)),
-                Pair("relationType", ComplaintReplationType.user.value1)))
+                Pair("relationType", ComplaintReplationType.user.getValue1())))
         }
 
         mBinding.tvJoinStore.clickWithTrigger {
             // If customerInfo is not loaded yet, the "id" extra is null.
-            RouterManager.navigation(this, "/mine/OthersInfoAc", bundleOf(Pair("id", mViewModel.customerInfo?.userId)))
+            RouterManager.navigation(this, "/mine/OthersInfoAc", bundleOf(Pair("id", mViewModel.getCustomerInfo()?.userId)))
         }
     }
 
@@ -87,8 +87,8 @@ class MerchantChatSettingAc : BaseMVVMAc<ImAcChatSettingBinding, MerchantChatSet
 
     private fun fillDetail() {
         // Does nothing until customerInfo is set.
-        mViewModel.customerInfo?.let { data ->
-            mBinding.ivUserLogo.loadUserCircleGlide(data.avatar,getDpi(50),50)
+        mViewModel.getCustomerInfo()?.let { data ->
+            mBinding.ivUserLogo.loadUserCircleGlide(data.avatar,50.dpi,50)
             mBinding.tvName.text = data.name
         }
     }

@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import com.alibaba.fastjson.JSON
 import com.melreto.base.arouter.RouterManager
 import com.melreto.base.ext.clickWithTrigger
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.loadUserCircleGlide
 import com.melreto.base.ui.BaseMVVMAc
 import com.melreto.entity.enums.ComplaintReplationType
@@ -56,7 +56,7 @@ class UserSideChatSettingAc : BaseMVVMAc<ImAcChatSettingBinding, UserSideChatSet
 
     private fun fillStoreDetail() {
         mViewModel.groupDetailDTO?.let { data ->
-            mBinding.ivUserLogo.loadUserCircleGlide(data.storeLogo,getDpi(50),50)
+            mBinding.ivUserLogo.loadUserCircleGlide(data.storeLogo,50.dpi,50)
             mBinding.tvName.text = data.storeName
         }
     }
@@ -70,7 +70,7 @@ class UserSideChatSettingAc : BaseMVVMAc<ImAcChatSettingBinding, UserSideChatSet
             // The complaint still targets a user resolved from targetId, with the user relation
             // type, not the store.
             RouterManager.navigation(this, "/im/ComplaintsAc", bundleOf(Pair("id", BHRongUserInfoManager.getInstance().getUserId(mViewModel.targetId)),
-                Pair("relationType", ComplaintReplationType.user.value1)))
+                Pair("relationType", ComplaintReplationType.user.getValue1())))
         }
 
         mBinding.tvJoinStore.clickWithTrigger {

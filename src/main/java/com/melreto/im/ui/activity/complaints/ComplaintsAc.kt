@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.melreto.base.arouter.RouterManager
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ui.BaseMVVMAc
+import com.melreto.entity.report.ReportsDTO
 import com.melreto.im.databinding.ImAcComplaintsBinding
 import com.melreto.im.ui.adapter.ComplaintsListAD
 import com.melreto.im.viewmodel.complaints.ComplaintsVM
@@ -20,7 +21,7 @@ class ComplaintsAc: BaseMVVMAc<ImAcComplaintsBinding,ComplaintsVM>() {
 
     lateinit var mComplaintsListAD: ComplaintsListAD
 
-    override fun initViewModel(): ComplaintsVM ? {
+    override fun initViewModel(): ComplaintsVM {
         return getActivityScopeViewModel(ComplaintsVM::class.java)
     }
 
@@ -101,14 +102,14 @@ class ComplaintsAc: BaseMVVMAc<ImAcComplaintsBinding,ComplaintsVM>() {
             // list.
             mViewModel.selectTask.removeLast()
             LogUtils.e(mViewModel.selectTask.toString())
-            mComplaintsListAD.setNewInstance(mViewModel._originList)
+            mComplaintsListAD.setNewInstance(mViewModel._originList as? MutableList<ReportsDTO>)
         }
     }
 
     override fun observableLiveData() {
         super.observableLiveData()
         mViewModel.complaintListResult.observe(this){
-            mComplaintsListAD.setNewInstance(it)
+            mComplaintsListAD.setNewInstance(it as? MutableList<ReportsDTO>)
         }
         mViewModel.reportNoticeResult.observe(this){
             val bundle = Bundle()

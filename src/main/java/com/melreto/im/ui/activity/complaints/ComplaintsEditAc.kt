@@ -36,7 +36,7 @@ class ComplaintsEditAc : BaseMVVMAc<ImAcComplaintsEditBinding, ComplaintsEditVM>
     lateinit var mUploadVMExt: UploadVMExt
     lateinit var mImageW76AD: CoImageW76AD
 
-    override fun initViewModel(): ComplaintsEditVM? {
+    override fun initViewModel(): ComplaintsEditVM {
         mUploadVMExt = getActivityScopeViewModel(UploadVMExt::class.java)
         return getActivityScopeViewModel(ComplaintsEditVM::class.java)
     }
@@ -164,7 +164,7 @@ class ComplaintsEditAc : BaseMVVMAc<ImAcComplaintsEditBinding, ComplaintsEditVM>
                         needUpLoad as java.util.ArrayList<LocalMedia?>
                     // The selection is replaced only after the diff, because the diff needs the
                     // previous selection.
-                    mViewModel.selectLocalMedia = result
+                    mViewModel.selectLocalMedia = result as java.util.ArrayList<LocalMedia>
                     val localFile = ArrayList<LocalFileDTO>()
                     for (b in toMutableList) {
                         val path =

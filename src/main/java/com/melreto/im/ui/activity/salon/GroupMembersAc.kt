@@ -98,6 +98,7 @@ class GroupMembersAc : BaseMVVMAc<ImAcGroupMembersBinding, GroupMembersVM>() {
                     // Turns off further load-more gestures on this layout.
                     mBinding.refreshLayout.setNoMoreData(true)
                 }
+                else -> {}
             }
         }
     }

@@ -55,7 +55,7 @@ class SalonGroupInfoAc : BaseMVVMAc<ImAcSalonGroupInfoBinding, SalonGroupInfoVM>
                     putString("id", mViewModel.groupId)
                     // GroupMembersAc reads this as its "data" count; it is null until group
                     // details have loaded.
-                    putString("data",mViewModel.groupDetailDTO?.groupMemberNum)
+                    putString("data",mViewModel.getGroupDetailDTO()?.groupMemberNum)
                 }
                 RouterManager.navigation(this@SalonGroupInfoAc, "/im/GroupMembersAc", bundle)
             }
@@ -97,7 +97,7 @@ class SalonGroupInfoAc : BaseMVVMAc<ImAcSalonGroupInfoBinding, SalonGroupInfoVM>
                 // details.
                 if (it.type == "melreto-auth/api-app/v1/group/joinGroup") {
                     mBinding.btJoin.text = "进入群聊"
-                    mViewModel.groupDetailDTO?.isCurrentUserInGroup = true
+                    mViewModel.getGroupDetailDTO()?.isCurrentUserInGroup = true
                 }
             } else {
                 // Only a failed group info load hides joining and disables the member row; other

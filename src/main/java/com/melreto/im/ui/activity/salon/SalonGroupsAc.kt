@@ -92,7 +92,7 @@ class SalonGroupsAc : BaseMVVMAc<ImAcListBinding, SalonGroupsVM>() {
                 if (it.isNullOrEmpty()) {
                     showEmpty("您还没有加入任何沙龙群")
                 } else {
-                    salonGroupsAD.setNewInstance(it)
+                    salonGroupsAD.setNewInstance(it as? MutableList<BasicGroupDTO>)
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.melreto.im.ui.adapter.salon
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.loadUserCircleGlide
 import com.melreto.base.ext.value
 import com.melreto.base.ui.adapter.BaseBindingAD
@@ -13,7 +13,7 @@ import com.melreto.im.databinding.ImItemGroupMemberBinding
 class GroupMembersAD : BaseBindingAD<ImItemGroupMemberBinding, BasicUserDTO>() {
     override fun convertPlus(binding: ImItemGroupMemberBinding, item: BasicUserDTO) {
         binding.run {
-            ivUserAvatar.loadUserCircleGlide(item.avatar, getDpi(36), 60)
+            ivUserAvatar.loadUserCircleGlide(item.avatar, 36.dpi, 60)
             tvNickName.value(item.name)
             tvIdentity.value(item.tagName)
             // Only a null tagName hides the label; an empty string keeps an empty label visible.

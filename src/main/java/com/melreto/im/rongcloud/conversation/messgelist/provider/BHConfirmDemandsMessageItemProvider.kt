@@ -127,7 +127,7 @@ class BHConfirmDemandsMessageItemProvider : BHBaseMessageItemProvider<ConfirmDem
                                         PhoneUtils.dial(data.contactPhone)
                                     }
                                 }
-                            }).setMaskColor(color(Utils.getApp(), com.melreto.common.R.color.color_half_transparent))
+                            }).setMaskColor(Utils.getApp().color(com.melreto.common.R.color.color_half_transparent))
                                 .setCancelable(true)
                                 .show()
                         }

@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import com.alibaba.fastjson.JSON
 import com.melreto.base.arouter.RouterManager
 import com.melreto.base.data.net.order.OrderApi
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.loadRoundGlide
 import com.melreto.base.ext.visible
 import com.melreto.base.http.ServiceCreator
@@ -63,7 +63,7 @@ class BHOrderMessageItemProvider : BHBaseMessageItemProvider<OrderMsg>() {
         binding.tvTitle.text = "您有一条新订单待确认"
 
         binding.tvServiceTitle.text = t.commodityTitle
-        binding.ivImage.loadRoundGlide(t.commodityPic, getDpf(3), getDpi(54), 70)
+        binding.ivImage.loadRoundGlide(t.commodityPic, 3.dpf, 54.dpi, 70)
     }
 
     override fun isMessageViewType(messageContent: MessageContent): Boolean {

@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.melreto.base.arouter.RouterManager
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.loadRoundGlide
 import com.melreto.base.ext.setBoldBigPrice
 import com.melreto.base.helpers.DiscoverHelper
@@ -62,7 +62,7 @@ class BHServiceMessageItemProvider : BHBaseMessageItemProvider<ServiceMsg>() {
         // The title row is hidden here. The order provider shows it in the same layout.
         binding.tvTitle.visibility = View.GONE
         binding.tvServiceTitle.text = t.serviceTitle
-        binding.ivImage.loadRoundGlide(t.servicePic, getDpf(3), getDpi(54), 70)
+        binding.ivImage.loadRoundGlide(t.servicePic, 3.dpf, 54.dpi, 70)
     }
 
     override fun isMessageViewType(messageContent: MessageContent): Boolean {

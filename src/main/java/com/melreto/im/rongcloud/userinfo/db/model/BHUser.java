@@ -1,17 +1,25 @@
 package com.melreto.im.rongcloud.userinfo.db.model;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import io.rong.imlib.model.UserInfo;
 
 /**
  * User record of the db model package. All fields are public; id has no getter or setter, so it is
  * only read or written as a field.
  */
+@Entity(tableName = "user")
 public class BHUser {
 
     /**
      * 用户的 id
      */
-    public String id;
+    @PrimaryKey
+    @NonNull
+    public String id = "";
 
     /**
      * 用户名
@@ -50,6 +58,7 @@ public class BHUser {
      * @param name        用户名称
      * @param portraitUrl 用户头像的 URL 地址，为 null 时不设置。
      */
+    @Ignore
     public BHUser(String id, String name, String portraitUrl) {
         this.id = id;
         this.name = name;
@@ -68,6 +77,7 @@ public class BHUser {
      * @param storeId     所属代理商编号
      * @param userId      代理商用户id
      */
+    @Ignore
     public BHUser(String id, String name, String portraitUrl, String storeId, String userId) {
         // Unlike the three-argument constructor, every value is stored as given, null included;
         // alias and extra stay null.
@@ -86,6 +96,7 @@ public class BHUser {
      * @param portraitUrl 用户头像的 URL 地址。
      * @param storeId     所属代理商编号
      */
+    @Ignore
     public BHUser(String id, String name, String portraitUrl, String storeId) {
         // Same as the five-argument form, but userId stays null.
         this.id = id;
@@ -98,6 +109,7 @@ public class BHUser {
      * userInfo must not be null. Only the fields UserInfo provides are copied; storeId and userId
      * stay null.
      */
+    @Ignore
     public BHUser(UserInfo userInfo) {
         this.id = userInfo.getUserId();
         this.name = userInfo.getName();

@@ -1,11 +1,15 @@
 package com.melreto.im.rongcloud.userinfo.db.model;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+
 import com.melreto.base.utils.date.DateUtils;
 
 /**
  * One stored message record. yearToDate is a string derived from sentTime, but the setters keep no
  * link between them, so changing one does not update the other.
  */
+@Entity(tableName = "tb_message_record", primaryKeys = {"targetId", "senderUserId", "messageId"})
 public class MessageRecordModel {
 
     /**
@@ -16,12 +20,14 @@ public class MessageRecordModel {
     /**
      * 目标id(会话id)
      */
-    private String targetId;
+    @NonNull
+    private String targetId = "";
 
     /**
      * 发送者id(个人id)
      */
-    private String senderUserId;
+    @NonNull
+    private String senderUserId = "";
 
     /**
      * 发送时间

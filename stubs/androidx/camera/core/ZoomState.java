@@ -1,0 +1,6 @@
+// Stand-in for CameraX's ZoomState (device API): the camera's zoom.
+package androidx.camera.core;
+
+public interface ZoomState {
+    float getZoomRatio();
+}
