@@ -13,9 +13,7 @@ public class MMKV {
     }
 
     public static synchronized void initialize(Context context) {
-        if (defaultInstance == null) {
-            defaultInstance = new MMKV(context.getApplicationContext().getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
-        }
+        defaultInstance = new MMKV(context.getApplicationContext().getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
     }
 
     public static synchronized MMKV defaultMMKV() {
