@@ -8,7 +8,11 @@ import android.content.Context
  */
 class MsaHelper(private val appIdsUpdater: AppIdsUpdater?, private val libName: String) {
 
-    fun getDeviceIds(context: Context, isGetOAID: Boolean, isGetVAID: Boolean, isGetAAID: Boolean) {
+    fun getDeviceIds(context: Context?, isGetOAID: Boolean, isGetVAID: Boolean, isGetAAID: Boolean) {
+        if (context == null) {
+            appIdsUpdater?.onMissValid()
+            return
+        }
         OAID.oaid(context).fetchDeviceIds {
             if (it.isSupported != true) {
                 appIdsUpdater?.onMissValid()

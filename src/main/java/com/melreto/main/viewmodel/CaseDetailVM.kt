@@ -130,7 +130,7 @@ class CaseDetailVM(application: Application) : BaseVM(application) {
     fun gotoReportAc(requireActivity: FragmentActivity) {
         ShareHelper.gotoReportAc(requireActivity, Bundle().apply {
             putString("id", mCaseDetail?.caseId)
-            putInt("relationType", ComplaintReplationType.article.value1)
+            putInt("relationType", ComplaintReplationType.article.value)
         })
     }
 }

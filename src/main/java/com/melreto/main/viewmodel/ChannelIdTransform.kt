@@ -5,7 +5,7 @@ import com.melreto.entity.login.ChannelDTO
 /**
  * Its (ChannelDTO) -> CharSequence shape matches joinToString's transform parameter.
  */
-private object ChannelIdTransform : (ChannelDTO) -> CharSequence {
+internal object ChannelIdTransform : (ChannelDTO) -> CharSequence {
     override fun invoke(channel: ChannelDTO): CharSequence {
         return channel.id
     }

@@ -17,9 +17,9 @@ internal fun HomeVM.handleCreateAdvisoryResponse(
     hasSendDemand: Boolean?,
     response: ApiResponse<CommunicationDTO>
 ) {
-    ConversationIntentEx().setActivity(requireActivity)
-        .setCommunicationId(response.data.communicationId)
-        .setGroupId(response.data.groupId)
+    ConversationIntentEx().setActivity_2(requireActivity)
+        .setCommunicationId_2(response.data.communicationId)
+        .setGroupId_2(response.data.groupId)
         .setGroupType(null)
         .setStoreId(sid).setTitle("").setCustomTxt(
             if (hasSendDemand == true) _demandTxt else ""
@@ -27,7 +27,7 @@ internal fun HomeVM.handleCreateAdvisoryResponse(
         .run {
             RouterManager.navigation(IMService::class.java).startConversation(this)
         }
-    demandTxt = ""
+    setDemandTxt("")
     // Posts the createAdvisoryGroup path with true, then hides loading.
     requestActionLiveData.setValue(
         ResultEvent(

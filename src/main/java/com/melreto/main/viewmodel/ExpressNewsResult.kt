@@ -6,7 +6,7 @@ import com.melreto.entity.basic.ApiResponse
 import com.melreto.entity.main.VirtualOrderDTO
 
 internal fun HomeServiceVM.expressNewsResult(response: ApiResponse<List<VirtualOrderDTO>>) {
-    _virtualOrderList.value = response.data
+    _virtualOrderList.value = response.data?.toMutableList()
     // Null data is serialized as well, so the cache entry is rewritten on every call.
     JSON.toJSONString(response.data).apply {
         //设置本地缓存信息

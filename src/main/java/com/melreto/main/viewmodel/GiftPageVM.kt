@@ -22,7 +22,7 @@ import com.melreto.base.arouter.RouterManager
 import com.melreto.base.provider.IMService
 import com.melreto.base.utils.date.DateUtils
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.dialogx.dialogs.BottomDialog
 import com.melreto.entity.im.ConversationIntentEx
 import com.melreto.entity.main.ActivityPackDetailDTO
@@ -78,7 +78,7 @@ class GiftPageVM(application: Application) : BaseVM(application) {
 
     fun registerWx() {
         wxapi = WXAPIFactory.createWXAPI(appContext, null)
-        wxapi?.registerApp(MelreToPayCons.getWxAppId())
+        wxapi?.registerApp(MelreToPayCons.wxAppId)
     }
 
     override fun preLoad(showLoad: Boolean?) {
@@ -155,8 +155,8 @@ class GiftPageVM(application: Application) : BaseVM(application) {
         val data = packDetailDTO ?: return
         // isActivity is sent as the string "1" when hasOverTime is true, otherwise "0".
         val isOver = if (data.hasOverTime()) "1" else "0"
-        enter(EntryRequestBody(12, giftId = data.giftId,
-            isActivity = isOver, source = "9"))
+        enter(EntryRequestBody(12, relationOneId = data.giftId,
+            relationSecondId = isOver, relationThreeId = "9"))
     }
 
     fun getActivitiesDetail() {
@@ -180,9 +180,9 @@ class GiftPageVM(application: Application) : BaseVM(application) {
         // The entry event code depends on whether the pack was already bought: 11 if so, otherwise
         // 9.
         val body = if (data.isAlreadyBuy) {
-            EntryRequestBody(11, giftId = data.giftId, isActivity = isOver)
+            EntryRequestBody(11, relationOneId = data.giftId, relationSecondId = isOver)
         } else {
-            EntryRequestBody(9, giftId = data.giftId, isActivity = isOver)
+            EntryRequestBody(9, relationOneId = data.giftId, relationSecondId = isOver)
         }
         enter(body)
     }
@@ -233,12 +233,12 @@ class GiftPageVM(application: Application) : BaseVM(application) {
             showLoading()
             // Only the Alipay and WeChat Pay methods send a request; each result goes to its own
             // LiveData.
-            if (payMethod == MelreToPayCons.getAliPay()) {
+            if (payMethod == MelreToPayCons.aliPay) {
                 handleRequest(OrderRepository.buyGiftPackageWithAlipay(body), {
                     hideLoading()
                     _alipayResult.value = it.data
                 })
-            } else if (payMethod == MelreToPayCons.getWxPay()) {
+            } else if (payMethod == MelreToPayCons.wxPay) {
                 handleRequest(OrderRepository.buyGiftPackage(body), {
                     hideLoading()
                     _wxpayResult.value = it.data
@@ -253,7 +253,7 @@ class GiftPageVM(application: Application) : BaseVM(application) {
             // and no payment is started.
             val payPrice = _orderBody?.amount ?: return@launch
             val melreToPay = MelreToPay(payPrice)
-            melreToPay.setPayType(MelreToPayCons.getAliPay())
+            melreToPay.setPayType(MelreToPayCons.aliPay)
             melreToPay.setAliPayInfo(orderInfo)
             melreToPay.startMelreToPay(activity)
         }
@@ -263,7 +263,7 @@ class GiftPageVM(application: Application) : BaseVM(application) {
         viewModelScope.launch {
             val payPrice = _orderBody?.amount ?: return@launch
             val melreToPay = MelreToPay(payPrice)
-            melreToPay.setPayType(MelreToPayCons.getWxPay())
+            melreToPay.setPayType(MelreToPayCons.wxPay)
             // Uses the latest order returned by buyGiftPackage for WeChat Pay, and the API
             // registered in registerWx.
             melreToPay.setWxPayInfo(wxapi, wxpayResult.value)
@@ -279,15 +279,15 @@ class GiftPageVM(application: Application) : BaseVM(application) {
 
         // The dialog starts with Alipay selected. Either choice goes back through buyGiftPackage
         // with that method.
-        _payDialog = CoPayTypeDialog().setPayType(MelreToPayCons.getAliPay())
+        _payDialog = CoPayTypeDialog().setPayType(MelreToPayCons.aliPay)
                 .setListener(object : MelreToPayListener {
 
                     override fun commitWxPay() {
-                        buyGiftPackage(MelreToPayCons.getWxPay())
+                        buyGiftPackage(MelreToPayCons.wxPay)
                     }
 
                     override fun commitAliPay() {
-                        buyGiftPackage(MelreToPayCons.getAliPay())
+                        buyGiftPackage(MelreToPayCons.aliPay)
                     }
 
                 }).show(ac)

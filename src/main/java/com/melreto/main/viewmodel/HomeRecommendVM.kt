@@ -17,7 +17,7 @@ import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.base.mvvm.PagingHelper
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.basic.RecordPaging
 import com.melreto.entity.main.HomeRecommendDTO
 import com.melreto.entity.main.recommend.DiamondRegionDTO
@@ -49,8 +49,8 @@ class HomeRecommendVM(application: Application) : BaseVM(application) {
             _recommendServices
 
     private val _recommendList =
-            LiveDoubleData<ListShowMethodEnum, List<Any>>()//推荐项目
-    val recommendList: LiveData<DoubleData<ListShowMethodEnum, List<Any>>> =
+            LiveDoubleData<ListShowMethodEnum, List<Any>?>()//推荐项目
+    val recommendList: LiveData<DoubleData<ListShowMethodEnum, List<Any>?>> =
             _recommendList
 
     private val mPaging: PagingHelper<Unit, Unit> = createPaging { _, pageNum ->
@@ -81,7 +81,7 @@ class HomeRecommendVM(application: Application) : BaseVM(application) {
                         )
                     _recommendList.notifyValue(type, dto)
                 },
-                onError = {
+                errorBlock = {
                     if (isInitPage(pageNum)) {
                         // When the first page fails, both cached sections are shown instead. Later
                         // pages show nothing from the cache.
@@ -168,7 +168,7 @@ class HomeRecommendVM(application: Application) : BaseVM(application) {
 
         handleRequest(
                 MainCommonRepository.findFeaturedFirst("0", "0", ""),
-                onSuccess = {
+                successBlock = {
                     dto.bigList = it.data?.map { group ->
                         CategoryDTO(group.linkId, group.title, group.icon, group.remark)
                     }?.toMutableList()
@@ -177,7 +177,7 @@ class HomeRecommendVM(application: Application) : BaseVM(application) {
                             JSON.toJSONString(dto.bigList)
                     )
                 },
-                onError = { true })
+                errorBlock = { true })
 
         // Posted even when both requests fail, so observers then get a DiamondRegionDTO with
         // neither list set.

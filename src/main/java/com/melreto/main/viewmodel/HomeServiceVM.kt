@@ -23,7 +23,7 @@ import com.melreto.base.mvvm.BaseVM
 import com.melreto.base.ui.activity.navigation
 import com.melreto.base.utils.FeaturedFirstHelper
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.discover.article.TagsDTO
 import com.melreto.entity.main.CarouselsDTO
 import com.melreto.entity.main.CarouselsListDTO
@@ -53,7 +53,7 @@ class HomeServiceVM(application: Application) : BaseVM(application) {
     internal val _topBigListResult = MutableLiveData<MutableList<CategoryDTO>>()
     val topBigListResult: LiveData<MutableList<CategoryDTO>> = _topBigListResult // 大分类
 
-    internal val _topTypeListResult = LiveDoubleData<MutableList<CategoryDTO>, Boolean>()
+    internal val _topTypeListResult = LiveDoubleData<MutableList<CategoryDTO>?, Boolean?>()
     val topTypeListResult: LiveData<DoubleData<MutableList<CategoryDTO>?, Boolean?>> = _topTypeListResult
     internal val _smallTypeListResult = MutableLiveData<MutableList<CategoryDTO>>()
     val smallTypeListResult: LiveData<MutableList<CategoryDTO>> = _smallTypeListResult
@@ -64,13 +64,13 @@ class HomeServiceVM(application: Application) : BaseVM(application) {
      * arrives.
      */
     private fun loadMemoryCache() {
-        launch(showLoad = false, {
+        launch(isFullTip = false, {
             // The flag is true when filled from memory and false when filled from MMKV or the
             // network.
-            _topTypeListResult.notifyValue(DataStoreCache._topServiceTypeListDTO, true)
-            _smallTypeListResult.value = DataStoreCache._smallTypeListDTO
+            _topTypeListResult.notifyValue(DataStoreCache._topServiceTypeListDTO.toMutableList(), true)
+            _smallTypeListResult.value = DataStoreCache._smallTypeListDTO.toMutableList()
             _operateFirstResult.value = DataStoreCache._operateFirstDTO
-            _virtualOrderList.value = DataStoreCache._virtualOrderRecordDTO
+            _virtualOrderList.value = DataStoreCache._virtualOrderRecordDTO.toMutableList()
         })
     }
 
@@ -79,16 +79,16 @@ class HomeServiceVM(application: Application) : BaseVM(application) {
         loadMemoryCache()
 
         // 加载后台缓存数据
-        launch(showLoad = true, loadAction = {
+        launch(isFullTip = true, tryBlock = {
             showFullLoading()
             withContext(viewModelScope.coroutineContext) {
-                preLoadInBackground(this@HomeServiceVM)
+                preLoadServiceType()
             }
             getOperateFirst()
             getExpressNews()
             getLabelList()
             hideFullLoading()
-        }, syncLoadCache = {
+        }, catchBlock = {
             loadServiceTypeCache()
             loadExpressNewsCache()
             loadOperateCache()
@@ -106,17 +106,17 @@ class HomeServiceVM(application: Application) : BaseVM(application) {
     }
 
     private fun getLabelList() {
-        launch(showLoad = false, loadAction = {
+        launch(isFullTip = false, tryBlock = {
             val response = StoreRepository.getLabelList(9, null)
             handleRequest(response, {
-                _labelsResult.value = it
+                _labelsResult.value = it.data?.toMutableList()
             })
         })
     }
 
     fun demandAdd(id: String?, content: String?) {
         val body = DemandAddBody(id, content)
-        launch(showLoad = false, loadAction = {
+        launch(isFullTip = false, tryBlock = {
             showLoading()
             val response = MainCommonRepository.demandAdd(body)
             handleRequest(response, {
@@ -128,7 +128,7 @@ class HomeServiceVM(application: Application) : BaseVM(application) {
     internal suspend fun getOperateFirst() {
         val response = MainCommonRepository.getOperateFirst()
         handleRequest(response, {
-            _operateFirstResult.value = it
+            _operateFirstResult.value = it.data
         })
     }
 
@@ -143,18 +143,18 @@ class HomeServiceVM(application: Application) : BaseVM(application) {
      * 刷新
      */
     fun refresh() {
-        launch(showLoad = false, loadAction = {
+        launch(isFullTip = false, tryBlock = {
             withContext(viewModelScope.coroutineContext) {
                 // Cached data is refreshed before remote data, and both run in the view model's
                 // scope.
-                refreshCachedData(this@HomeServiceVM)
+                refreshServiceType()
             }
             withContext(viewModelScope.coroutineContext) {
-                refreshRemoteData(this@HomeServiceVM)
+                refreshOperateFirst()
             }
             getExpressNews()
             getLabelList()
-        }, syncLoadCache = {
+        }, catchBlock = {
             postPageViewInvilidate(requestActionLiveData)
         })
     }
@@ -165,13 +165,13 @@ class HomeServiceVM(application: Application) : BaseVM(application) {
     suspend fun getSecondCategoryCount(parentId: String?): Int {
         // -1 marks "no answer", so callers can tell a failed request from an empty category.
         var itemCount = -1
-        val job = launch(showLoad = false, loadAction = {
+        val job = launch(isFullTip = false, tryBlock = {
             showLoading()
             val response = MainCommonRepository.getCategory(parentId, false, "")
             handleRequest(response, {
-                itemCount = it?.size ?: 0
+                itemCount = it.data?.size ?: 0
             })
-        }, syncLoadCache = {
+        }, catchBlock = {
             hideLoading()
         })
         job.join()
@@ -186,12 +186,12 @@ class HomeServiceVM(application: Application) : BaseVM(application) {
      */
     suspend fun commodityListOnHomeCount(categoryId: String?): Int {
         var itemCount = -1
-        val job = launch(showLoad = false, loadAction = {
+        val job = launch(isFullTip = false, tryBlock = {
             val response = StoreRepository.commodityListOnHome(categoryId, 1, 2)
             handleRequest(response, {
-                itemCount = it?.size ?: 0
+                itemCount = it.data?.records?.size ?: 0
             })
-        }, syncLoadCache = {
+        }, catchBlock = {
             hideLoading()
         })
         job.join()
@@ -230,13 +230,13 @@ class HomeServiceVM(application: Application) : BaseVM(application) {
         // 二级类型
         val response = MainCommonRepository.getCategory("0", false, "", true)
         handleRequest(response, {
-            _smallTypeListResult.value = it
+            _smallTypeListResult.value = it.data?.toMutableList()
         })
 
         // 一级类型
         val response1 = MainCommonRepository.getHomeCategoryTop()
         handleRequest(response1, {
-            it?.let { list ->
+            it.data?.categories?.let { list ->
                 _topBigListResult.value = list.take(3) as MutableList<CategoryDTO>
                 _topTypeListResult.notifyValue(list.drop(3) as MutableList<CategoryDTO>, false)
             }
@@ -256,12 +256,12 @@ class HomeServiceVM(application: Application) : BaseVM(application) {
      * 获取快讯数据
      */
     private fun getExpressNews() {
-        launch(showLoad = false, loadAction = {
+        launch(isFullTip = false, tryBlock = {
             val response = VersionRepository.getVirtualOrderRecord()
             handleRequest(response, {
-                _virtualOrderList.value = it
+                _virtualOrderList.value = it.data?.toMutableList()
             })
-        }, syncLoadCache = {
+        }, catchBlock = {
             loadExpressNewsCache()
             postPageViewInvilidate(requestActionLiveData)
         })

@@ -21,7 +21,7 @@ import com.melreto.base.mvvm.BaseVM
 import com.melreto.base.mvvm.PagingHelper
 import com.melreto.base.ui.activity.navigation
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.login.ChannelDTO
 import com.melreto.entity.main.HomeRecommendDTO
 import com.melreto.entity.main.body.PageBody
@@ -53,16 +53,16 @@ class HomeStudyVM(application: Application) : BaseVM(application) {
     internal val _policyListResult = MutableLiveData<List<PolicyWarrperDTO>>()
     val policyListResult: LiveData<List<PolicyWarrperDTO>> get() = _policyListResult
 
-    internal val _guideListResult = LiveDoubleData<ListShowMethodEnum, List<HomeRecommendDTO>>()
-    val guideListResult: LiveData<DoubleData<ListShowMethodEnum, List<HomeRecommendDTO>>> get() = _guideListResult
+    internal val _guideListResult = LiveDoubleData<ListShowMethodEnum, List<HomeRecommendDTO>?>()
+    val guideListResult: LiveData<DoubleData<ListShowMethodEnum, List<HomeRecommendDTO>?>> get() = _guideListResult
     //---------------------------政策服务结束-----------------------------------------
 
     //---------------------------推荐学习开始-----------------------------------------
-    internal val mGuidePaging: PagingHelper<Unit, Unit> = createPaging<Unit>{ _, pageNum ->
+    internal val mGuidePaging: PagingHelper<Unit, Unit> = createPaging<Unit, Unit>{ _, pageNum ->
         val result = FunModuleRepository.featuredContentOnHome("", pageNum, 10)
-        handleRequest(result) {
-            it.guidePageSuccess(pageNum)
-        }
+        handleRequest(result, {
+            onGuidePageResponse(pageNum, it)
+        })
     }
 
     internal val _recommendListResult = MutableLiveData<List<StudyCourseItemDTO>>()
@@ -125,25 +125,25 @@ class HomeStudyVM(application: Application) : BaseVM(application) {
     private fun loadAllStudyCategory() {
         launch(false, {
             val result = StudyRepository.getAllStudyCategory()
-            handleRequest(result) { it.allStudyCategorySuccess() }
+            handleRequest(result, { applyAllStudyCategories(it) })
         })
     }
 
     fun loadMyStudyDuration() {
         launch(false, {
             val result = StudyRepository.getUserStudyDuration()
-            handleRequest(result) {
-                it.userStudyDurationSuccess()
-            }
+            handleRequest(result, {
+                applyStudyDuration(it)
+            })
         })
     }
 
     private suspend fun loadPolicy() {
         // Only the first page of 10 policies is requested.
         val result = StudyRepository.policySearch(PageBody(1, 10))
-        handleRequest(result) {
-            it.policySuccess()
-        }
+        handleRequest(result, {
+            handlePolicyResponse(it)
+        })
     }
 
     private fun loadPolicyCache() {
@@ -158,7 +158,7 @@ class HomeStudyVM(application: Application) : BaseVM(application) {
                 // Grouping runs on Dispatchers.Default. The result is then set back in
                 // viewModelScope, so value is assigned from the scope's own context.
                 val finalItems = withContext(Dispatchers.Default) {
-                    items.buildPolicyGroups()
+                    loadPolicyCacheResult(items)
                 }
                 _policyListResult.value = finalItems
             }
@@ -225,7 +225,7 @@ class HomeStudyVM(application: Application) : BaseVM(application) {
 
     internal suspend fun loadRecomend() {
         val result = StudyRepository.getStudyPage(1, 30, 1)
-        handleRequest(result) { it.recommendSuccess() }
+        handleRequest(result, { onRecommendResponse(it) })
     }
 
 
@@ -247,7 +247,7 @@ class HomeStudyVM(application: Application) : BaseVM(application) {
 
     internal suspend fun loadBigshot() {
         val result = StudyRepository.unfinished()
-        handleRequest(result) { it.bigshotSuccess() }
+        handleRequest(result, { applyBigshotList(it) })
     }
 
 
@@ -279,10 +279,10 @@ class HomeStudyVM(application: Application) : BaseVM(application) {
             // full list.
             if (UserManager.isLogin()) {
                 val resultByLike = LoginRepository.industriesByLike(null)
-                handleRequest(resultByLike) { it.interestByLikeSuccess() }
+                handleRequest(resultByLike, { updateLikeChannelResult(it) })
             }
             val result = LoginRepository.industries()
-            handleRequest(result) { it.interestSuccess() }
+            handleRequest(result, { updateInterestListResult(it) })
 
             hideLoading()
         }, {
@@ -297,9 +297,9 @@ class HomeStudyVM(application: Application) : BaseVM(application) {
         launch(false, {
             showLoading()
             //split by ","
-            val industryCode = interests.joinToString(separator = ",") { it.channelIdText() }
+            val industryCode = interests.joinToString(separator = ",", transform = ChannelIdTransform)
             val result = LoginRepository.like(industryCode)
-            handleRequest(result) { it.createLikeChannelSuccess() }
+            handleRequest(result, { onLikeChannelCreated(it) })
         }, { hideLoading() })
     }
 

@@ -14,6 +14,7 @@ import com.melreto.base.data.local.MMKVHelper
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.data.net.coupon.CouponRepository
 import com.melreto.base.data.net.main.FunModuleRepository
+import com.melreto.base.data.net.main.GuidanceRepository
 import com.melreto.base.data.net.main.MainCommonRepository
 import com.melreto.base.data.net.main.VersionRepository
 import com.melreto.base.data.net.store.StoreRepository
@@ -25,7 +26,7 @@ import com.melreto.base.ui.activity.navigation
 import com.melreto.base.umeng.MobClickAgentHelper
 import com.melreto.core.event.ResultEvent
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.coupon.CouponsItemDTO
 import com.melreto.entity.main.ActivityPackBriefDTO
 import com.melreto.entity.main.FunModuleDTO
@@ -64,8 +65,8 @@ class HomeVM(application: Application) : BaseVM(application) {
      * first 刷新的tab class
      * second 参数
      */
-    private val _onRefresh = LiveDoubleData<Class<out Fragment>, Boolean>()
-    val onRefreshLiveData: LiveData<DoubleData<Class<out Fragment>, Boolean>> = _onRefresh
+    private val _onRefresh = LiveDoubleData<Class<out Fragment>?, Boolean>()
+    val onRefreshLiveData: LiveData<DoubleData<Class<out Fragment>?, Boolean>> = _onRefresh
 
     //是否可以刷新
     private val _canRefreshLiveData = MutableLiveData<Boolean>()
@@ -214,12 +215,12 @@ class HomeVM(application: Application) : BaseVM(application) {
             {
                 handleRequest(
                     MainCommonRepository.getCategory(
-                        level = "0",
-                        isBrand = false,
-                        isMarketing = "2",
-                        isPremium = true
+                        parentId = "0",
+                        filterLink = false,
+                        sort = "2",
+                        onlyGood = true
                     ), {
-                        _premiumFirstCategoryList.value = it
+                        _premiumFirstCategoryList.value = it.data
                     }
                 )
             }, {
@@ -243,7 +244,7 @@ class HomeVM(application: Application) : BaseVM(application) {
         }
     }
 
-    fun refresh(fragmentClass: Class<out Fragment>) {
+    fun refresh(fragmentClass: Class<out Fragment>?) {
         launch(false, {
             getAllSecondaryCategory()
         }, {
@@ -276,7 +277,7 @@ class HomeVM(application: Application) : BaseVM(application) {
 
     private suspend fun getAllSecondaryCategory() {
         handleRequest(MainCommonRepository.getAllSecondaryCategory(), {
-            _allSecondCategory.value = it
+            _allSecondCategory.value = it.data
         })
     }
 
@@ -285,7 +286,7 @@ class HomeVM(application: Application) : BaseVM(application) {
      */
     private suspend fun getModules(isRefresh: Boolean) {
         handleRequest(FunModuleRepository.list(), {
-            _funModules.notifyValue(isRefresh, it)
+            _funModules.notifyValue(isRefresh, it.data)
         })
     }
 
@@ -295,7 +296,7 @@ class HomeVM(application: Application) : BaseVM(application) {
     private fun getOfficialStore() {
         launch(false, {
             handleRequest(StoreRepository.getOfficialStore(), {
-                _officalStoreId = it?.storeId
+                _officalStoreId = it.data?.storeId
             })
         })
     }
@@ -306,13 +307,13 @@ class HomeVM(application: Application) : BaseVM(application) {
     fun createAdvisory(requireActivity: FragmentActivity, hasSendDemand: Boolean? = false) {
         // If the official store id has not loaded yet, the tap is dropped with no event and no
         // request.
-        _officalStoreId?.let {
+        _officalStoreId?.let { sid ->
             MobclickAgent.onEvent(requireActivity, "MelreTo_home_advisory")
             launch(false, {
                 showLoading()
                 handleRequest(
-                    StoreRepository.createAdvisoryGroup(it, null), {
-                        hideLoading()
+                    StoreRepository.createAdvisoryGroup(sid, null), {
+                        handleCreateAdvisoryResponse(requireActivity, sid, hasSendDemand, it)
                     }
                 )
             }, {
@@ -336,10 +337,10 @@ class HomeVM(application: Application) : BaseVM(application) {
         launch(
             false, {
                 handleRequest(VersionRepository.getActivitiesBrief(), {
-                    _packBriefResult.value = it
+                    _packBriefResult.value = it.data
                     // A new brief restarts the countdown from its own deadline. A null deadline
                     // only cancels the old countdown.
-                    startPackCountdown(it?.deadline)
+                    startPackCountdown(it.data?.deadline)
                 })
             }
         )
@@ -409,7 +410,7 @@ class HomeVM(application: Application) : BaseVM(application) {
         //统计商品进入
         enterEvent()
         val navPost = ARouter.getInstance().build("/main/GiftPageAc")
-        navigation(navPost, ac) {}
+        navPost.navigation(ac) {}
     }
 
     /**
@@ -419,7 +420,7 @@ class HomeVM(application: Application) : BaseVM(application) {
         launch(
             false, {
                 handleRequest(FunModuleRepository.globalStatistics(), {
-                    _globalStatisLiveData.value = it
+                    _globalStatisLiveData.value = it.data
                 })
             }, {
                 loadGlobalStatisCache()
@@ -465,8 +466,8 @@ class HomeVM(application: Application) : BaseVM(application) {
     fun matchSchemes(industryId: String?, companyStageId: String?) {
         launch(
             false, {
-                handleRequest(MainCommonRepository.matchSchemes(industryId, companyStageId), {
-                    _userSchemesResult.value = it
+                handleRequest(GuidanceRepository.match(industryId, companyStageId), {
+                    _userSchemesResult.value = it.data
                 })
             }
         )
@@ -498,11 +499,11 @@ class HomeVM(application: Application) : BaseVM(application) {
             {
                 handleRequest(
                     MainCommonRepository.getCategory(
-                        level = "0",
-                        isBrand = false,
-                        isMarketing = "2"
+                        parentId = "0",
+                        filterLink = false,
+                        sort = "2"
                     ), {
-                        _firstCategoryList.value = it
+                        _firstCategoryList.value = it.data
                     }
                 )
             }, {
@@ -545,7 +546,7 @@ class HomeVM(application: Application) : BaseVM(application) {
                 MobClickAgentHelper.mobClickFristCategory(
                     context,
                     categoryId = categoryDTO.categoryId,
-                    categoryName = categoryDTO.name
+                    name = categoryDTO.name
                 )
             }
         }
@@ -564,12 +565,12 @@ class HomeVM(application: Application) : BaseVM(application) {
     fun loadDiscountCouponsIssued() {
         viewModelScope.launch {
             // Logged-out users skip both coupon requests and get the dialog-chain signal instead.
-            if (UserManager.isLogin) {
+            if (UserManager.isLogin()) {
                 launch(
                     false,
                     {
                         handleRequest(CouponRepository.discountCouponsIssued(), {
-                            _discountCouponsResult.value = it
+                            _discountCouponsResult.value = it.data
                             // New-user coupons are only requested after the discount coupons
                             // succeed, so a failure there skips both.
                             loadNewUserCoupons()
@@ -587,12 +588,12 @@ class HomeVM(application: Application) : BaseVM(application) {
      */
     private fun loadNewUserCoupons() {
         //登录状态才需要取新用户福利券
-        if (UserManager.isLogin) {
+        if (UserManager.isLogin()) {
             launch(
                 false, {
                     handleRequest(
                         CouponRepository.newUserCoupon(), {
-                            _newUserCouponsResult.value = it
+                            _newUserCouponsResult.value = it.data
                         }
                     )
                 }

@@ -6,7 +6,7 @@ import com.melreto.entity.basic.ApiResponse
 import com.melreto.entity.discover.article.TagsDTO
 
 internal fun HomeServiceVM.labelListResult(response: ApiResponse<List<TagsDTO>>) {
-    _labelsResult.value = response.data
+    _labelsResult.value = response.data?.toMutableList()
     // The cache key has no leading slash; readers must use this exact string.
     JSON.toJSONString(response.data).apply {
         // 设置本地缓存信息

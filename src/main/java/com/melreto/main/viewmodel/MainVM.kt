@@ -26,7 +26,7 @@ import com.melreto.base.mvvm.BaseVM
 import com.melreto.base.ui.dialog.IOSAlertDialogEx
 import com.melreto.core.livedata.LiveThreeData
 import com.melreto.core.utils.VersionUtils
-import com.melreto.core.wrapper.ThreeData
+import com.melreto.core.warrper.ThreeData
 import com.melreto.entity.main.GuideDTO
 import com.melreto.entity.main.VersionInfoDTO
 import com.melreto.entity.main.body.GetVersionBody
@@ -49,8 +49,8 @@ class MainVM(application: Application) : BaseVM(application) {
     private val _versionInfoResult = MutableLiveData<VersionInfoDTO>()
     val versionInfoResult: LiveData<VersionInfoDTO> = _versionInfoResult
 
-    private val _loadGuideLiveData = LiveThreeData<Boolean, Boolean, List<GuideDTO>>()
-    val loadGuideLiveData: LiveData<ThreeData<Boolean, Boolean, List<GuideDTO>>> = _loadGuideLiveData
+    private val _loadGuideLiveData = LiveThreeData<Boolean, Boolean, List<GuideDTO>?>()
+    val loadGuideLiveData: LiveData<ThreeData<Boolean, Boolean, List<GuideDTO>?>> = _loadGuideLiveData
 
     /**
      * 是否已经登录

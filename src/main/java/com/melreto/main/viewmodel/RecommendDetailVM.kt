@@ -16,7 +16,7 @@ import com.melreto.base.ext.handleRequest
 import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.enums.ComplaintReplationType
 import com.melreto.entity.enums.H5Type
 import com.melreto.entity.main.RecommendDetailDTO
@@ -74,7 +74,7 @@ class RecommendDetailVM(application: Application) : BaseVM(application) {
             val detailResult = FunModuleRepository.getFeaturedContentDetail(
                 detailId
             )
-            handleRequest(detailResult) {
+            handleRequest(detailResult, {
                 recommendDetail = it.data
                 _recommendDetailResult.value = it.data
                 // 本地缓存
@@ -82,9 +82,9 @@ class RecommendDetailVM(application: Application) : BaseVM(application) {
                     "melreto-enterprise-service/api-common/v1/funModule/getFeaturedContentDetail",
                     JSON.toJSONString(recommendDetail)
                 )
-            }
+            })
             val urlResult = PubRepository.getH5Url(H5Type.HOME_RECOMMEND.type)
-            handleRequest(urlResult) {
+            handleRequest(urlResult, {
                 // The H5 request runs after the detail request, so the detail's isVideo is known
                 // here; if the detail was not loaded it is null.
                 val isVideo = recommendDetail?.isVideo ?: null
@@ -118,7 +118,7 @@ class RecommendDetailVM(application: Application) : BaseVM(application) {
                     integer,
                     H5Type.format(it.data?.url?.plus(H5Type.HOME_RECOMMEND.params), detailId, "show")
                 )
-            }
+            })
             hideFullLoading()
         }, {
             // 本地缓存
@@ -147,7 +147,7 @@ class RecommendDetailVM(application: Application) : BaseVM(application) {
         launch(false, {
             showLoading()
             val result = PubRepository.getH5Url(h5Type.type)
-            handleRequest(result) {
+            handleRequest(result, {
                 hideLoading()
                 when (h5Type) {
                     H5Type.HOME_RECOMMEND -> {
@@ -163,7 +163,7 @@ class RecommendDetailVM(application: Application) : BaseVM(application) {
 
                     }
                 }
-            }
+            })
         })
     }
 
@@ -187,7 +187,7 @@ class RecommendDetailVM(application: Application) : BaseVM(application) {
                 // below, with the same id and relationType.
                 5 -> ShareHelper.gotoReportAc(requireActivity, Bundle().apply {
                     putString("id", detailId)
-                    putInt("relationType", ComplaintReplationType.article.value1)
+                    putInt("relationType", ComplaintReplationType.article.value)
                 })
             }
         }
@@ -199,9 +199,9 @@ class RecommendDetailVM(application: Application) : BaseVM(application) {
     private fun gotoReportAc(requireActivity: FragmentActivity) {
         val bundle = Bundle().apply {
             putString("id", detailId)
-            putInt("relationType", ComplaintReplationType.article.value1)
+            putInt("relationType", ComplaintReplationType.article.value)
         }
-        RouterManager.navigation<Any>(requireActivity, "/discover/reportAc", bundle)
+        RouterManager.navigation(requireActivity, "/discover/reportAc", bundle)
     }
 
 }

@@ -6,7 +6,7 @@ import com.melreto.entity.basic.ApiResponse
 import com.melreto.entity.main.service.CategoryDTO
 import com.melreto.main.ui.fragment.study.hot.HotStudyChildFra
 
-private fun HomeStudyVM.applyAllStudyCategories(response: ApiResponse<List<CategoryDTO>>) {
+internal fun HomeStudyVM.applyAllStudyCategories(response: ApiResponse<List<CategoryDTO>>) {
     // New lists replace the old ones, so a repeated response never appends duplicates.
     _allStudyCategoryTabs = ArrayList()
     _allStudyCategoryFragments = ArrayList()

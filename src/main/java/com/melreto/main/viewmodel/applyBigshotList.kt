@@ -5,7 +5,7 @@ import com.melreto.base.data.local.MMKVHelper
 import com.melreto.entity.basic.ApiResponse
 import com.melreto.entity.main.study.BigshotItemDTO
 
-private fun HomeStudyVM.applyBigshotList(response: ApiResponse<List<BigshotItemDTO>>) {
+internal fun HomeStudyVM.applyBigshotList(response: ApiResponse<List<BigshotItemDTO>>) {
     _bigShotListResult.setValue(response.data)
 
     // The cache write runs even when data is null.

@@ -3,7 +3,7 @@ package com.melreto.main.viewmodel
 import com.melreto.entity.basic.ApiResponse
 import com.melreto.entity.main.study.DurationDTO
 
-private fun HomeStudyVM.applyStudyDuration(response: ApiResponse<DurationDTO>) {
+internal fun HomeStudyVM.applyStudyDuration(response: ApiResponse<DurationDTO>) {
     // Null data passes through unchanged for observers to handle.
     _studyHourResult.setValue(response.data)
 }

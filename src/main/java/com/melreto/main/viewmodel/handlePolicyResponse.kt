@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private fun HomeStudyVM.handlePolicyResponse(response: ApiResponse<RecordPaging<PolicyItemDTO>>) {
+internal fun HomeStudyVM.handlePolicyResponse(response: ApiResponse<RecordPaging<PolicyItemDTO>>) {
     when {
         // Null data, null records and an empty list all publish null.
         response.data?.records.isNullOrEmpty() -> {

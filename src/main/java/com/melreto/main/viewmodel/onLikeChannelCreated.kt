@@ -4,7 +4,7 @@ import com.melreto.base.data.local.UserManager
 import com.melreto.core.event.ResultEvent
 import com.melreto.entity.basic.ApiResponse
 
-private fun HomeStudyVM.onLikeChannelCreated(response: ApiResponse<String>) {
+internal fun HomeStudyVM.onLikeChannelCreated(response: ApiResponse<String>) {
     hideLoading()
 
     // Saved before the event is posted, so observers already see the choice recorded.

@@ -9,7 +9,7 @@ import com.melreto.base.ext.generateTabs
 import com.melreto.base.mvvm.EmptyVM
 import com.melreto.base.ui.BaseMVVMAc
 import com.melreto.common.R
-import com.melreto.core.ui.adapter.VPFraAdapter
+import com.melreto.base.ui.adapter.VPFraAdapter
 import com.melreto.main.databinding.MainDemo2Binding
 import com.melreto.main.ui.fragment.premium.PremiumDetailFra
 import com.melreto.main.ui.fragment.premium.PremiumFlowFra
@@ -37,9 +37,9 @@ class Demo2Ac : BaseMVVMAc<MainDemo2Binding, EmptyVM>() {
         // Title bar starts fully transparent; the scroll listener raises its alpha as the page
         // scrolls.
         mBinding.titleBar.root.setBackgroundColor(
-            ColorUtils.setAlphaComponent(color(this@Demo2Ac, R.color.white), 0))
+            ColorUtils.setAlphaComponent(this@Demo2Ac.color(R.color.white), 0))
         mBinding.titleBar.topTabLayout.setBackgroundColor(
-            ColorUtils.setAlphaComponent(color(this@Demo2Ac, R.color.white), 0))
+            ColorUtils.setAlphaComponent(this@Demo2Ac.color(R.color.white), 0))
         // The pinned tab row stays hidden until the in-page tabLayout scrolls under the title bar.
         mBinding.titleBar.topTabLayout.visibility = View.GONE
         mBinding.titleBar.toolBar.iconBack.setImageResource(R.drawable.co_ic_left_back_white_circle)
@@ -74,7 +74,7 @@ class Demo2Ac : BaseMVVMAc<MainDemo2Binding, EmptyVM>() {
 
             // Alpha here is the 0 to 1 fraction, so the white background fades in with the scroll.
             mBinding.titleBar.root.setBackgroundColor(
-                ColorUtils.setAlphaComponent(color(this@Demo2Ac, R.color.white), scale))
+                ColorUtils.setAlphaComponent(this@Demo2Ac.color(R.color.white), scale))
 
              // Past halfway the background is mostly white, so dark icons replace the white
              // circled ones.

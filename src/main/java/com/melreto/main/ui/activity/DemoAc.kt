@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.graphics.drawable.Drawable
 import com.melreto.base.arouter.RouterManager
 import com.melreto.base.ext.click
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.mvvm.EmptyVM
 import com.melreto.base.ui.BaseMVVMAc
 import com.melreto.main.databinding.MainAcDemoBinding
@@ -136,8 +136,8 @@ class DemoAc : BaseMVVMAc<MainAcDemoBinding, EmptyVM>() {
 
         //动态设置控件宽高
         val layoutParams = view.layoutParams
-        layoutParams.width = halfW.getDpi()
-        layoutParams.height = halfH.getDpi()
+        layoutParams.width = halfW.dpi
+        layoutParams.height = halfH.dpi
         // Assigning layoutParams back triggers the new size to be laid out.
         view.layoutParams = layoutParams
     }

@@ -546,7 +546,7 @@ class MainAc : BaseMVVMAc<MainAcBinding, MainVM>(), ViewTreeObserver.OnPreDrawLi
                 size: Int
             ) {
                 //位置控制显示
-                mViewModel.guideLiveDTO?.let { guideList ->
+                mViewModel.getGuideLiveDTO()?.let { guideList ->
                     //区分是否最后一页显示
                     val isLast = position == guideList.size - 1
                     //背景

@@ -33,7 +33,7 @@ class BrandPopDownMenu(
         tagsAutoAD = CoTagsAutoAD().apply {
             setNewInstance(mData)
         }
-        tagsAutoAD?.isSingleSelect = true
+        tagsAutoAD?.setSingleSelect(true)
         // Matches by id, not by reference. When currentDTO is null or no tag has its id, the first
         // tag is selected instead.
         val entity = mData?.firstOrNull {

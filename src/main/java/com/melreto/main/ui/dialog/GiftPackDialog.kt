@@ -8,6 +8,7 @@ import com.melreto.base.ext.color
 import com.melreto.base.ext.dpi
 import com.melreto.base.ext.invisible
 import com.melreto.base.ext.loadGlide
+import com.melreto.base.ext.loadRoundGlideWidth
 import com.melreto.base.ui.dialog.base.DialogChain
 import com.melreto.base.ui.dialog.base.DialogIntercept
 import com.melreto.dialogx.dialogs.CustomDialog
@@ -117,18 +118,16 @@ class GiftPackDialog: DialogIntercept {
         data?: return
         // Once expired, activePopUpPic is shown; before that, popUpPic.
         if(data.hasOverTime()){
-            ivPic.loadGlide(
+            ivPic.loadRoundGlideWidth(
                 data.activePopUpPic,
-                defaultRadius = false,
-                width = ScreenUtils.getAppScreenWidth() - 90.dpi,
-                radius = 30
+                allRadius = 30f,
+                width = ScreenUtils.getAppScreenWidth() - 90.dpi
             )
         } else {
-            ivPic.loadGlide(
+            ivPic.loadRoundGlideWidth(
                 data.popUpPic,
-                defaultRadius = false,
-                width = ScreenUtils.getAppScreenWidth() - 90.dpi,
-                radius = 30
+                allRadius = 30f,
+                width = ScreenUtils.getAppScreenWidth() - 90.dpi
             )
         }
     }

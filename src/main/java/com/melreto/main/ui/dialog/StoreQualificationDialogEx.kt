@@ -53,7 +53,7 @@ class StoreQualificationDialogEx {
                 mAdapter = StoreQualificationAdapter()
                 binding.qualificationList.adapter = mAdapter
                 binding.qualificationList.layoutManager = LinearLayoutManager(v.context)
-                mAdapter.setNewInstance(mData)
+                mAdapter.setNewInstance(mData?.toMutableList())
 
             }
         })

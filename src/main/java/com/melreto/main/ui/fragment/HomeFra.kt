@@ -121,7 +121,7 @@ class HomeFra : BaseMVVMFra<MainFraHomeBinding, HomeVM>() {
         mBinding.homeSearchLayout.textSwitcher.setFactory {
             return@setFactory AppCompatTextView(requireContext()).apply {
                 textSize = 14f
-                setTextColor(color(requireContext(), R.color.color_8D8E92))
+                setTextColor(requireContext().color(R.color.color_8D8E92))
             }
         }
 
@@ -218,7 +218,7 @@ class HomeFra : BaseMVVMFra<MainFraHomeBinding, HomeVM>() {
 
         //在线沟通
         mBinding.btnCommunication.click {
-            launchCheckLogin(requireActivity()) {
+            requireActivity().launchCheckLogin {
                 //创建顾问
                 mBinding.btnCommunication.isEnabled = false
                 mViewModel.createAdvisory(requireActivity())
@@ -331,7 +331,7 @@ class HomeFra : BaseMVVMFra<MainFraHomeBinding, HomeVM>() {
                         .attachActivity(requireActivity())
                         .attachViewModel(mViewModel)
                         .setTitle("天降福利")
-                        .setData(it)
+                        .setData(it.toMutableList())
                         .setWindowType(
                             when (size) {
                                 1 -> CouponDialog.WindowType.SINGLE
@@ -352,7 +352,7 @@ class HomeFra : BaseMVVMFra<MainFraHomeBinding, HomeVM>() {
                         CouponDialog()
                             .attachActivity(requireActivity())
                             .setTitle("新人优惠")
-                            .setData(it)
+                            .setData(it.toMutableList())
                             .setWindowType(
                                 when (size) {
                                     1 -> CouponDialog.WindowType.SINGLE
@@ -545,7 +545,7 @@ class HomeFra : BaseMVVMFra<MainFraHomeBinding, HomeVM>() {
                 override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                     return BHScaleTransitionPagerTitleView(context).apply {
                         setBackgroundColor(
-                            color(requireActivity(), R.color.transparent)
+                            requireActivity().color(R.color.transparent)
                         )
                         text = mViewPagerAdapter.data?.get(index)?.name
                         textSize = 21f
@@ -609,7 +609,7 @@ class HomeFra : BaseMVVMFra<MainFraHomeBinding, HomeVM>() {
                             showFloatGiftWindow(data)
                         }
 
-                        override fun next(dialog: CustomDialog, data: ActivityPackBriefDTO) {
+                        override fun next(dialog: CustomDialog, data: ActivityPackBriefDTO?) {
                             mViewModel.gotoGiftBagAc(requireActivity())
                             showFloatGiftWindow(data)
                             dialog.dismiss()

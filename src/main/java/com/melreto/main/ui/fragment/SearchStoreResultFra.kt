@@ -120,7 +120,7 @@ class SearchStoreResultFra: BaseMVVMFra<SearchStoreResultBinding, SearchStoreRes
                 val item = getItem(position)
                 ARouter.getInstance().build("/main/storeDetail")
                     .withString("id", item.storeId)
-                    .also { navigation(it, this@SearchStoreResultFra) { result -> } }
+                    .also { it.navigation(this@SearchStoreResultFra) { result -> } }
             }
             setOnItemChildClickListener { adapter, view, position ->
                 if (view.id == R.enterStore) {
@@ -128,7 +128,7 @@ class SearchStoreResultFra: BaseMVVMFra<SearchStoreResultBinding, SearchStoreRes
                     ARouter.getInstance().build("/main/storeDetail")
                         .withString("id", item.storeId)
                         .also {
-                            navigation(it, this@SearchStoreResultFra) { result -> }
+                            it.navigation(this@SearchStoreResultFra) { result -> }
                         }
                 }
             }

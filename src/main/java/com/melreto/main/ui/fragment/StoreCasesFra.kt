@@ -61,7 +61,7 @@ class StoreCasesFra: BaseMVVMFra<StoreCasesBinding, StoreCasesViewModel>() {
                 ARouter.getInstance().build("/main/caseDetail")
                     .withString("data", JSON.toJSONString(item))
                     .also { postCard ->
-                        navigation(postCard, this@StoreCasesFra) { result -> }
+                        postCard.navigation(this@StoreCasesFra) { result -> }
                     }
             }
         }

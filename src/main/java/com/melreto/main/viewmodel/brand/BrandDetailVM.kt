@@ -162,7 +162,7 @@ class BrandDetailVM(application: Application) : BaseVM(application) {
                     .withString("name", it.brandName)
                     .withString("companyName", it.companyName)
                     .withString("site", it.website)
-                navigation(postcard, ac) {
+                postcard.navigation(ac) {
                     // do nothing
                 }
             }
@@ -174,7 +174,7 @@ class BrandDetailVM(application: Application) : BaseVM(application) {
             val postcard = ARouter.getInstance().build("/publish/PubJoinAc")
                 .withString("id", it.categoryId)
                 .withString("name", it.brandName)
-            navigation(postcard, ac) {
+            postcard.navigation(ac) {
                 // do nothing
             }
         }

@@ -13,7 +13,7 @@ import com.melreto.base.ext.handleRequest
 import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.discover.article.TagsDTO
 import com.melreto.entity.main.body.SearchBrandBody
 import com.melreto.entity.main.brand.BrandItemDTO
@@ -34,8 +34,8 @@ class BrandListVM(application: Application) : BaseVM(application) {
 
     // 热门品牌
     private val _hotBrandListLiveData =
-        LiveDoubleData<ListShowMethodEnum, List<BrandItemDTO>>()
-    val hotBrandListResult: LiveData<DoubleData<ListShowMethodEnum, List<BrandItemDTO>>> =
+        LiveDoubleData<ListShowMethodEnum, List<BrandItemDTO>?>()
+    val hotBrandListResult: LiveData<DoubleData<ListShowMethodEnum, List<BrandItemDTO>?>> =
         _hotBrandListLiveData
 
     // 品牌类型
@@ -118,7 +118,7 @@ class BrandListVM(application: Application) : BaseVM(application) {
             {
                 hideLoading()
                 // On failure, hides the loading state and posts a page invalidation.
-                requestActionLiveData.postPageViewInvilidate()
+                postPageViewInvilidate(requestActionLiveData)
             }
         )
     }

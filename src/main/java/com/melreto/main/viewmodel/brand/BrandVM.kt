@@ -14,7 +14,7 @@ import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.base.mvvm.PagingHelper
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.discover.article.TagsDTO
 import com.melreto.entity.main.brand.BrandItemDTO
 import com.melreto.entity.main.brand.BrandListDTO
@@ -24,8 +24,8 @@ class BrandVM(application: Application) : BaseVM(application) {
 
     override fun preLoad(showLoad: Boolean?) {
         launch(
-            loading = false,
-            block = {
+            isFullTip = false,
+            tryBlock = {
                 if (showLoad == true) {
                     showFullLoading()
                 }
@@ -39,7 +39,7 @@ class BrandVM(application: Application) : BaseVM(application) {
                     hotPaging.refresh()
                 }.await()
             },
-            catch = {
+            catchBlock = {
                 postPageViewInvilidate(requestActionLiveData)
                 hideFullLoading()
                 loadBrandCategoryCache()
@@ -54,14 +54,14 @@ class BrandVM(application: Application) : BaseVM(application) {
         val response = BrandRepository.getHotRecommendation(page, 10)
         handleRequest(response, {
             // An empty or null page marks the end, so the list stops requesting more pages.
-            val lsme = if (page.isInitPage()) {
+            val lsme = if (isInitPage(page)) {
                 if (it.data?.records.isNullOrEmpty()) ListShowMethodEnum.REFRESH_END else ListShowMethodEnum.REFRESH
             } else {
                 if (it.data?.records.isNullOrEmpty()) ListShowMethodEnum.APPEND_END else ListShowMethodEnum.APPEND
             }
             _hotBrandListLiveData.notifyValue(lsme, it.data?.records)
             // Only the first page is cached, so the cache replays exactly what a refresh shows.
-            if (page.isInitPage()) {
+            if (isInitPage(page)) {
                 //数据缓存
                 val data = JSON.toJSONString(it.data?.records)
                 MMKVHelper.putLocalCache("melreto-enterprise-service/api-app/v1/brand/getHotRecommendation", data)
@@ -71,18 +71,18 @@ class BrandVM(application: Application) : BaseVM(application) {
 
     fun loadMore() {
         launch(
-            loading = false,
-            block = {
+            isFullTip = false,
+            tryBlock = {
                 hotPaging.next()
             },
-            catch = {
+            catchBlock = {
                 postPageViewInvilidate(requestActionLiveData)
             }
         )
     }
 
-    private val _hotBrandListLiveData = LiveDoubleData<ListShowMethodEnum, List<BrandItemDTO>>()
-    val hotBrandListResult: LiveData<DoubleData<ListShowMethodEnum, List<BrandItemDTO>>>
+    private val _hotBrandListLiveData = LiveDoubleData<ListShowMethodEnum, List<BrandItemDTO>?>()
+    val hotBrandListResult: LiveData<DoubleData<ListShowMethodEnum, List<BrandItemDTO>?>>
         get() = _hotBrandListLiveData
 
     //缓存
@@ -150,8 +150,8 @@ class BrandVM(application: Application) : BaseVM(application) {
         // Stays -1 unless the success callback runs, so a failed request returns -1.
         var itemCount = -1
         val job = launch(
-            loading = false,
-            block = {
+            isFullTip = false,
+            tryBlock = {
                 showLoading()
                 val response = BrandRepository.getSearchInitData()
                 handleRequest(

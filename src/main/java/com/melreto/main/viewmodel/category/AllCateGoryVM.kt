@@ -75,9 +75,9 @@ class AllCateGoryVM(app: Application) : BaseVM(app) {
      */
     fun onEntryEvent(categoryId: String, categorySourceType: Int) {
         enter(body = EntryRequestBody(
-            sourceType = 1,
+            viewEvent = 1,
             preSourceType = categorySourceType,
-            topicCode = categoryId
+            relationOneId = categoryId
         ))
     }
 

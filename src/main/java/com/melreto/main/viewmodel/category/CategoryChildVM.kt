@@ -21,7 +21,7 @@ import com.melreto.base.mvvm.BaseVM
 import com.melreto.base.provider.IMService
 import com.melreto.base.umeng.MobClickAgentHelper
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.im.CommunicationDTO
 import com.melreto.entity.im.ConversationIntentEx
 import com.melreto.entity.main.FeaturedFirstDTO
@@ -50,8 +50,8 @@ class CategoryChildVM(application: Application) : BaseVM(application) {
     val secondCategoryList: LiveData<List<CategoryDTO>> get() = _secondCategoryList
 
     /*********************************************************/
-    private val _commodityList = LiveDoubleData<ListShowMethodEnum, List<ServiceItemDTO>?>()
-    val commodityList: LiveData<DoubleData<ListShowMethodEnum, List<ServiceItemDTO>?>> get() = _commodityList
+    private val _commodityList = LiveDoubleData<ListShowMethodEnum?, List<ServiceItemDTO>?>()
+    val commodityList: LiveData<DoubleData<ListShowMethodEnum?, List<ServiceItemDTO>?>> get() = _commodityList
 
     fun initData(cateGoryId: String) {
         // parentId must be set before preLoad. The requests are skipped while it is null, and
@@ -119,7 +119,7 @@ class CategoryChildVM(application: Application) : BaseVM(application) {
      * 查询顶部banner
      */
     private suspend fun findFeaturedFirst(
-        terminal: String?, position: String?, linkId: String?
+        terminal: String, position: String, linkId: String
     ) {
         val response = MainCommonRepository.findFeaturedFirst(terminal, position, linkId)
         handleRequest(response, {
@@ -158,17 +158,17 @@ class CategoryChildVM(application: Application) : BaseVM(application) {
      */
     fun searchCommodities() {
         val body = SearchCommodiBody(
-            firstCategoryId = parentId,
-            type = "2",
-            serviceIds = arrayOf(0),
-            orderType = if (secondCategoryDTO.isNullOrEmpty()) {
-                5
+            categoryId = parentId,
+            firstFlag = 2,
+            scopes = arrayOf(0),
+            sort = if (secondCategoryDTO.isNullOrEmpty()) {
+                "5"
             } else {
-                2
+                "2"
             },
             pageNum = 1
         )
-        launch(showLoading = false, request = {
+        launch(isFullTip = false, tryBlock = {
             val response = StoreRepository.searchCommodities(body)
             handleRequest(response, {
                 val lsme = if (body.pageNum == 1) {
@@ -202,7 +202,7 @@ class CategoryChildVM(application: Application) : BaseVM(application) {
                 }
 
             })
-        }, error = {
+        }, catchBlock = {
             _commodityList.notifyValue(null, null)
             postPageViewInvilidate(requestActionLiveData)
         })
@@ -249,7 +249,7 @@ class CategoryChildVM(application: Application) : BaseVM(application) {
         MobClickAgentHelper.mobClickAdvisory(appContext, consultServiceDTO.commodityId, consultServiceDTO.title)
         // Without a storeId no advisory group is created and nothing navigates.
         serviceItemDTO.storeId?.let {
-            launch(showLoading = false, request = {
+            launch(isFullTip = false, tryBlock = {
                 showLoading()
                 val response = StoreRepository.createAdvisoryGroup(it, serviceItemDTO.commodityId)
                 handleRequest(response, {
@@ -275,11 +275,11 @@ class CategoryChildVM(application: Application) : BaseVM(application) {
         // passed. The default null opens a plain store conversation.
         if (consultServiceDTO == null) {
             RouterManager.navigation(IMService::class.java).startConversation(
-                ConversationIntentEx().setActivity(activity).setCommunicationId(communicationId).setGroupId(groupId).setStoreId(serviceItemDTO.storeId).setTitle(serviceItemDTO.storeName).setFrom("/main/serviceDetail")
+                ConversationIntentEx().setActivity_2(activity).setCommunicationId_2(communicationId).setGroupId_2(groupId).setStoreId(serviceItemDTO.storeId).setTitle(serviceItemDTO.storeName).setFrom("/main/serviceDetail")
             )
         } else {
             RouterManager.navigation(IMService::class.java).startConversation(
-                ConversationIntentEx().setActivity(activity).setCommunicationId(communicationId).setGroupId(groupId).setStoreId(serviceItemDTO.storeId).setTitle(serviceItemDTO.storeName).setConsultServiceDTO(consultServiceDTO).setFrom(
+                ConversationIntentEx().setActivity_2(activity).setCommunicationId_2(communicationId).setGroupId_2(groupId).setStoreId(serviceItemDTO.storeId).setTitle(serviceItemDTO.storeName).setConsultServiceDTO(consultServiceDTO).setFrom(
                     "/main/serviceDetail"
                 )
             )
@@ -296,7 +296,7 @@ class CategoryChildVM(application: Application) : BaseVM(application) {
         // count stays -1 when the request fails, because only the success handler assigns it. A
         // successful response without data gives 0.
         var count = -1
-        launch(showLoading = false, request = {
+        launch(isFullTip = false, tryBlock = {
             showLoading()
             val response = StoreRepository.commodityListOnHome(categoryId, 1, 5)
             handleRequest(response, {
@@ -313,7 +313,7 @@ class CategoryChildVM(application: Application) : BaseVM(application) {
 
     fun onEntryEvent(viewEvent: Int, fid: String?, preSourceType: Int) {
         // The current parentId is sent as requestSource, and it is null before initData.
-        enter(EntryRequestBody(eventKey = viewEvent, entryType = preSourceType, requestNum = fid, requestSource = parentId))
+        enter(EntryRequestBody(viewEvent = viewEvent, preSourceType = preSourceType, relationOneId = fid, relationSecondId = parentId))
     }
 
 }

@@ -20,7 +20,7 @@ import com.melreto.base.mvvm.BaseVM
 import com.melreto.base.provider.IMService
 import com.melreto.base.umeng.MobClickAgentHelper
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.im.ConversationIntentEx
 import com.melreto.entity.main.body.EntryRequestBody
 import com.melreto.entity.main.body.SearchCommodiBody
@@ -36,8 +36,8 @@ class CategoryListVM(application: Application) : BaseVM(application) {
     var requestBody: SearchCommodiBody? = null
         private set
 
-    private val _commodityList = LiveDoubleData<ListShowMethodEnum, MutableList<ServiceItemDTO>>()
-    val commodityListLiveData: LiveData<DoubleData<ListShowMethodEnum, MutableList<ServiceItemDTO>>>
+    private val _commodityList = LiveDoubleData<ListShowMethodEnum, MutableList<ServiceItemDTO>?>()
+    val commodityListLiveData: LiveData<DoubleData<ListShowMethodEnum, MutableList<ServiceItemDTO>?>>
         get() = _commodityList
 
     private val _homeFirstCommodities = MutableLiveData<List<ServiceItemDTO>>()
@@ -48,7 +48,7 @@ class CategoryListVM(application: Application) : BaseVM(application) {
         parentId = cateGoryId
         // Paging starts at page 1 with 20 items per page.
         requestBody = SearchCommodiBody(parentId, "", null, "0",
-                2, moduleType = arrayOf(0), pageSize = 20,
+                2, scopes = arrayOf(0), pageSize = 20,
                 pageNum = 1)
         preLoad(true)
     }
@@ -163,9 +163,9 @@ class CategoryListVM(application: Application) : BaseVM(application) {
     fun onEntryEvent(itemDTO: ServiceItemDTO) {
         // itemType 0 and 1 send 4 as the second argument. Every other type sends 1.
         val sourceType = if (itemDTO.itemType != 0 && itemDTO.itemType != 1) {
-            EntryRequestBody(4, 1, itemDTO.commodityId, categoryId = parentId)
+            EntryRequestBody(4, 1, itemDTO.commodityId, relationSecondId = parentId)
         } else {
-            EntryRequestBody(4, 4, itemDTO.commodityId, categoryId = parentId)
+            EntryRequestBody(4, 4, itemDTO.commodityId, relationSecondId = parentId)
         }
         enter(sourceType)
     }
@@ -224,15 +224,15 @@ class CategoryListVM(application: Application) : BaseVM(application) {
         }
     }
 
-    private fun gotoConversationAc(activity: Activity?, communicationId: String, groupId: String, serviceItemDTO: ServiceItemDTO, consultServiceDTO: ConsultServiceDTO? = null) {
+    private fun gotoConversationAc(activity: Activity, communicationId: String, groupId: String, serviceItemDTO: ServiceItemDTO, consultServiceDTO: ConsultServiceDTO? = null) {
         // The two branches differ only in attaching consultServiceDTO. getCommunicationId always
         // passes one.
         if (consultServiceDTO == null) {
             RouterManager.navigation(IMService::class.java)
                     .startConversation(ConversationIntentEx()
-                            .setActivity(activity)
-                            .setCommunicationId(communicationId)
-                            .setGroupId(groupId)
+                            .setActivity_2(activity)
+                            .setCommunicationId_2(communicationId)
+                            .setGroupId_2(groupId)
                             .setStoreId(serviceItemDTO.storeId)
                             .setTitle(serviceItemDTO.storeName)
                             .setFrom("/main/serviceDetail"))
@@ -240,9 +240,9 @@ class CategoryListVM(application: Application) : BaseVM(application) {
             RouterManager.navigation(IMService::class.java)
                     .startConversation(
                             ConversationIntentEx()
-                                    .setActivity(activity)
-                                    .setCommunicationId(communicationId)
-                                    .setGroupId(groupId)
+                                    .setActivity_2(activity)
+                                    .setCommunicationId_2(communicationId)
+                                    .setGroupId_2(groupId)
                                     .setStoreId(serviceItemDTO.storeId)
                                     .setTitle(serviceItemDTO.storeName)
                                     .setConsultServiceDTO(consultServiceDTO)

@@ -16,7 +16,7 @@ import com.melreto.base.mvvm.BaseVM
 import com.melreto.base.provider.IMService
 import com.melreto.base.umeng.MobClickAgentHelper
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.im.ConversationIntentEx
 import com.melreto.entity.main.body.EntryRequestBody
 import com.melreto.entity.main.body.SearchCommodiBody
@@ -30,13 +30,13 @@ class CategoryPremiumServiceListVM(application: Application) : BaseVM(applicatio
         private set
     var requestBody: SearchCommodiBody? = null
         private set
-    private val _commodityList = LiveDoubleData<ListShowMethodEnum,List<ServiceItemDTO>>()
-    val commodityListLiveData:LiveData<DoubleData<ListShowMethodEnum,List<ServiceItemDTO>>> = _commodityList
+    private val _commodityList = LiveDoubleData<ListShowMethodEnum,List<ServiceItemDTO>?>()
+    val commodityListLiveData:LiveData<DoubleData<ListShowMethodEnum,List<ServiceItemDTO>?>> = _commodityList
 
     fun initData(cateGoryId:String?) {
         this.parentId = cateGoryId
         this.requestBody = SearchCommodiBody(parentId, "", null, "0", 0, null, null,
-                arrayOf(1), 10, 1, 100, null)
+                arrayOf(1), 10, 1)
         preLoad(true) // 加载优质服务list
     }
 
@@ -145,7 +145,7 @@ class CategoryPremiumServiceListVM(application: Application) : BaseVM(applicatio
             specKey = serviceItemDTO.specName
             firstImg = serviceItemDTO.image
             specName = serviceItemDTO.specName
-            commodityType = 1
+            commodityType = "1"
             // Consult-priced items show fixed text instead of a number. Interval-priced items show
             // their minimum price, and all others show the maximum price.
             price = when {
@@ -178,13 +178,13 @@ class CategoryPremiumServiceListVM(application: Application) : BaseVM(applicatio
         }
     }
 
-    private fun gotoConversationAc(activity: Activity?, communicationId: String, groupId: String, storeInfo: ServiceItemDTO, consultServiceDTO: ConsultServiceDTO? = null) {
+    private fun gotoConversationAc(activity: Activity, communicationId: String, groupId: String, storeInfo: ServiceItemDTO, consultServiceDTO: ConsultServiceDTO? = null) {
         // Both branches open the same conversation. Only the second one attaches the consult
         // service card.
         if(consultServiceDTO == null){
-            RouterManager.navigation(IMService::class.java).startConversation(ConversationIntentEx().setActivity(activity).setCommunicationId(communicationId).setGroupId(groupId).setStoreId(storeInfo.storeId).setTitle(storeInfo.storeName).setFrom("/main/serviceDetail"))
+            RouterManager.navigation(IMService::class.java).startConversation(ConversationIntentEx().setActivity_2(activity).setCommunicationId_2(communicationId).setGroupId_2(groupId).setStoreId(storeInfo.storeId).setTitle(storeInfo.storeName).setFrom("/main/serviceDetail"))
         }else{
-            RouterManager.navigation(IMService::class.java).startConversation(ConversationIntentEx().setActivity(activity).setCommunicationId(communicationId).setGroupId(groupId).setStoreId(storeInfo.storeId).setTitle(storeInfo.storeName).setConsultServiceDTO(consultServiceDTO).setFrom("/main/serviceDetail"))
+            RouterManager.navigation(IMService::class.java).startConversation(ConversationIntentEx().setActivity_2(activity).setCommunicationId_2(communicationId).setGroupId_2(groupId).setStoreId(storeInfo.storeId).setTitle(storeInfo.storeName).setConsultServiceDTO(consultServiceDTO).setFrom("/main/serviceDetail"))
         }
     }
 

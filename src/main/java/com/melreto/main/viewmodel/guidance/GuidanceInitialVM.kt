@@ -46,15 +46,15 @@ class GuidanceInitialVM(application: Application): BaseVM(application) {
      * full-screen loader shows only when showLoad is exactly true; null and false skip it.
      */
     override fun preLoad(showLoad: Boolean?) {
-        launch(true, onRequest = {
+        launch(true, tryBlock = {
             if(showLoad == true) showFullLoading()
             getLabelList()
             getInterestList()
             expertList()
             getCategoryNames()
             hideFullLoading()
-        }, onFailed = {
-            postPageViewInvilidate(getRequestActionLiveData())
+        }, catchBlock = {
+            postPageViewInvilidate(requestActionLiveData)
         })
     }
 
@@ -72,13 +72,13 @@ class GuidanceInitialVM(application: Application): BaseVM(application) {
      * 标签
      */
     private fun getLabelList() {
-        launch(false, onRequest = {
+        launch(false, tryBlock = {
             val getLabelResponse = StoreRepository.getLabelList(8, null)
-            handleRequest(getLabelResponse) {
+            handleRequest(getLabelResponse, {
                 // Assigning value rather than using postValue requires this block to run on the
                 // main thread.
                 _labelsResult.value = it.data
-            }
+            })
         })
     }
 
@@ -87,11 +87,11 @@ class GuidanceInitialVM(application: Application): BaseVM(application) {
      */
     fun getCategoryNames(id: String? = null) {
         // A null id is passed through as is; preLoad always calls this without one.
-        launch(false, onRequest = {
+        launch(false, tryBlock = {
             val response = GuidanceRepository.getCategoryNames(id)
-            handleRequest(response) {
+            handleRequest(response, {
                 _categoryNameResult.value = it.data
-            }
+            })
         })
     }
 
@@ -99,20 +99,20 @@ class GuidanceInitialVM(application: Application): BaseVM(application) {
      * 咨询导师
      */
     private fun expertList() {
-        launch(false, onRequest = {
+        launch(false, tryBlock = {
             val response = GuidanceRepository.expertList()
-            handleRequest(response) {
+            handleRequest(response, {
                 _expertListResult.value = it.data
-            }
+            })
         })
     }
 
     private fun brandList() {
-        launch(false, onRequest = {
+        launch(false, tryBlock = {
             val response = GuidanceRepository.brandList()
-            handleRequest(response) {
+            handleRequest(response, {
                 _brandListResult.value = it.data
-            }
+            })
         })
     }
 
@@ -122,11 +122,11 @@ class GuidanceInitialVM(application: Application): BaseVM(application) {
     fun getIndustryListDTO() = _interestListResult.value
 
     fun getInterestList() {
-        launch(false, onRequest = {
+        launch(false, tryBlock = {
             val response = LoginRepository.industries()
-            handleRequest(response) {
+            handleRequest(response, {
                 _interestListResult.value = it.data
-            }
+            })
         })
     }
 

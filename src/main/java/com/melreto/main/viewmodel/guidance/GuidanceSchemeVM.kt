@@ -37,10 +37,10 @@ class GuidanceSchemeVM(application: Application) : BaseVM(application) {
         launch(false, {
             showLoading()
            handleRequest(
-               GuidanceRepository.schemeDetail(_sid)){
+               GuidanceRepository.schemeDetail(_sid), {
                hideLoading()
                _userSchemesResult.value = it.data
-           }
+           })
         })
     }
 
@@ -68,9 +68,9 @@ class GuidanceSchemeVM(application: Application) : BaseVM(application) {
         launch(false, {
             // Sends "1" when selected and "0" otherwise; the reply is ignored.
             handleRequest(
-                GuidanceRepository.selectedSchemeSheet(dto.id,if(dto.isSelected) "1" else "0")){
+                GuidanceRepository.selectedSchemeSheet(dto.id,if(dto.isSelected) "1" else "0"), {
 
-            }
+            })
         })
     }
 
@@ -80,10 +80,10 @@ class GuidanceSchemeVM(application: Application) : BaseVM(application) {
             showLoading()
             // Sends the current scheme's id, which is null if no scheme data has arrived yet.
             handleRequest(
-                GuidanceRepository.saveScheme(userSchemesDTO?.id) ){
+                GuidanceRepository.saveScheme(userSchemesDTO?.id) , {
                 hideLoading()
                 showToast("已保存成功")
-            }
+            })
         })
     }
 
@@ -92,9 +92,9 @@ class GuidanceSchemeVM(application: Application) : BaseVM(application) {
         private set
     private fun getOfficialStore() {
         launch(false, {
-            handleRequest(StoreRepository.getOfficialStore()) {
+            handleRequest(StoreRepository.getOfficialStore(), {
                 _OfficalStoreId = it.data.storeId
-            }
+            })
         })
     }
 
@@ -104,7 +104,7 @@ class GuidanceSchemeVM(application: Application) : BaseVM(application) {
         _OfficalStoreId?.let { storeId ->
             launch(false, {
                 showLoading()
-                handleRequest(StoreRepository.createAdvisoryGroup(storeId, null)) {
+                handleRequest(StoreRepository.createAdvisoryGroup(storeId, null), {
                     val ex = ConversationIntentEx()
                         .setActivity_2(activity)
                         .setCommunicationId_2(it.data.communicationId)
@@ -113,7 +113,7 @@ class GuidanceSchemeVM(application: Application) : BaseVM(application) {
                         .setFrom("/main/GuidanceSchemeAc")
                     RouterManager.navigation(IMService::class.java).startConversation(ex)
                     hideLoading()
-                }
+                })
             }, { hideLoading() })
         }
     }

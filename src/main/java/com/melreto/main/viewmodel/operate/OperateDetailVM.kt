@@ -39,7 +39,7 @@ class OperateDetailVM(application: Application): BaseVM(application) {
         preLoad(true)
     }
     override fun preLoad(showLoad: Boolean?) {
-        launch (true, block = {
+        launch (true, tryBlock = {
             showFullLoading()
             val result =  MainCommonRepository.getActivityDetailById(_sid)
             handleRequest(result, {
@@ -59,7 +59,7 @@ class OperateDetailVM(application: Application): BaseVM(application) {
         private set
 
     private fun getOfficialStore(){
-        launch(false, block = {
+        launch(false, tryBlock = {
             val resource = StoreRepository.getOfficialStore()
             handleRequest(resource, {
                 _OfficalStoreId = it.data.storeId
@@ -71,15 +71,15 @@ class OperateDetailVM(application: Application): BaseVM(application) {
         // Returns silently until getOfficialStore has delivered a store id. That request runs
         // alongside the detail request, so an early tap does nothing.
         val sid = _OfficalStoreId ?: return
-        launch(false, block={
+        launch(false, tryBlock={
             showLoading()
             val activityMsg = detailDTO?.let { dto ->
                 SendOperateActivityMsgBody(
-                    storeId = _OfficalStoreId,
-                    activityType = dto.activityType,
-                    activityId = dto.operateActivityId,
-                    activityName = dto.activityName,
-                    activityLogo = dto.activityLogo)
+                    _OfficalStoreId,
+                    dto.activityType,
+                    dto.operateActivityId,
+                    dto.activityName,
+                    dto.activityLogo)
             }
             val result = StoreRepository.createAdvisoryGroup(sid, null)
             handleRequest(result, {

@@ -12,7 +12,7 @@ import com.melreto.base.ext.handleRequest
 import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.main.FeaturedFirstDTO
 import com.melreto.entity.main.service.ServiceItemDTO
 
@@ -39,13 +39,13 @@ class PremiumBannerContentVM (
         // The header content is fetched only when an id is present.
         _fid?.let { id ->
             showFullLoading()
-            launch(true) {
+            launch(true, {
                 val result = MainCommonRepository.findFeaturedFirstContent(id)
-                handleRequest(result) {
+                handleRequest(result, {
                     hideFullLoading()
                     _contentResult.value = it.data
-                }
-            }
+                })
+            })
         }
         // The list refresh runs whether or not an id was set, so the chart request can be sent
         // with a null id.
@@ -64,7 +64,7 @@ class PremiumBannerContentVM (
                 page,
                 20
             )
-        ) {
+        , {
             val isFirstPage = isInitPage(page)
             // An empty first page reports REFRESH_END and an empty later page reports APPEND_END,
             // so observers can tell "nothing at all" from "no more pages".
@@ -74,7 +74,7 @@ class PremiumBannerContentVM (
                 if (it.data.records.isNullOrEmpty()) ListShowMethodEnum.APPEND_END else ListShowMethodEnum.APPEND
             }
             _listResult.notifyValue(lsme,it.data.records)
-        }
+        })
     }
 
 }

@@ -11,7 +11,7 @@ import com.melreto.base.ext.handleRequest
 import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.main.service.ServiceItemDTO
 
 class PremiumListVM(application: Application) : BaseVM(application) {
@@ -25,7 +25,7 @@ class PremiumListVM(application: Application) : BaseVM(application) {
      * 分页内容
      */
     private val mPaging = createPaging<Int, Unit> { _, page ->
-        handleRequest(MainCommonRepository.findBoutiqueCharts(_firstId, page, 10)) {
+        handleRequest(MainCommonRepository.findBoutiqueCharts(_firstId, page, 10), {
             val initPage = isInitPage(page)
             val records = it.data.records
             // A null record list counts as empty, so either case ends the list instead of failing.
@@ -46,7 +46,7 @@ class PremiumListVM(application: Application) : BaseVM(application) {
             // Records are passed on as returned, so an end state may carry null rather than an
             // empty list.
             _listResult.notifyValue(lsme, it.data.records)
-        }
+        })
     }
     
     fun initData(firstId: String?) {

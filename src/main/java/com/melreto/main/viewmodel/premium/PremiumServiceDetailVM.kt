@@ -83,7 +83,7 @@ class PremiumServiceDetailVM(application: Application) : BaseVM(application) {
     override fun preLoad(showLoad: Boolean?) {
         getH5Url(H5Type.SERVICE)
         //get service detail
-        launch(true) {
+        launch(true, {
             showFullLoading()
             lateinit var errorCode: APIErrorCode
             // Runs on viewModelScope's context, which uses the main dispatcher, because
@@ -92,17 +92,17 @@ class PremiumServiceDetailVM(application: Application) : BaseVM(application) {
                 errorCode = findSaleCommodity()
             }
             _serviceStatus.value = errorCode
-        }
+        })
     }
 
     fun getH5Url(h5Type: H5Type) {
         launch(false, {
             val res = PubRepository.getH5Url(h5Type.type)
-            handleRequest(res) {
+            handleRequest(res, {
                 // The share link stays empty until this request succeeds.
                 _shareLink = H5Type.format(it.data?.url?.plus(h5Type.params) + "&isCombineCommodity=1", _serviceId)
                 LogUtils.e(_shareLink)
-            }
+            })
         }, {
             hideLoading()
         })
@@ -164,7 +164,7 @@ class PremiumServiceDetailVM(application: Application) : BaseVM(application) {
     fun gotoReportAc(requireActivity: FragmentActivity) {
         ShareHelper.gotoReportAc(requireActivity, Bundle().apply {
             putString("id", _serviceId)
-            putInt("relationType", ComplaintReplationType.article.value1)
+            putInt("relationType", ComplaintReplationType.article.value)
         })
     }
 
@@ -213,7 +213,7 @@ class PremiumServiceDetailVM(application: Application) : BaseVM(application) {
             consult.firstImg = it.image
             consult.saleNums = it.saleNum
             consult.price = it.pricing?.prices?.get(0)?.minPrice
-            consult.commodityType = 1
+            consult.commodityType = "1"
             consult.specKey = consult.specKey
             consult.specName = consult.specKey
             consult.priceType = consult.priceType
@@ -242,16 +242,16 @@ class PremiumServiceDetailVM(application: Application) : BaseVM(application) {
         // Nothing happens until findSaleCommodity has supplied a store id.
         _storeId?.let { sid ->
             showLoading()
-            launch(false) {
+            launch(false, {
                 val res = StoreRepository.createAdvisoryGroup(sid, detail?.commodityId)
-                handleRequest(res) {
+                handleRequest(res, {
                     hideLoading()
                     it.data?.let {
                         _communicationId = it.communicationId
                         gotoConversationAc(activity,_communicationId!!, it.groupId, consultServiceDTO)
                     }
-                }
-            }
+                })
+            })
         }
     }
 
@@ -311,17 +311,17 @@ class PremiumServiceDetailVM(application: Application) : BaseVM(application) {
                 it.actionNum = it.num
             }
         }
-        orderPremiumShareVM.extra = buyService
+        orderPremiumShareVM.setExtra(buyService)
         LogUtils.e("总金额：${totalAmount}")
 
         // Starts with the main item's lowest price. A price from caluationPrice, when present,
         // replaces it below.
         totalAmount?.let {
-            orderPremiumShareVM.totalAmount = it
+            orderPremiumShareVM.setTotalAmount(it)
         }
 
         _buyPriceLivedata.value?.let {
-            orderPremiumShareVM.totalAmount = it
+            orderPremiumShareVM.setTotalAmount(it)
             // The event reports the lowest price, not the calculated total.
             MobClickAgentHelper.mobClickServicePreBuy(
                 this@PremiumServiceDetailVM.appContext,
@@ -338,14 +338,14 @@ class PremiumServiceDetailVM(application: Application) : BaseVM(application) {
      * find commodity
      */
     fun findCommodity() {
-        launch(false) {
+        launch(false, {
             showLoading()
             val res = StoreRepository.findCommodity(_serviceId)
-            handleRequest(res) {
+            handleRequest(res, {
                 hideLoading()
                 _serviceDetailResult.value = it.data
-            }
-        }
+            })
+        })
     }
 
 }

@@ -28,8 +28,8 @@ class HomeRankVM(application: Application) : BaseVM(application) {
      */
     private var contentFlag: String? = null
 
-    val hotListResult = LiveDoubleData<ListShowMethodEnum, List<HotDTO>>()
-    val niceProviderListResult = LiveDoubleData<ListShowMethodEnum, List<NiceProviderDTO>>()
+    val hotListResult = LiveDoubleData<ListShowMethodEnum, List<HotDTO>?>()
+    val niceProviderListResult = LiveDoubleData<ListShowMethodEnum, List<NiceProviderDTO>?>()
 
     /**
      * Call before preLoad or loadMore, because the flag decides which endpoint and which LiveData
@@ -53,11 +53,11 @@ class HomeRankVM(application: Application) : BaseVM(application) {
                 // best-service-provider flag.
                 mNiceProviderPaging.refresh()
             }
-        }) {
+        }, {
             // Republishes the cached first page for the current flag as a REFRESH.
             loadCacheData()
             postPageViewInvilidate(requestActionLiveData)
-        }
+        })
     }
 
     fun loadMore() {
@@ -69,14 +69,14 @@ class HomeRankVM(application: Application) : BaseVM(application) {
             } else {
                 mNiceProviderPaging.next()
             }
-        }) {
+        }, {
             postPageViewInvilidate(requestActionLiveData)
-        }
+        })
     }
 
     private val mHotPaging = createPaging<String, Unit> { _, index ->
         val response = MainCommonRepository.findFeaturedHot("15", index)
-        handleRequest(response) {
+        handleRequest(response, {
             // Hides the full-screen loader on every handled response, even when preLoad did not
             // show it.
             hideFullLoading()
@@ -98,12 +98,12 @@ class HomeRankVM(application: Application) : BaseVM(application) {
                 val s = JSON.toJSONString(it.data?.records)
                 MMKVHelper.putLocalCache("/melreto-enterprise-service/api-common/v2/featuredFirst/findFeaturedHot", s)
             }
-        }
+        })
     }
 
     private val mRecommendPaging = createPaging<String, Unit> { _, index ->
         val response = MainCommonRepository.findFeaturedCharts("15", index)
-        handleRequest(response) {
+        handleRequest(response, {
             hideFullLoading()
             val lsme =
                 if (index == 1) {
@@ -121,12 +121,12 @@ class HomeRankVM(application: Application) : BaseVM(application) {
                 val s = JSON.toJSONString(it.data?.records)
                 MMKVHelper.putLocalCache("/melreto-enterprise-service/api-common/v2/featuredFirst/findFeaturedCharts", s)
             }
-        }
+        })
     }
 
     private val mNiceProviderPaging = createPaging<String, Unit> { _, index ->
         val response = MainCommonRepository.findFeaturedStore("15", index)
-        handleRequest(response) {
+        handleRequest(response, {
             hideFullLoading()
             val lsme =
                 if (index == 1) {
@@ -144,7 +144,7 @@ class HomeRankVM(application: Application) : BaseVM(application) {
                 val s = JSON.toJSONString(it.data?.records)
                 MMKVHelper.putLocalCache("/melreto-enterprise-service/api-common/v2/featuredFirst/findFeaturedStore", s)
             }
-        }
+        })
     }
 
     fun goToStoreDetail(activity: Activity?, storeId: String) {

@@ -11,21 +11,21 @@ import com.melreto.base.ext.handleRequest
 import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.im.BasicGroupDTO
 
 class HomeSalonChildVM(application: Application) : BaseVM(application) {
 
-    private val _salonList = LiveDoubleData<ListShowMethodEnum, List<BasicGroupDTO>>()
-    val salonList: LiveData<DoubleData<ListShowMethodEnum, List<BasicGroupDTO>>> = _salonList
+    private val _salonList = LiveDoubleData<ListShowMethodEnum, List<BasicGroupDTO>?>()
+    val salonList: LiveData<DoubleData<ListShowMethodEnum, List<BasicGroupDTO>?>> = _salonList
 
     // 默认沙龙/社团行业
     var defaultSalottoIndustryId: String? = null
 
-    private val mPaging = createPaging<String> { _, index ->
+    private val mPaging = createPaging<String, Unit> { _, index ->
         val industryId = defaultSalottoIndustryId ?: return@createPaging null
         // 如果是刷新，需要优先读取本地缓存
-        if (index.isInitPage) {
+        if (isInitPage(index)) {
             // This key must match the one written below, or the cached first page is never found
             // again.
             val key =  "melreto-auth/api-app/v1/salotto/getSalottoIndustryList$industryId"
@@ -53,7 +53,7 @@ class HomeSalonChildVM(application: Application) : BaseVM(application) {
             } else {
                 // Only the first page is cached, and an empty first page leaves the earlier cache
                 // untouched.
-                if (index.isInitPage) {
+                if (isInitPage(index)) {
                     val key = "melreto-auth/api-app/v1/salotto/getSalottoIndustryList$industryId"
                     MMKVHelper.putLocalCache(key, JSON.toJSONString(it.data.groupList))
                 }

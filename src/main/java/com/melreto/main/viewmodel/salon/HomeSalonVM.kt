@@ -13,7 +13,7 @@ import com.melreto.base.ext.handleRequest
 import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.im.BasicGroupDTO
 import com.melreto.entity.main.salon.SalottoIndustryDTO
 
@@ -43,19 +43,19 @@ class HomeSalonVM(
     val salonTags: LiveData<List<SalottoIndustryDTO>> = _salonTags
 
     //沙龙（群聊）集合
-    private val _salonList = LiveDoubleData<ListShowMethodEnum, List<BasicGroupDTO>>()
-    val salonList: LiveData<DoubleData<ListShowMethodEnum, List<BasicGroupDTO>>> = _salonList
+    private val _salonList = LiveDoubleData<ListShowMethodEnum, List<BasicGroupDTO>?>()
+    val salonList: LiveData<DoubleData<ListShowMethodEnum, List<BasicGroupDTO>?>> = _salonList
 
     /**
      * Loads 15 items per page for the current industry id; page index 1 is treated as a refresh.
      */
-    private val mPaging = createPaging<Unit>{ _, curIndex ->
+    private val mPaging = createPaging<Unit, Unit>{ _, curIndex ->
         handleRequest(
-            request = SalonRepository.getSalottoIndustryList(
+            response = SalonRepository.getSalottoIndustryList(
             curIndex,
             15,
             defaultSalottoIndustryId),
-            onResult = {
+            successBlock = {
                 val lsme = if (curIndex == 1) {
                     ListShowMethodEnum.REFRESH
                 } else ListShowMethodEnum.APPEND
@@ -89,7 +89,7 @@ class HomeSalonVM(
     }
 
     override fun preLoad(showLoad: Boolean?) {
-        launch(showLoad = true, {
+        launch(isFullTip = true, {
             showFullLoading()
             //重置首次加载状态
             isReadyFirst = false
@@ -102,7 +102,7 @@ class HomeSalonVM(
     }
 
     fun refresh() {
-        launch(showLoad = false, {
+        launch(isFullTip = false, {
             viewModelScope.async {
                 mPaging.refresh(null)
             }.await()
@@ -116,7 +116,7 @@ class HomeSalonVM(
     fun loadById(salottoIndustryId: String) {
         // Set before refreshing so the first page requests this industry.
         defaultSalottoIndustryId = salottoIndustryId
-        launch(showLoad = true, {
+        launch(isFullTip = true, {
             showFullLoading()
             mPaging.refresh()
             hideFullLoading()
@@ -124,7 +124,7 @@ class HomeSalonVM(
     }
 
     fun next() {
-        launch(showLoad = false, {
+        launch(isFullTip = false, {
             mPaging.next()
         })
     }

@@ -33,7 +33,7 @@ class HomeSalonVMEx(application: Application) : BaseVM(application) {
 
 
     override fun preLoad(showLoad: Boolean?) {
-        launch(true) {
+        launch(true, {
             showFullLoading()
 
             // 获取本地缓存
@@ -56,7 +56,7 @@ class HomeSalonVMEx(application: Application) : BaseVM(application) {
                 15, defaultSalottoIndustryId
             )
 
-            handleRequest(result) {
+            handleRequest(result, {
                 // The id the server returns here is sent on the next request.
                 defaultSalottoIndustryId = it.data.defaultSalottoIndustryId
                 resetTagList(it.data.salottoIndustryList)
@@ -67,9 +67,9 @@ class HomeSalonVMEx(application: Application) : BaseVM(application) {
                     "melreto-auth/api-app/v1/salotto/getSalottoIndustryList",
                     JSON.toJSONString(it.data.salottoIndustryList)
                 )
-            }
+            })
             hideFullLoading()
-        }
+        })
 
     }
 

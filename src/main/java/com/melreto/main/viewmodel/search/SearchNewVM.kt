@@ -17,7 +17,7 @@ import com.melreto.base.mvvm.BaseVM
 import com.melreto.base.provider.IMService
 import com.melreto.core.event.ResultEvent
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.discover.article.ArticleDTO
 import com.melreto.entity.im.BasicUserDTO
 import com.melreto.entity.im.ConversationIntentEx
@@ -30,40 +30,40 @@ import com.umeng.analytics.MobclickAgent
 @Deprecated(message = "废弃")
 class SearchNewVM(application: Application) : BaseVM(application) {
 
-    private val _searchResult = LiveDoubleData<String, List<SearchItemDTO>>()
+    private val _searchResult = LiveDoubleData<String?, List<SearchItemDTO>>()
     /**
      * Read-only view. Each value pairs the search words with the result list.
      */
-    val searchResult = _searchResult as LiveData<DoubleData<String, List<SearchItemDTO>>>
+    val searchResult = _searchResult as LiveData<DoubleData<String?, List<SearchItemDTO>>>
 
-    private val _callResult = LiveDoubleData<String, String>()
-    private val callResult = _callResult as LiveData<DoubleData<String, String>>
+    private val _callResult = LiveDoubleData<String, String?>()
+    private val callResult = _callResult as LiveData<DoubleData<String, String?>>
 
-    fun searchOnHome(words: String) {
-        launch(true) {
+    fun searchOnHome(words: String?) {
+        launch(true, {
             showFullLoading()
             val response = FunModuleRepository.searchOnHome(words)
-            handleRequest(response, onSuccess = {
+            handleRequest(response, successBlock = {
                 hideFullLoading()
                 _searchResult.notifyValue(words, it.data)
             })
-        }
+        })
     }
 
     suspend fun joinGroup(item: SearchSalonItemDTO): Boolean {
         var isSuccess = false
-        val job = launch(showLoad = false) {
+        val job = launch(isFullTip = false, {
             showLoading()
             // On success the passed item itself is marked as joined and a join event is sent to
             // the analytics service.
             val response = GroupRepository.joinGroup(item.groupId)
-            handleRequest(response, onSuccess = {
+            handleRequest(response, successBlock = {
                 hideLoading()
                 isSuccess = true
                 item.currentUserInGroup = true
                 MobclickAgent.onEvent(appContext, "MelreTo_Join_Salon_Group")
             })
-        }
+        })
         // Suspends until the launched request finishes, so the returned flag reflects its outcome;
         // it stays false when the request fails.
         job.join()
@@ -72,7 +72,7 @@ class SearchNewVM(application: Application) : BaseVM(application) {
 
     suspend fun like(item: ArticleDTO): Boolean {
         var isSuccess = false
-        val job = launch(showLoad = false) {
+        val job = launch(isFullTip = false, {
             showLoading()
             // Which call is made depends on the current liked state. On success the state flips
             // and the count moves by one, so 10 unliked becomes 11 liked and 11 liked becomes 10.
@@ -81,7 +81,7 @@ class SearchNewVM(application: Application) : BaseVM(application) {
             } else {
                 ArticleRepository.unlike(item.releaseId)
             }
-            handleRequest(response, onSuccess = {
+            handleRequest(response, successBlock = {
                 item.isLiked = !item.isLiked
                 if (item.isLiked) {
                     item.likeCount += 1
@@ -92,14 +92,14 @@ class SearchNewVM(application: Application) : BaseVM(application) {
             })
             // Runs after handleRequest returns, whether or not the success branch ran.
             hideLoading()
-        }
+        })
         job.join()
         return isSuccess
     }
 
     suspend fun focus(item: BasicUserDTO): Boolean {
         var isSuccess = false
-        val job = launch(showLoad = false) {
+        val job = launch(isFullTip = false, {
             showLoading()
             // The follow state picks follow or cancel. Only a successful response flips isFollow
             // on the passed item.
@@ -108,12 +108,12 @@ class SearchNewVM(application: Application) : BaseVM(application) {
             } else {
                 MineRepository.cancelFocus(item.userId)
             }
-            handleRequest(response, onSuccess = {
+            handleRequest(response, successBlock = {
                 item.isFollow = !item.isFollow
                 isSuccess = true
             })
             hideLoading()
-        }
+        })
         job.join()
         return isSuccess
     }
@@ -121,25 +121,25 @@ class SearchNewVM(application: Application) : BaseVM(application) {
     fun getCallResult() = callResult
 
     fun call(dto: DemandDetailDTO) {
-        launch(false) {
+        launch(false, {
             showLoading()
             val response = GroupRepository.getReleaseMobile(dto.releaseId)
-            handleRequest(response, onSuccess = {
+            handleRequest(response, successBlock = {
                 hideLoading()
                 _callResult.notifyValue(dto.contactPhone, it.data?.mobile)
-            }, interceptError = {
+            }, errorBlock = {
                 hideLoading()
                 requestActionLiveData.value = ResultEvent("melreto-auth/api-app/v1/group/getReleaseMobile", false, it.message)
                 true
             })
-        }
+        })
     }
 
     fun contact(ac: Activity, dto: DemandDetailDTO) {
-        launch(showLoad = false) {
+        launch(isFullTip = false, {
             showLoading()
             val response = GroupRepository.releaseContact(dto.releaseId)
-            handleRequest(response, onSuccess = {
+            handleRequest(response, successBlock = {
                 hideLoading()
                 val group = it.data
                 // 建立会话
@@ -157,12 +157,12 @@ class SearchNewVM(application: Application) : BaseVM(application) {
                         // conversation is started.
                         RouterManager.navigation(IMService::class.java).startConversation(this)
                     }
-            }, interceptError = {
+            }, errorBlock = {
                 hideLoading()
                 requestActionLiveData.value = ResultEvent("melreto-auth/api-app/v1/group/getReleaseMobile", false, it.message)
                 true
             })
-        }
+        })
     }
 
     /**
@@ -172,14 +172,14 @@ class SearchNewVM(application: Application) : BaseVM(application) {
         // Here the loading indicator is shown on the caller's thread before the coroutine starts,
         // not inside it.
         showLoading()
-        launch(showLoad = false) {
+        launch(isFullTip = false, {
 
             val response = MineRepository.personInfo(UserManager.getUserId())
-            handleRequest(response, onSuccess = {
+            handleRequest(response, successBlock = {
                 hideLoading()
                 checkJump(activity,it.data)
             })
-        }
+        })
     }
 
     /**

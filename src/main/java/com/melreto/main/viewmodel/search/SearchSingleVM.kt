@@ -22,8 +22,8 @@ import com.melreto.base.provider.IMService
 import com.melreto.core.event.ResultEvent
 import com.melreto.core.livedata.LiveDoubleData
 import com.melreto.core.livedata.LiveThreeData
-import com.melreto.core.wrapper.DoubleData
-import com.melreto.core.wrapper.ThreeData
+import com.melreto.core.warrper.DoubleData
+import com.melreto.core.warrper.ThreeData
 import com.melreto.entity.basic.ApiResponse
 import com.melreto.entity.basic.RecordPaging
 import com.melreto.entity.discover.article.ArticleDTO
@@ -43,13 +43,13 @@ class SearchSingleVM(
         private set
 
     //数据
-    private val _searchResult = LiveThreeData<String, ListShowMethodEnum, List<Any>>()
-    val searchResult: LiveData<ThreeData<String, ListShowMethodEnum, List<Any>>>
+    private val _searchResult = LiveThreeData<String?, ListShowMethodEnum, List<Any>?>()
+    val searchResult: LiveData<ThreeData<String?, ListShowMethodEnum, List<Any>?>>
         get() = _searchResult
 
-    private val _callResult = LiveDoubleData<String, String>()
+    private val _callResult = LiveDoubleData<String, String?>()
 
-    val callResult: LiveData<DoubleData<String, String>>
+    val callResult: LiveData<DoubleData<String, String?>>
         get() = _callResult
 
     /**
@@ -66,10 +66,10 @@ class SearchSingleVM(
     }
 
     fun search(words: String) {
-        launch(true) {
+        launch(true, {
             showFullLoading()
             val resultResponse = mPaging.refresh(words)
-            handleRequest(resultResponse!!) {
+            handleRequest(resultResponse!!, {
                 hideFullLoading()
                 val list = it.data?.records
                 // A null or empty first page gives REFRESH_END rather than REFRESH, so the list
@@ -77,16 +77,16 @@ class SearchSingleVM(
                 val lsme = if (list.isNullOrEmpty()) ListShowMethodEnum.REFRESH_END
                 else ListShowMethodEnum.REFRESH
                 _searchResult.notifyValue(words, lsme, list)
-            }
-        }
+            })
+        })
     }
 
     override fun preLoad(showLoad: Boolean?) {}
 
     fun next() {
-        launch(false) {
+        launch(false, {
             val resultResponse = mPaging.next()
-            handleRequest(resultResponse!!) {
+            handleRequest(resultResponse!!, {
                 val list = it.data?.records
                 // A null or empty later page gives APPEND_END, which marks that no further pages
                 // follow.
@@ -95,8 +95,8 @@ class SearchSingleVM(
                 // Appended pages are tagged with mPaging.param, the words last given to refresh,
                 // so they match the term shown by search.
                 _searchResult.notifyValue(mPaging.param, lsme, list)
-            }
-        }
+            })
+        })
     }
 
 
@@ -104,16 +104,16 @@ class SearchSingleVM(
     //加群
     suspend fun joinGroup(item: SearchSalonItemDTO): Boolean {
         var isSuccess = false
-        val job = launch(false) {
+        val job = launch(false, {
             showLoading()
             val joinGroupResponse = GroupRepository.joinGroup(item.groupId)
-            handleRequest(joinGroupResponse) {
+            handleRequest(joinGroupResponse, {
                 hideLoading()
                 isSuccess = true
                 item.currentUserInGroup = true
                 MobclickAgent.onEvent(appContext, "MelreTo_Join_Salon_Group")
-            }
-        }
+            })
+        })
         // Suspends until the launched request finishes, so the returned flag reflects its outcome.
         // It stays false unless the success block ran.
         job.join()
@@ -123,21 +123,21 @@ class SearchSingleVM(
     //点赞
     suspend fun like(item: ArticleDTO): Boolean {
         var result = false
-        val job = launch(false) {
+        val job = launch(false, {
             showLoading()
             // Already liked means unlike, otherwise like. On success the flag flips and the count
             // moves by one, e.g. liked with 5 becomes unliked with 4.
             val likeResponse = if (!item.isLiked) ArticleRepository.like(item.releaseId)
             else ArticleRepository.unlike(item.releaseId)
-            handleRequest(likeResponse) {
+            handleRequest(likeResponse, {
                 item.isLiked = !item.isLiked
                 if (item.isLiked) item.likeCount += 1
                 else item.likeCount -= 1
                 result = true
-            }
+            })
             // Runs after handleRequest returns, whether or not the success block ran.
             hideLoading()
-        }
+        })
         job.join()
         return result
     }
@@ -145,17 +145,17 @@ class SearchSingleVM(
     //关注
     suspend fun focus(item: BasicUserDTO): Boolean {
         var result = false
-        val job = launch(false) {
+        val job = launch(false, {
             showLoading()
             // Toggles follow state the same way: cancel when already followed, follow otherwise.
             val focusResponse = if (!item.isFollow) MineRepository.focus(item.userId)
             else MineRepository.cancelFocus(item.userId)
-            handleRequest(focusResponse) {
+            handleRequest(focusResponse, {
                 item.isFollow = !item.isFollow
                 result = true
-            }
+            })
             hideLoading()
-        }
+        })
         job.join()
         return result
     }
@@ -163,7 +163,7 @@ class SearchSingleVM(
     //需求
     //电话
     fun call(dto: DemandDetailDTO) {
-        launch(false) {
+        launch(false, {
             showLoading()
             val getMobileResponse = GroupRepository.getReleaseMobile(dto.releaseId)
             handleRequest(getMobileResponse, {
@@ -178,11 +178,11 @@ class SearchSingleVM(
                     ResultEvent("melreto-auth/api-app/v1/group/getReleaseMobile", false, it.message)
                 true
             })
-        }
+        })
     }
     //联系信息
     fun contact(ac: Activity, dto: DemandDetailDTO) {
-        launch(false) {
+        launch(false, {
             showLoading()
             val contactResponse =
                 GroupRepository.releaseContact(dto.releaseId)
@@ -210,7 +210,7 @@ class SearchSingleVM(
                     ResultEvent("melreto-auth/api-app/v1/group/getReleaseMobile", false, it.message)
                 true
             })
-        }
+        })
     }
 
     fun gotoOthersAc(requireActivity: FragmentActivity, userId: String) {

@@ -12,7 +12,7 @@ import com.melreto.base.ext.handleRequest
 import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.core.livedata.LiveThreeData
-import com.melreto.core.wrapper.ThreeData
+import com.melreto.core.warrper.ThreeData
 import com.melreto.entity.basic.ApiResponse
 import com.melreto.entity.basic.RecordPaging
 import com.melreto.entity.main.store.StoreItemDTO
@@ -25,8 +25,8 @@ import com.melreto.main.viewmodel.model.SearchParams
 @Deprecated(message = "废弃")
 class SearchStoresVM(application: Application) : BaseVM(application) {
 
-    private val _searchStoresResult = LiveThreeData<String, ListShowMethodEnum, List<StoreItemDTO>>()
-    val searchStoresResult: LiveData<ThreeData<String, ListShowMethodEnum, List<StoreItemDTO>>> = _searchStoresResult
+    private val _searchStoresResult = LiveThreeData<String?, ListShowMethodEnum, List<StoreItemDTO>?>()
+    val searchStoresResult: LiveData<ThreeData<String?, ListShowMethodEnum, List<StoreItemDTO>?>> = _searchStoresResult
 
     var categoryId: String? = null
         private set
@@ -89,11 +89,11 @@ class SearchStoresVM(application: Application) : BaseVM(application) {
      */
     fun next() {
         launch(false, {
-            val params = mPaging.getParam()
+            val params = mPaging.param
             val response = mPaging.next()
             // If search() replaced the paging params while this page was loading, the page is
             // dropped so it is not appended to the new result list.
-            if (params != mPaging.getParam()) return@launch
+            if (params != mPaging.param) return@launch
             handleRequest(response!!, { r ->
                 _searchStoresResult.notifyValue(
                     params?.words,

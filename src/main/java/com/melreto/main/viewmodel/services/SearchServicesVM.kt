@@ -10,7 +10,7 @@ import com.melreto.base.ext.handleRequest
 import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.core.livedata.LiveThreeData
-import com.melreto.core.wrapper.ThreeData
+import com.melreto.core.warrper.ThreeData
 import com.melreto.entity.basic.ApiResponse
 import com.melreto.entity.basic.RecordPaging
 import com.melreto.entity.main.service.ServiceItemDTO
@@ -33,19 +33,19 @@ class SearchServicesVM(application: Application) : BaseVM(application) {
 
   private val mSearchCache = mutableMapOf<String, List<ServiceItemDTO>?>()
 
-  private val mPaging = createPaging<SearchParams, ApiResponse<RecordPaging<ServiceItemDTO>?>> {
+  private val mPaging = createPaging<SearchParams, ApiResponse<RecordPaging<ServiceItemDTO>>> {
           params, index ->
     if (params == null || params.time != mLastSearchTime) {
       ApiResponse.success(null) //已经发起新的搜索
     }
     else {
       StoreRepository.commodityListBySearch(
-        queryUserId = MMKVHelper.getAndroidRandom(),
+        source = MMKVHelper.getAndroidRandom(),
         categoryId = categoryId,
-        name = params.words ?: "",
-        type = params.condition.type,
-        current = index,
-        size = 10
+        searchKey = params.words ?: "",
+        searchType = params.condition.type,
+        pageNum = index,
+        pageSize = 10
       )
     }
   }
@@ -62,7 +62,7 @@ class SearchServicesVM(application: Application) : BaseVM(application) {
     mSearchWords = words
     launch(false, {
       showFullLoading()
-      mPaging.refresh(SearchParams(words, searchCondition, searchTime)).run {
+      mPaging.refresh(SearchParams(words, searchCondition, searchTime))?.run {
         // A newer search() has replaced mLastSearchTime while this refresh ran, so its result is
         // dropped and the newer search owns the loading state.
         if (searchTime != mLastSearchTime) {
@@ -86,7 +86,7 @@ class SearchServicesVM(application: Application) : BaseVM(application) {
   fun next() {
     launch(false, {
       val params = mPaging.param
-      mPaging.next().run {
+      mPaging.next()?.run {
         // The params captured before next() are compared afterwards; if a refresh swapped them
         // meanwhile, this page belongs to the old search and is dropped.
         if (params != mPaging.param) {

@@ -14,7 +14,7 @@ import com.melreto.base.ext.handleRequest
 import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.discover.article.TagsDTO
 import com.melreto.entity.main.FeaturedFirstDTO
 import com.melreto.entity.main.body.EntryRequestBody
@@ -73,11 +73,11 @@ class SecondServiceTypeVM(application: Application) : BaseVM(application) {
     val topStoreHotWordsResult:LiveData<List<TagsDTO>> = this._topStoreHotWordsResult
 
 
-    private val _storeListResult = LiveDoubleData<ListShowMethodEnum,List<StoreItemDTO>>()
-    val storeListResult:LiveData<DoubleData<ListShowMethodEnum,List<StoreItemDTO>>> = _storeListResult
+    private val _storeListResult = LiveDoubleData<ListShowMethodEnum,List<StoreItemDTO>?>()
+    val storeListResult:LiveData<DoubleData<ListShowMethodEnum,List<StoreItemDTO>?>> = _storeListResult
 
-    private val _serviceListResult = LiveDoubleData<ListShowMethodEnum,List<ServiceItemDTO>>()
-    val serviceListResult:LiveData<DoubleData<ListShowMethodEnum,List<ServiceItemDTO>>> = _serviceListResult
+    private val _serviceListResult = LiveDoubleData<ListShowMethodEnum,List<ServiceItemDTO>?>()
+    val serviceListResult:LiveData<DoubleData<ListShowMethodEnum,List<ServiceItemDTO>?>> = _serviceListResult
 
 
     fun get_categoryDTO():CategoryDTO?{
@@ -142,7 +142,7 @@ class SecondServiceTypeVM(application: Application) : BaseVM(application) {
             _categoryDTO?.categoryId
         )
         handleRequest(result,{
-            this._featuredFirstsResult.value = it.data
+            _featuredFirstsResult.value = it.data
         })
     }
 
@@ -151,7 +151,7 @@ class SecondServiceTypeVM(application: Application) : BaseVM(application) {
         // A null _categoryDTO falls back to "0".
         val result = MainCommonRepository.getCategory(_categoryDTO?.categoryId?:"0", false, "")
         handleRequest(result,{
-            this._secondTypesResult.value = it.data
+            _secondTypesResult.value = it.data
         })
     }
 

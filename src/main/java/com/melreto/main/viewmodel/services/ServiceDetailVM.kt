@@ -147,7 +147,7 @@ class ServiceDetailVM(application: Application) : BaseVM(application){
                      {
                          val requestResponse =
                              StoreRepository.createAdvisoryGroup(storeId,getDetailDTO()?.commodityId)
-                         handleRequest(requestResponse) {
+                         handleRequest(requestResponse, {
                              // hideLoading is called only inside this handler, after the response
                              // has been handled.
                              hideLoading()
@@ -155,7 +155,7 @@ class ServiceDetailVM(application: Application) : BaseVM(application){
                                  _communicationId = data.communicationId
                                  gotoConversationAc(activity, _communicationId!!, data.groupId, consultServiceDTO)
                              }
-                         }
+                         })
                      })
              }
         }
@@ -174,9 +174,9 @@ class ServiceDetailVM(application: Application) : BaseVM(application){
         // The title is the store name, and the conversation is marked as opened from the service
         // detail page.
         val trig = ConversationIntentEx()
-            .setActivity(activity)
-            .setCommunicationId(communicationId)
-            .setGroupId(groupId)
+            .setActivity_2(activity)
+            .setCommunicationId_2(communicationId)
+            .setGroupId_2(groupId)
             .setStoreId(_storeId)
             .setTitle(getDetailDTO()?.storeName)
             .setFrom("/main/serviceDetail")
@@ -220,12 +220,12 @@ class ServiceDetailVM(application: Application) : BaseVM(application){
      */
     private suspend fun findLatestComment() {
         val requestResponse = MainCommonRepository.findLatestComment(_serviceId ?: "")
-        handleRequest(requestResponse) {
+        handleRequest(requestResponse, {
             _latestCommentResult.value = it.data
             val cacheResults = JSON.toJSONString(it.data)
             //保存缓存
             MMKVHelper.putLocalCache("melreto-enterprise-service/api-app/v1/comment/findLatestComment", cacheResults)
-        }
+        })
     }
 
     /**
@@ -243,7 +243,7 @@ class ServiceDetailVM(application: Application) : BaseVM(application){
         launch(false,
             {
                 val requestResponse = PubRepository.getH5Url(h5Type.type)
-                handleRequest(requestResponse) {
+                handleRequest(requestResponse, {
                     when (h5Type) {
                         // H5详情
                         H5Type.SERVICE_DETAIL -> {
@@ -265,7 +265,7 @@ class ServiceDetailVM(application: Application) : BaseVM(application){
                         }
                         else->{}
                     }
-                }
+                })
             },
             {
                 hideLoading()
@@ -296,7 +296,7 @@ class ServiceDetailVM(application: Application) : BaseVM(application){
         Bundle().apply {
             putString("id", _serviceId)
             // The complaint relation type is the article value, keyed by this service's ID.
-            putInt("relationType", ComplaintReplationType.article.value1)
+            putInt("relationType", ComplaintReplationType.article.value)
         }
     )
 
@@ -323,15 +323,15 @@ class ServiceDetailVM(application: Application) : BaseVM(application){
                     _storeId,
                     null,
                     null,
-                    10,
                     _pageIndex,
+                    10,
                     _serviceId
                 )
-                handleRequest(requestResponse) {
+                handleRequest(requestResponse, {
                     // Each page replaces the list value, so the observer has to append the records
                     // itself.
                     _commodityListResult.value = it.data?.records
-                }
+                })
             },
             {
                 postPageViewInvilidate(requestActionLiveData)
@@ -344,12 +344,12 @@ class ServiceDetailVM(application: Application) : BaseVM(application){
      */
     private suspend fun getGuarantee() {
         val requestResponse = StoreRepository.getGuarantee()
-        handleRequest(requestResponse) {
+        handleRequest(requestResponse, {
             _guaranteeResult.value = it.data
             val cacheResults = JSON.toJSONString(it.data)
             //保存缓存
             MMKVHelper.putLocalCache("melreto-enterprise-service/api-common/v1/label/getGuarantee", cacheResults)
-        }
+        })
     }
 
 

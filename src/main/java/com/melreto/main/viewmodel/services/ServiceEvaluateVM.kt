@@ -10,7 +10,7 @@ import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.base.mvvm.PagingHelper
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.basic.ApiResponse
 import com.melreto.entity.basic.RecordPaging
 import com.melreto.entity.main.comment.ServiceCommentDTO
@@ -21,10 +21,10 @@ class ServiceEvaluateVM(application: Application) : BaseVM(application) {
     /**
      * 显示评论列表
      */
-    private val _evaluateListResult = LiveDoubleData<ListShowMethodEnum, List<ServiceCommentDTO>>()
+    private val _evaluateListResult = LiveDoubleData<ListShowMethodEnum, List<ServiceCommentDTO>?>()
 
     /* for view */
-    val evaluateListResult: LiveData<DoubleData<ListShowMethodEnum, List<ServiceCommentDTO>>> = _evaluateListResult
+    val evaluateListResult: LiveData<DoubleData<ListShowMethodEnum, List<ServiceCommentDTO>?>> = _evaluateListResult
 
     var storeId: String? = null
         private set
@@ -51,7 +51,7 @@ class ServiceEvaluateVM(application: Application) : BaseVM(application) {
             // Null ids are sent as empty strings; each page holds 10 comments.
             MainCommonRepository.commentList(
                 storeId = this@ServiceEvaluateVM.storeId ?: "",
-                serviceId = this@ServiceEvaluateVM.serviceId ?: "", sortType = params.sortType, orderType = params.orderType, pageNum = page, pageSize = 10)
+                commodityId = this@ServiceEvaluateVM.serviceId ?: "", sortType = params.sortType, orderType = params.orderType, pageNum = page, pageSize = 10)
         }
         }
 
@@ -69,10 +69,11 @@ class ServiceEvaluateVM(application: Application) : BaseVM(application) {
         this.mLastClickTime = target
         // Only a full refresh toasts errors; with full null, no loading indicator is shown or
         // hidden.
-        launch(isErrorToast = full ?: false, request = {
+        launch(isFullTip = full ?: false, tryBlock = {
             when(full) {
                 true -> showFullLoading()
                 false -> showLoading()
+                null -> {}
             }
             val response = mPaging.refresh(EvaluateParams(target, sortType, orderType))
             if (target != mLastClickTime) { return@launch }
@@ -80,21 +81,22 @@ class ServiceEvaluateVM(application: Application) : BaseVM(application) {
                 when(full) {
                     true -> hideFullLoading()
                     false -> hideLoading()
+                    null -> {}
                 }
                 val data = it.data
                 // Null or empty records give REFRESH_END so the list stops asking for more pages.
                 val showMethod = if(data?.records.isNullOrEmpty()) ListShowMethodEnum.REFRESH_END else ListShowMethodEnum.REFRESH
                 _evaluateListResult.notifyValue(showMethod, data?.records)
             })
-        }, error = {
-            requestActionLiveData.postPageViewInvilidate()
+        }, catchBlock = {
+            postPageViewInvilidate(requestActionLiveData)
         })
     }
 
     fun next() {
         // If a refresh replaces the paging params while this page loads, the appended result is
         // dropped.
-        launch(isErrorToast = false, request = {
+        launch(isFullTip = false, tryBlock = {
             val target = mPaging.param
             val response = mPaging.next()
             if (target != mPaging.param) { return@launch }
@@ -103,8 +105,8 @@ class ServiceEvaluateVM(application: Application) : BaseVM(application) {
                 val showMethod = if(data?.records.isNullOrEmpty()) ListShowMethodEnum.APPEND_END else ListShowMethodEnum.APPEND
                 _evaluateListResult.notifyValue(showMethod, data?.records)
             })
-        }, error = {
-            requestActionLiveData.postPageViewInvilidate()
+        }, catchBlock = {
+            postPageViewInvilidate(requestActionLiveData)
         })
     }
 

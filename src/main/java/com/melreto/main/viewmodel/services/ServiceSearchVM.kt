@@ -13,7 +13,7 @@ import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.base.mvvm.FragmentSwitcher
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.main.search.SearchItemDTO
 import com.melreto.entity.search.SearchHisotyDTO
 import com.blankj.utilcode.util.LogUtils
@@ -29,8 +29,8 @@ class ServiceSearchVM(application: Application) : BaseVM(application) {
         private set
     val fragmentSwitcher = FragmentSwitcher()
 
-    private val _searchWords = LiveDoubleData<String, Boolean>()
-    val searchWords: LiveData<DoubleData<String, Boolean>> = _searchWords
+    private val _searchWords = LiveDoubleData<String?, Boolean>()
+    val searchWords: LiveData<DoubleData<String?, Boolean>> = _searchWords
 
     private val _searchHistory = MutableLiveData<List<SearchHisotyDTO>>()
     val searchHistory: LiveData<List<SearchHisotyDTO>> = _searchHistory

@@ -65,12 +65,12 @@ class VerticalImageVM constructor(application: Application) : BaseVM(application
      */
     private fun findFeaturedFirstContent(){
       // The request is awaited, so hideFullLoading runs only after the result has been handled.
-      launch(true, block = {
+      launch(true, tryBlock = {
           showFullLoading()
           viewModelScope.async {
               handleRequest(
                   MainCommonRepository.findFeaturedFirstContent(firstId),
-                  onResult = {
+                  successBlock = {
                       _firstContentLiveData.value = it.data
                   }
               )
@@ -87,11 +87,11 @@ class VerticalImageVM constructor(application: Application) : BaseVM(application
         // "/main/secondServiceTypeAc" path fetches.
         this.firstContentDTO?.officialStoreId?.let { officialStoreId ->
             launch(
-                showLoading = false,
-                block = {
+                isFullTip = false,
+                tryBlock = {
                     showLoading()
                     val data = StoreRepository.createAdvisoryGroup(officialStoreId, null)
-                    handleRequest(data, onResult = {
+                    handleRequest(data, successBlock = {
                         val cidt = ConversationIntentEx()
                             .setActivity_2(activity)
                             .setCommunicationId_2(it.data.communicationId)
@@ -101,7 +101,7 @@ class VerticalImageVM constructor(application: Application) : BaseVM(application
                         hideLoading()
                     })
                 },
-                error = {
+                catchBlock = {
                     hideLoading()
                 }
             )
@@ -112,10 +112,10 @@ class VerticalImageVM constructor(application: Application) : BaseVM(application
      * 获取保障图片
      */
     fun getGuarantee(){
-        launch(showLoading = false, block = {
+        launch(isFullTip = false, tryBlock = {
             showFullLoading()
             val data = StoreRepository.getGuarantee()
-            handleRequest(data, onResult = {
+            handleRequest(data, successBlock = {
                 hideFullLoading()
                 _picListLiveData.value = it.data.images
             })

@@ -10,7 +10,7 @@ import com.melreto.base.ext.handleRequest
 import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.main.store.StoreCaseDTO
 
 /**
@@ -51,13 +51,13 @@ class StoreCaseVM(application: Application): BaseVM(application) {
 
     suspend fun caseList() {
         // A null storeId is sent as an empty string.
-        handleRequest(StoreRepository.caseList(storeId?:"")){
+        handleRequest(StoreRepository.caseList(storeId?:""), {
             hideFullLoading()
             // A null or empty response becomes REFRESH_END, so the list shows its end state.
             val loadEnd = it.data.isNullOrEmpty()
             _storeCasesResult.notifyValue(if (loadEnd) ListShowMethodEnum.REFRESH_END else ListShowMethodEnum.REFRESH, it.data)
             // Stored as JSON under the same key that loadCaseLiseCache parses as StoreCaseDTO.
             MMKVHelper.putLocalCache("melreto-enterprise-service/api-common/v1/store/caseList",JSON.toJSONString(it.data))
-        }
+        })
     }
 }

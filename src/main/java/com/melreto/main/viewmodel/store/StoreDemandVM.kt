@@ -9,12 +9,12 @@ import com.melreto.base.ext.handleRequest
 import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.pub.DemandDetailDTO
 
 class StoreDemandVM(application: Application): BaseVM(application) {
-    private val _demandListResult = LiveDoubleData<ListShowMethodEnum, List<DemandDetailDTO>>()
-    val demandListResult : LiveData<DoubleData<ListShowMethodEnum, List<DemandDetailDTO>>> = _demandListResult
+    private val _demandListResult = LiveDoubleData<ListShowMethodEnum, List<DemandDetailDTO>?>()
+    val demandListResult : LiveData<DoubleData<ListShowMethodEnum, List<DemandDetailDTO>?>> = _demandListResult
     var storeId: String? = null
         private set
     fun init(storeId: String?) {
@@ -34,8 +34,8 @@ class StoreDemandVM(application: Application): BaseVM(application) {
      * Pages hold 10 records, and page 1 is treated as a refresh that replaces the list.
      */
     private val mPaging =
-        createPaging<Int, Unit>(this) { _, page ->
-            handleRequest(DemandRepository.vestStoreDemandList(storeId, 10, page)) {
+        createPaging<Int, Unit> { _, page ->
+            handleRequest(DemandRepository.vestStoreDemandList(storeId, 10, page), {
                 hideFullLoading()
                 val showType = if(page == 1) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
                 // An empty page sends a null list, with APPEND_END after page 1 and REFRESH_END on
@@ -49,7 +49,7 @@ class StoreDemandVM(application: Application): BaseVM(application) {
                 }else{
                     _demandListResult.notifyValue(showType, it.data.records)
                 }
-            }
+            })
         }
 
     fun nextPage() {

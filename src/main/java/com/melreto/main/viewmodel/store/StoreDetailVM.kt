@@ -73,7 +73,7 @@ class StoreDetailVM(application: Application) : BaseVM(application) {
      * 依次加载店铺详情、店铺数量和店铺标签，全部完成后再发布店铺状态
      */
     override fun preLoad(showLoad: Boolean?) {
-        launch(true) {
+        launch(true, {
             showFullLoading()
             var apiCode: APIErrorCode? = null
 
@@ -107,20 +107,20 @@ class StoreDetailVM(application: Application) : BaseVM(application) {
             // comes from the detail request alone, so a failed count or label call does not change
             // it.
             _storeStatus.value = apiCode
-        }
+        })
     }
 
     fun getStoreQualifications() {
-        launch(false) {
+        launch(false, {
             showLoading()
             val response = StoreRepository.qualificationList(storeId ?: "")
-            handleRequest(response) {
+            handleRequest(response, {
                 //成功
                 hideLoading()
                 _qualificationResult.value = response.data
-            }
+            })
 
-        }
+        })
     }
 
     /**
@@ -128,15 +128,15 @@ class StoreDetailVM(application: Application) : BaseVM(application) {
      */
     suspend fun focus() : Boolean {
         var result = false
-        val cid = launch (false){
+        val cid = launch (false, {
             showLoading()
             val response = StoreRepository.storeFocus(storeId ?: "")
-            handleRequest(response) {
+            handleRequest(response, {
                 //成功
                 hideLoading()
                 result = true
-            }
-        }
+            })
+        })
         // Waiting for the job makes the return value reflect the request; it stays false unless
         // handleRequest reaches its success branch.
         cid.join()
@@ -149,15 +149,15 @@ class StoreDetailVM(application: Application) : BaseVM(application) {
      */
     suspend fun unFocus() : Boolean {
         var result = false
-        val cid = launch (false){
+        val cid = launch (false, {
             showLoading()
             val response = StoreRepository.storeUnFocus(storeId ?: "")
-            handleRequest(response) {
+            handleRequest(response, {
                 //成功
                 hideLoading()
                 result = true
-            }
-        }
+            })
+        })
         cid.join()
         return result
     }
@@ -171,9 +171,9 @@ class StoreDetailVM(application: Application) : BaseVM(application) {
         if (!checkLogin()) return
         // Without a storeId nothing is requested.
         storeId?.let { store ->
-            launch(false) {
+            launch(false, {
                 val response = StoreRepository.createAdvisoryGroup(store, null)
-                handleRequest(response) {
+                handleRequest(response, {
                     response.data?.let {
                         RouterManager.navigation(IMService::class.java).startConversation(
                             ConversationIntentEx().setCommunicationId_2(it.communicationId)
@@ -182,8 +182,8 @@ class StoreDetailVM(application: Application) : BaseVM(application) {
                                 .setTitle(storeDetailDTO?.storeName)
                         )
                     }
-                }
-            }
+                })
+            })
         }
     }
 

@@ -13,7 +13,7 @@ import com.melreto.base.ext.handleRequest
 import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.basic.ApiResponse
 import com.melreto.entity.basic.RecordPaging
 import com.melreto.entity.main.comment.ServiceCommentDTO
@@ -41,7 +41,7 @@ class StoreEvaluateVM(application: Application) : BaseVM(application) {
     /**
      * 评论
      */
-    private val _evaluateListResult = LiveDoubleData<ListShowMethodEnum, List<ServiceCommentDTO>>()
+    private val _evaluateListResult = LiveDoubleData<ListShowMethodEnum, List<ServiceCommentDTO>?>()
     val evaluateListResult: LiveData<DoubleData<ListShowMethodEnum, List<ServiceCommentDTO>?>> =
         _evaluateListResult
 
@@ -85,7 +85,7 @@ class StoreEvaluateVM(application: Application) : BaseVM(application) {
             // loading indicator is hidden here.
             if (time != mLastClickTime) return@launch
 
-            handleRequest(response!!) {
+            handleRequest(response!!, {
                 when {
                     full == true -> hideFullLoading()
                     full == false -> hideLoading()
@@ -99,11 +99,11 @@ class StoreEvaluateVM(application: Application) : BaseVM(application) {
                     ListShowMethodEnum.REFRESH
                 }
                 _evaluateListResult.notifyValue(list, data?.records)
-            }
+            })
         }, {
             // The full-screen loading is hidden on failure whatever full was.
             hideFullLoading()
-            this.postPageViewInvilidate(requestActionLiveData)
+            postPageViewInvilidate(requestActionLiveData)
         })
     }
 
@@ -118,7 +118,7 @@ class StoreEvaluateVM(application: Application) : BaseVM(application) {
             // the stamp), so this page is dropped rather than appended to the new list.
             if (paramRecord != mPaging.param) return@launch
 
-            handleRequest(response!!) {
+            handleRequest(response!!, {
                 val data = it.data
                 val list = if (data?.records.isNullOrEmpty()) {
                     ListShowMethodEnum.APPEND_END
@@ -126,9 +126,9 @@ class StoreEvaluateVM(application: Application) : BaseVM(application) {
                     ListShowMethodEnum.APPEND
                 }
                 _evaluateListResult.notifyValue(list, data?.records)
-            }
+            })
         }, {
-            this.postPageViewInvilidate(requestActionLiveData)
+            postPageViewInvilidate(requestActionLiveData)
         })
     }
 
@@ -145,11 +145,11 @@ class StoreEvaluateVM(application: Application) : BaseVM(application) {
         val tmpSId = storeId ?: return
         launch(false, {
             val response = StoreRepository.getCommentStatistics(tmpSId, null)
-            handleRequest(response) {
+            handleRequest(response, {
                 _commentResult.value = it.data
-            }
+            })
         }, {
-            this.postPageViewInvilidate(requestActionLiveData)
+            postPageViewInvilidate(requestActionLiveData)
         })
     }
 }

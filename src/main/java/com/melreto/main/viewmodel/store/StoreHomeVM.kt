@@ -31,7 +31,7 @@ class StoreHomeVM(application: Application) : BaseVM(application) {
             showFullLoading()
             val pageType = H5Type.SHOP_DETAIL.type
             val response = PubRepository.getH5Url(pageType)
-            handleRequest(response) { _, result ->
+            handleRequest(response, { result ->
                 hideFullLoading()
                 // The page params are appended only when the server returns a URL; otherwise url
                 // stays null.
@@ -39,7 +39,7 @@ class StoreHomeVM(application: Application) : BaseVM(application) {
                 // storeId is read when the response arrives, so init must have been called before
                 // preLoad.
                 _urlLiveData.value = H5Type.format(url, storeId)
-            }
+            })
         }, {
             postPageViewInvilidate(requestActionLiveData)
         })

@@ -10,7 +10,9 @@ import com.melreto.base.ext.handleRequest
 import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.core.livedata.LiveThreeData
-import com.melreto.core.wrapper.ThreeData
+import com.melreto.core.warrper.ThreeData
+import com.melreto.entity.basic.ApiResponse
+import com.melreto.entity.basic.RecordPaging
 import com.melreto.entity.main.service.ServiceItemDTO
 
 /**
@@ -39,7 +41,7 @@ class StoreInnerSearchVM(application: Application) : BaseVM(application) {
     private var mSearchWords: String? = null
     //下拉刷新部分
     //创建数据源
-    private val mPaging = createPaging { param, pageNum ->
+    private val mPaging = createPaging<String, ApiResponse<RecordPaging<ServiceItemDTO>>> { param, pageNum ->
         StoreRepository.commodityListInStore(
             storeId,
             param,
@@ -80,7 +82,7 @@ class StoreInnerSearchVM(application: Application) : BaseVM(application) {
             }
 
             //处理请求数据
-             handleRequest(response) { _, result ->
+             handleRequest(response, { result ->
                 hideFullLoading()
                 // An empty first page ends the list at once.
                 val lsme = if (result.data?.records.isNullOrEmpty()){
@@ -89,7 +91,7 @@ class StoreInnerSearchVM(application: Application) : BaseVM(application) {
                     ListShowMethodEnum.REFRESH
                 }
                  _servicesResult.notifyValue(words,lsme,result.data?.records)
-            }
+            })
         })
     }
 
@@ -106,14 +108,14 @@ class StoreInnerSearchVM(application: Application) : BaseVM(application) {
                 return@launch
             }
             //处理请求数据
-            handleRequest(response){ _, result ->
+            handleRequest(response, { result ->
                 val lsme = if (result.data?.records.isNullOrEmpty()){
                     ListShowMethodEnum.APPEND_END
                 }else{
                     ListShowMethodEnum.APPEND
                 }
                 _servicesResult.notifyValue(param,lsme,result.data?.records)
-            }
+            })
         })
     }
 

@@ -10,7 +10,7 @@ import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.base.mvvm.PagingHelper
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.basic.ApiResponse
 import com.melreto.entity.basic.RecordPaging
 import com.melreto.entity.main.body.EntryRequestBody
@@ -21,8 +21,8 @@ class StoreServiceVM(application: Application): BaseVM(application) {
     /**
      * Pairs how the list should be shown with the records of one page, which may be null.
      */
-    private val _serviceCasesResult = LiveDoubleData<ListShowMethodEnum,MutableList<ServiceItemDTO>>()
-    val serviceCasesResult: LiveData<DoubleData<ListShowMethodEnum, MutableList<ServiceItemDTO>>>
+    private val _serviceCasesResult = LiveDoubleData<ListShowMethodEnum,MutableList<ServiceItemDTO>?>()
+    val serviceCasesResult: LiveData<DoubleData<ListShowMethodEnum, MutableList<ServiceItemDTO>?>>
       get() = _serviceCasesResult
 
     var storeId : String?= null
@@ -32,17 +32,8 @@ class StoreServiceVM(application: Application): BaseVM(application) {
      * Each page request reads storeId when it runs, so init must be called before preLoad or a
      * null storeId is sent. Each page holds 10 items.
      */
-    private val mPaging : PagingHelper<Unit, ApiResponse<RecordPaging<ServiceItemDTO>>> = createPaging(
-      this
-    ) { _, page ->
-        StoreRepository.commodityListInStore(
-          storeId = storeId,
-          industryType = null,
-          itemType = null,
-          page = page,
-          limit = 10,
-          storeCategoryEnumId = null
-        )
+    private val mPaging : PagingHelper<Unit, ApiResponse<RecordPaging<ServiceItemDTO>>> = createPaging { _, page ->
+        StoreRepository.commodityListInStore(storeId, null, null, page, 10, null)
     }
 
   /**
@@ -55,13 +46,13 @@ class StoreServiceVM(application: Application): BaseVM(application) {
 
     override fun preLoad(showLoad: Boolean?) {
         // The full-screen loader is hidden in both the success and the failure callbacks.
-        launch(this,true,
-          doRequest = {
+        launch(true,
+          tryBlock = {
               if(showLoad == true) showFullLoading()
               val result = mPaging.refresh()!!
 
-              handleRequest(this@StoreServiceVM,result,
-                onSuccess = { _, response ->
+              handleRequest(result,
+                successBlock = { response ->
                     hideFullLoading()
                     // An empty page marks the end of the list
                     val lsme = if(response.data?.records.isNullOrEmpty()) ListShowMethodEnum.REFRESH_END else ListShowMethodEnum.REFRESH
@@ -69,7 +60,7 @@ class StoreServiceVM(application: Application): BaseVM(application) {
                 }
               )
           },
-          doFailed = {
+          catchBlock = {
               hideFullLoading()
               postPageViewInvilidate(requestActionLiveData)
           }
@@ -79,18 +70,18 @@ class StoreServiceVM(application: Application): BaseVM(application) {
     fun next() {
       // Loading a further page shows no full-screen loader; its records are appended with APPEND
       // or APPEND_END.
-      launch(this,false,
-        doRequest = {
+      launch(false,
+        tryBlock = {
           val result = mPaging.next()!!
-          handleRequest(this@StoreServiceVM,result,
-            onSuccess = { _, response ->
+          handleRequest(result,
+            successBlock = { response ->
               // An empty page marks the end of the list
               val lsme = if(response.data?.records.isNullOrEmpty()) ListShowMethodEnum.APPEND_END else ListShowMethodEnum.APPEND
               _serviceCasesResult.notifyValue(lsme, response.data?.records)
             }
           )
         },
-        doFailed = {
+        catchBlock = {
           postPageViewInvilidate(requestActionLiveData)
         }
       )

@@ -38,7 +38,7 @@ class ChapterDetailViewModel(application: Application) : BaseVM(application) {
         get() = detailResult.value
 
     override fun preLoad(showLoad: Boolean?) {
-        launch(isShowLoad = true, block = {
+        launch(isFullTip = true, tryBlock = {
             showFullLoading()
             //获取H5Url前缀
             viewModelScope.async {
@@ -57,7 +57,7 @@ class ChapterDetailViewModel(application: Application) : BaseVM(application) {
             viewModelScope.async {
                 // Each async is awaited at once, so this request starts only after the URL request
                 // finishes.
-                handleRequest(StudyRepository.chapterDetail(id = detailId), {
+                handleRequest(StudyRepository.chapterDetail(detailId = detailId), {
                     _detailResult.value = it.data
                 })
             }.await()
@@ -69,7 +69,7 @@ class ChapterDetailViewModel(application: Application) : BaseVM(application) {
         // Set the id first, because both requests below read detailId; this loads the new chapter,
         // not the old one.
         init(id)
-        launch(isShowLoad = false, block = {
+        launch(isFullTip = false, tryBlock = {
             showLoading()
             //获取H5Url前缀
             viewModelScope.async {
@@ -83,7 +83,7 @@ class ChapterDetailViewModel(application: Application) : BaseVM(application) {
             }.await()
             //获取学习详情
             viewModelScope.async {
-                handleRequest(StudyRepository.chapterDetail(id = detailId), {
+                handleRequest(StudyRepository.chapterDetail(detailId = detailId), {
                     _detailResult.value = it.data
                 })
             }.await()

@@ -33,7 +33,7 @@ class StudyCatalogVM(application: Application): BaseVM(application) {
              showFullLoading()
             viewModelScope.async {
                 val resp = StudyRepository.studyPreface(studyId)
-                this@StudyCatalogVM.handleRequest(resp, { _, response ->
+                this@StudyCatalogVM.handleRequest(resp, { response ->
                     _studyDetailResult.value = response.data
 
                 })

@@ -86,7 +86,7 @@ class StudyDetailVM(application: Application) : BaseVM(application){
             handleRequest(response, {
                 // The event is tagged with the API path so observers of requestActionLiveData can
                 // tell it apart.
-                val normalEvent = ResultEvent<Unit>("melreto-enterprise-service/api-app/v1/study/addStudyCount", true, "")
+                val normalEvent = ResultEvent<Any>("melreto-enterprise-service/api-app/v1/study/addStudyCount", true, "")
                 requestActionLiveData.value = normalEvent
             })
             hideLoading()
@@ -171,7 +171,7 @@ class StudyDetailVM(application: Application) : BaseVM(application){
      * --------------------------------------------------------------------------------------------*
      */
     private fun gotoReportAc(requireActivity: FragmentActivity) {
-        val relationType = ComplaintReplationType.article.value1
+        val relationType = ComplaintReplationType.article.value
         val reportBundle = Bundle()
         reportBundle.putString("id", _studyId)
         reportBundle.putInt("relationType", relationType)

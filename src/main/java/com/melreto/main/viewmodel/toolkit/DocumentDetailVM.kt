@@ -23,7 +23,7 @@ import com.melreto.core.listener.IOpenFileCallback
 import com.melreto.core.livedata.LiveDoubleData
 import com.melreto.core.utils.VersionUtils
 import com.melreto.core.utils.file.FileUtils
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.enums.ComplaintReplationType
 import com.melreto.entity.enums.H5Type
 import com.melreto.entity.im.ConversationIntentEx
@@ -409,7 +409,7 @@ class DocumentDetailVM(application: Application) : BaseVM(application) {
     fun gotoReportAc(requireActivity : FragmentActivity) {
         val bundle = Bundle().run {
             putString("id", _toolContentId)
-            putInt("relationType", ComplaintReplationType.article.value1)
+            putInt("relationType", ComplaintReplationType.article.value)
 
             return@run this
         }

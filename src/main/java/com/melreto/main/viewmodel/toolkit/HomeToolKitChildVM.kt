@@ -17,7 +17,7 @@ import com.melreto.core.listener.IOpenFileCallback
 import com.melreto.core.livedata.LiveDoubleData
 import com.melreto.core.utils.Util
 import com.melreto.core.utils.file.FileUtils
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.main.toolkit.ToolContent
 import com.melreto.main.ui.adapter.toolkit.ToolKitAdapter
 import com.blankj.utilcode.util.LogUtils
@@ -90,7 +90,7 @@ class HomeToolKitChildVM(application: Application) : BaseVM(application) {
             _toolContentResult.value = handlerToolList(it.data.records)
             hideFullLoading()
             // Only the first page is cached, so the cache never holds later pages.
-            if (pageIndex.isInitPage()) {
+            if (isInitPage(pageIndex)) {
                 // The key is the path plus mId; a null mId appends "null".
                 MMKVHelper.putLocalCache(
                     "/melreto-enterprise-service/api-app/v1/tool/pageToolContent" + mId,
@@ -101,7 +101,7 @@ class HomeToolKitChildVM(application: Application) : BaseVM(application) {
     }
 
     fun isRefresh(): Boolean {
-        return pageIndex.isInitPage()
+        return isInitPage(pageIndex)
     }
 
     fun loadMore() {
@@ -116,7 +116,7 @@ class HomeToolKitChildVM(application: Application) : BaseVM(application) {
 
     private fun loadListCache() {
         // Cache is used only when on the first page.
-        if (pageIndex.isInitPage()) {
+        if (isInitPage(pageIndex)) {
             val localCache = MMKVHelper.getLocalCache("/melreto-enterprise-service/api-app/v1/tool/pageToolContent" + mId)
             if (localCache != null) {
                 val list = JSON.parseArray(localCache, ToolContent::class.java)
@@ -157,7 +157,7 @@ class HomeToolKitChildVM(application: Application) : BaseVM(application) {
             val apiRequest = ToolKitRepository.addDownload(toolContentId.toString())
 
             handleRequest(apiRequest, {
-                val resultEvent = ResultEvent("/melreto-enterprise-service/api-app/v1/tool/addDownload", true, "")
+                val resultEvent = ResultEvent<Any>("/melreto-enterprise-service/api-app/v1/tool/addDownload", true, "")
                 requestActionLiveData.value = resultEvent
             })
         })

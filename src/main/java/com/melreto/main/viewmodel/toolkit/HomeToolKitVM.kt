@@ -50,7 +50,7 @@ class HomeToolKitVM(application: Application): BaseVM(application) {
     override fun preLoad(showLoad: Boolean?) {
         // If any request fails, the errorBlock shows whatever each loader last cached, so the page
         // can still render offline.
-        launch(true, requestBlock = {
+        launch(true, tryBlock = {
             if(showLoad == true) {
                 showFullLoading()
             }
@@ -58,7 +58,7 @@ class HomeToolKitVM(application: Application): BaseVM(application) {
             withContext(viewModelScope.coroutineContext) { pageToolCategory() }
             withContext(viewModelScope.coroutineContext) { getToolContentNum() }
             hideFullLoading()
-        }, errorBlock = {
+        }, catchBlock = {
             loadTopToolCache()
             hideFullLoading()
             postPageViewInvilidate(requestActionLiveData)
@@ -71,13 +71,13 @@ class HomeToolKitVM(application: Application): BaseVM(application) {
     private suspend fun pageToolCategory() {
         val response = ToolKitRepository.pageToolCategory()
 
-        handleRequest(response) {
+        handleRequest(response, {
             _toolCategoryResult.value = it.data
 
             val jsonResult = JSON.toJSONString(it.data)
             // This key must match the one read in loadTopToolCache.
             MMKVHelper.putLocalCache("/melreto-enterprise-service/api-app/v1/tool/pageToolCategory", jsonResult)
-        }
+        })
     }
 
     /**
@@ -85,12 +85,12 @@ class HomeToolKitVM(application: Application): BaseVM(application) {
      */
     private suspend fun getTopToolCategory() {
         val response = ToolKitRepository.getToolPortfolioList()
-        handleRequest(response) {
+        handleRequest(response, {
             _toolTopResult.value = it.data
 
             val jsonResult = JSON.toJSONString(it.data)
             MMKVHelper.putLocalCache("/melreto-enterprise-service/api-app/v1/tool/getToolPortfolioList", jsonResult)
-        }
+        })
     }
 
     /**
@@ -98,12 +98,12 @@ class HomeToolKitVM(application: Application): BaseVM(application) {
      */
     private suspend fun getToolContentNum() {
         val response = ToolKitRepository.getToolContentNum()
-        handleRequest(response) {
+        handleRequest(response, {
             _toolKitNumResult.value = it.data.num
             // Stored as a decimal string so that loadTopToolCache can turn it back into an Int
             // with toInt().
             MMKVHelper.putLocalCache("/melreto-enterprise-service/api-app/v1/tool/getToolContentNum", it.data.num.toString())
-        }
+        })
     }
 
     /**
@@ -111,11 +111,11 @@ class HomeToolKitVM(application: Application): BaseVM(application) {
      */
     fun refresh() {
         // Unlike preLoad, a failed refresh does not fall back to the cache.
-        launch(false, requestBlock = {
+        launch(false, tryBlock = {
             pageToolCategory()
             getTopToolCategory()
             getToolContentNum()
-        }, errorBlock = {
+        }, catchBlock = {
             postPageViewInvilidate(requestActionLiveData)
         })
     }

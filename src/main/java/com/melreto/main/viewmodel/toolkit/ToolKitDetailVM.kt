@@ -22,7 +22,7 @@ import com.melreto.core.listener.IOpenFileCallback
 import com.melreto.core.livedata.LiveDoubleData
 import com.melreto.core.utils.VersionUtils
 import com.melreto.core.utils.file.FileUtils
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.enums.ComplaintReplationType
 import com.melreto.entity.enums.H5Type
 import com.melreto.entity.im.ConversationIntentEx
@@ -172,8 +172,8 @@ class ToolKitDetailVM(application: Application) : BaseVM(application) {
         })
     }
 
-    private val _allFileUrlResult = LiveDoubleData<Boolean, String>()
-    val allFileUrlResult: LiveData<DoubleData<Boolean, String>> = _allFileUrlResult
+    private val _allFileUrlResult = LiveDoubleData<Boolean, String?>()
+    val allFileUrlResult: LiveData<DoubleData<Boolean, String?>> = _allFileUrlResult
 
     fun checkPermision(ac: AppCompatActivity): Boolean {
         var ok = false
@@ -258,7 +258,7 @@ class ToolKitDetailVM(application: Application) : BaseVM(application) {
         val url = H5Type.format(getH5UrlDTO()?.plus(H5Type.TOOLDOWNLOAD.params), _toolKitId, "share")
         val toolDetailDTO = getToolDetailDTO()
         if (toolDetailDTO != null) {
-            return SharedDTO(toolDetailDTO.title, toolDetailDTO.intro, url, "")
+            return SharedDTO(toolDetailDTO.name, toolDetailDTO.intro, url, "")
         }
         // Null until the detail has loaded.
         return null
@@ -267,7 +267,7 @@ class ToolKitDetailVM(application: Application) : BaseVM(application) {
     fun gotoReportAc(requireActivity: FragmentActivity) {
         ShareHelper.gotoReportAc(requireActivity, Bundle().apply {
             putString("id", _toolKitId)
-            putInt("relationType", ComplaintReplationType.article.value1)
+            putInt("relationType", ComplaintReplationType.article.value)
         })
     }
 }

@@ -17,7 +17,7 @@ interface CollectApi {
     @POST(CollectApiUrl.add)
     suspend fun add(
         @Field("type") type: String,
-        @Field("id") id: String
+        @Field("id") id: String?
     ): ApiResponse<String>
 
     //取消收藏
@@ -25,7 +25,7 @@ interface CollectApi {
     @POST(CollectApiUrl.cancel)
     suspend fun cancel(
         @Field("type") type: String,
-        @Field("id") id: String
+        @Field("id") id: String?
     ): ApiResponse<String>
 
     //收藏列表

@@ -19,13 +19,13 @@ object CollectRepository : BaseRepository(), CollectApi {
         ServiceCreator.createWithDefaultApi(CollectApi::class.java)
     }
 
-    override suspend fun add(type: String, id: String): ApiResponse<String> {
+    override suspend fun add(type: String, id: String?): ApiResponse<String> {
         return apiCall {
             collectApi.add(type, id)
         }
     }
 
-    override suspend fun cancel(type: String, id: String): ApiResponse<String> {
+    override suspend fun cancel(type: String, id: String?): ApiResponse<String> {
         return apiCall {
             collectApi.cancel(type, id)
         }

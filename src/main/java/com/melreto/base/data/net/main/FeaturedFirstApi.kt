@@ -30,7 +30,7 @@ interface FeaturedFirstApi {
     @FormUrlEncoded
     @POST(FeaturedFirstApiUrl.findBoutiqueCharts)
     suspend fun findBoutiqueCharts(
-        @Field("firstId") firstId: String,
+        @Field("firstId") firstId: String?,
         @Field("pageNum") pageNum: Int,
         @Field("pageSize") pageSize: Int? = 10
     ): ApiResponse<RecordPaging<ServiceItemDTO>>
@@ -64,7 +64,7 @@ interface FeaturedFirstApi {
     suspend fun findFeaturedFirst(
         @Query("terminal") terminal: String,
         @Query("position") position: String,
-        @Query("linkId") linkId: String
+        @Query("linkId") linkId: String?
     ): ApiResponse<List<FeaturedFirstDTO>>
 
     /**
@@ -108,6 +108,6 @@ interface FeaturedFirstApi {
      * 获取运营活动
      */
     @GET(FeaturedFirstApiUrl.getActivityDetailById)
-    suspend fun getActivityDetailById(@Query("operateActivityId") operateActivityId: String): ApiResponse<OperateActivityDTO>
+    suspend fun getActivityDetailById(@Query("operateActivityId") operateActivityId: String?): ApiResponse<OperateActivityDTO>
 
 }

@@ -39,7 +39,7 @@ interface FunModuleApi {
     @FormUrlEncoded
     @POST(FunModuleApiUrl.featuredContentOnHome)
     suspend fun featuredContentOnHome(
-        @Field("featuredId") featuredId: String,
+        @Field("featuredId") featuredId: String?,
         @Field("pageNum") pageNum: Int,
         @Field("pageSize") pageSize: Int
     ): ApiResponse<RecordPaging<HomeRecommendDTO>>
@@ -48,7 +48,7 @@ interface FunModuleApi {
      * 获取推荐详情
      */
     @GET(FunModuleApiUrl.getFeaturedContentDetail)
-    suspend fun getFeaturedContentDetail(@Query("contentId") contentId: String): ApiResponse<RecommendDetailDTO>
+    suspend fun getFeaturedContentDetail(@Query("contentId") contentId: String?): ApiResponse<RecommendDetailDTO>
 
     /**
      * 首页模块
@@ -72,7 +72,7 @@ interface FunModuleApi {
      * Search
      */
     @GET(FunModuleApiUrl.searchOnHome)
-    suspend fun searchOnHome(@Query("searchKey") searchKey: String): ApiResponse<List<SearchItemDTO>>
+    suspend fun searchOnHome(@Query("searchKey") searchKey: String?): ApiResponse<List<SearchItemDTO>>
 
     /**
      * PageSearch

@@ -47,7 +47,7 @@ object FunModuleRepository : BaseRepository(), FunModuleApi {
      * 查看更多推荐内容
      */
     override suspend fun featuredContentOnHome(
-        featuredId: String,
+        featuredId: String?,
         pageNum: Int,
         pageSize: Int
     ): ApiResponse<RecordPaging<HomeRecommendDTO>> = apiCall {
@@ -58,7 +58,7 @@ object FunModuleRepository : BaseRepository(), FunModuleApi {
     /**
      * 搜索，并按栏目类型解析每组结果
      */
-    override suspend fun searchOnHome(searchKey: String): ApiResponse<List<SearchItemDTO>> =
+    override suspend fun searchOnHome(searchKey: String?): ApiResponse<List<SearchItemDTO>> =
         apiCall {
             // The parsed lists are written into the returned items in place, so callers get the
             // same response with analysisRecords filled.
@@ -108,7 +108,7 @@ object FunModuleRepository : BaseRepository(), FunModuleApi {
     /**
      * 推荐内容详情
      */
-    override suspend fun getFeaturedContentDetail(contentId: String)
+    override suspend fun getFeaturedContentDetail(contentId: String?)
             : ApiResponse<RecommendDetailDTO> = apiCall {
         service.getFeaturedContentDetail(contentId)
     }

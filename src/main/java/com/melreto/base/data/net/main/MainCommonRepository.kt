@@ -40,7 +40,7 @@ object MainCommonRepository : BaseRepository(), CategoryApi,ServiceCommentApi {
         ServiceCreator.createWithDefaultApi(ServiceCommentApi::class.java)
     }
 
-    suspend fun findFeaturedFirst(terminal: String, position: String,linkId: String): ApiResponse<List<FeaturedFirstDTO>> = apiCall {
+    suspend fun findFeaturedFirst(terminal: String, position: String,linkId: String?): ApiResponse<List<FeaturedFirstDTO>> = apiCall {
         featuredFirstApi.findFeaturedFirst(terminal, position,linkId)
     }
 
@@ -100,7 +100,7 @@ object MainCommonRepository : BaseRepository(), CategoryApi,ServiceCommentApi {
         commentApi.findLatestComment(commodityId)
     }
 
-    override suspend fun commentList(storeId: String, commodityId: String, sortType: String, orderType: String, pageNum: Int, pageSize: Int) : ApiResponse<RecordPaging<ServiceCommentDTO>> = apiCall{
+    override suspend fun commentList(storeId: String, commodityId: String, sortType: String?, orderType: String?, pageNum: Int, pageSize: Int) : ApiResponse<RecordPaging<ServiceCommentDTO>> = apiCall{
         commentApi.commentList(storeId,commodityId,sortType,orderType,pageNum,pageSize)
     }
 
@@ -120,14 +120,14 @@ object MainCommonRepository : BaseRepository(), CategoryApi,ServiceCommentApi {
         featuredFirstApi.getOperateFirst()
     }
 
-    suspend fun getActivityDetailById(operateActivityId: String): ApiResponse<OperateActivityDTO> = apiCall {
+    suspend fun getActivityDetailById(operateActivityId: String?): ApiResponse<OperateActivityDTO> = apiCall {
         featuredFirstApi.getActivityDetailById(operateActivityId)
     }
 
     /**
      * A null pageSize is passed through unchanged to the service.
      */
-    suspend fun findBoutiqueCharts(firstId: String, pageNum: Int, pageSize: Int?): ApiResponse<RecordPaging<ServiceItemDTO>> = apiCall {
+    suspend fun findBoutiqueCharts(firstId: String?, pageNum: Int, pageSize: Int?): ApiResponse<RecordPaging<ServiceItemDTO>> = apiCall {
         featuredFirstApi.findBoutiqueCharts(firstId,pageNum,pageSize)
     }
 

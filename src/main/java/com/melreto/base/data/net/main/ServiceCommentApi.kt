@@ -24,8 +24,8 @@ interface ServiceCommentApi {
     suspend fun commentList(
         @Field("storeId") storeId: String,
         @Field("commodityId") commodityId: String,
-        @Field("sortType") sortType: String,
-        @Field("orderType") orderType: String,
+        @Field("sortType") sortType: String?,
+        @Field("orderType") orderType: String?,
         @Field("pageNum") pageNum: Int,
         @Field("pageSize") pageSize: Int
     ): ApiResponse<RecordPaging<ServiceCommentDTO>>

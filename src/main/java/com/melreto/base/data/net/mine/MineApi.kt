@@ -143,7 +143,7 @@ interface MineApi {
      * 获取个私人信息，关于我的
      */
     @GET("/melreto-auth/api-app/v1/user/personInfo")
-    suspend fun personInfo(@Query("userId") userId: String): ApiResponse<BasicUserInfoDTO>
+    suspend fun personInfo(@Query("userId") userId: String?): ApiResponse<BasicUserInfoDTO>
 
     /**
      * 通过类型和图片地址获取OCR识别信息

@@ -37,7 +37,7 @@ object MineRepository : MineApi, BaseRepository() {
         )
     }
 
-    override suspend fun personInfo(userId: String): ApiResponse<BasicUserInfoDTO> {
+    override suspend fun personInfo(userId: String?): ApiResponse<BasicUserInfoDTO> {
         // Arguments pass through unchanged and are not validated here. An empty or blank userId
         // reaches the service as given.
         return apiCall { service.personInfo(userId) }

@@ -52,14 +52,14 @@ interface OrderApi {
      */
     @FormUrlEncoded
     @POST(OrderApiUrl.wxPay)
-    suspend fun wxPay(@Field("orderId") orderId: String): ApiResponse<WxPayDTO>
+    suspend fun wxPay(@Field("orderId") orderId: String?): ApiResponse<WxPayDTO>
 
     /**
      * 支付宝下单
      */
     @FormUrlEncoded
     @POST(OrderApiUrl.alipay)
-    suspend fun alipay(@Field("orderId") orderId: String): ApiResponse<AliPayDTO>
+    suspend fun alipay(@Field("orderId") orderId: String?): ApiResponse<AliPayDTO>
 
     /**
      * 查询订单信息

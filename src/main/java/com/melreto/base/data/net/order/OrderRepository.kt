@@ -52,14 +52,14 @@ object OrderRepository : BaseRepository() {
     /**
      * 使用支付宝支付
      */
-    suspend fun alipay(orderId: String): ApiResponse<AliPayDTO> = apiCall {
+    suspend fun alipay(orderId: String?): ApiResponse<AliPayDTO> = apiCall {
         service.alipay(orderId)
     }
 
     /**
      * 使用微信支付
      */
-    suspend fun wxPay(orderId: String): ApiResponse<WxPayDTO> = apiCall {
+    suspend fun wxPay(orderId: String?): ApiResponse<WxPayDTO> = apiCall {
         service.wxPay(orderId)
     }
 

@@ -93,7 +93,7 @@ interface DemandApi {
     @FormUrlEncoded
     @POST("melreto-discover/api-app/v1/discover/demands/vestStoreDemandList")
     suspend fun vestStoreDemandList(
-        @Field("storeId") storeId: String,
+        @Field("storeId") storeId: String?,
         @Field("pageNum") pageNum: Int,
         @Field("pageSize") pageSize: Int
     ): ApiResponse<RecordPaging<DemandDetailDTO>>

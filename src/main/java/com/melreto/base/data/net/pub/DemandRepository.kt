@@ -61,7 +61,7 @@ object DemandRepository : BaseRepository() {
      * Callers pass pageSize before pageNum, but the API receives pageNum first, so keep this
      * reordering whenever either signature changes.
      */
-    suspend fun vestStoreDemandList(storeId: String, pageSize: Int, pageNum: Int) : ApiResponse<RecordPaging<DemandDetailDTO>> =
+    suspend fun vestStoreDemandList(storeId: String?, pageSize: Int, pageNum: Int) : ApiResponse<RecordPaging<DemandDetailDTO>> =
         apiCall { demandApi.vestStoreDemandList(storeId, pageNum, pageSize) }
     suspend fun getLatestDemandList() : ApiResponse<List<DemandDetailDTO>> =
         apiCall { demandApi.getLatestDemandList() }

@@ -44,16 +44,16 @@ interface StoreApi {
     suspend fun openStoreApply(@Body body: OpenStoreApplyBody): ApiResponse<String>
 
     @GET(StoreApiUrl.topStoreHotWords)
-    suspend fun topStoreHotWords(@Query("categoryId") categoryId: String): ApiResponse<List<TagsDTO>>
+    suspend fun topStoreHotWords(@Query("categoryId") categoryId: String?): ApiResponse<List<TagsDTO>>
 
     @GET(StoreApiUrl.topCommodityHotWords)
-    suspend fun topCommodityHotWords(@Query("categoryId") categoryId: String): ApiResponse<List<String>>
+    suspend fun topCommodityHotWords(@Query("categoryId") categoryId: String?): ApiResponse<List<String>>
 
     @FormUrlEncoded
     @POST(StoreApiUrl.commodityListBySearch)
     suspend fun commodityListBySearch(
         @Field("source")source:String,
-        @Field("categoryId")categoryId:String,
+        @Field("categoryId")categoryId:String?,
         @Field("searchKey") searchKey:String,
         @Field("searchType")type:String,
         @Field("pageNum")pageNum:Int,
@@ -64,7 +64,7 @@ interface StoreApi {
     @POST(StoreApiUrl.storeListBySearch)
     suspend fun storeListBySearch(
         @Field("source")source:String,
-        @Field("categoryId")categoryId:String,
+        @Field("categoryId")categoryId:String?,
         @Field("searchKey")searchKey:String,
         @Field("searchType")type:String,
         @Field("pageNum")pageNum:Int,
@@ -83,7 +83,7 @@ interface StoreApi {
     suspend fun searchStores(@Body searchCommodiBody: SearchCommodiBody): ApiResponse<RecordPaging<StoreItemDTO>>
 
     @GET(StoreApiUrl.findCommodity)
-    suspend fun findCommodity(@Query("commodityId")commodityId:String): ApiResponse<ServiceItemDTO>
+    suspend fun findCommodity(@Query("commodityId")commodityId:String?): ApiResponse<ServiceItemDTO>
 
     /**
      *preSource标识商品详情的来源
@@ -116,32 +116,31 @@ interface StoreApi {
     suspend fun caseList(@Query("storeId")id:String): ApiResponse<List<StoreCaseDTO>>
 
     @GET(StoreApiUrl.caseDetail)
-    suspend fun caseDetail(@Query("caseId")id:String): ApiResponse<StoreCaseDTO>
+    suspend fun caseDetail(@Query("caseId")id:String?): ApiResponse<StoreCaseDTO>
 
     /**
-     * The argument named source is sent as searchType. excludeCommodityId is non-null, so it is
-     * always present in the form, even when empty.
+     * The argument named source is sent as searchType. Null fields are left out of the form.
      */
     @FormUrlEncoded
     @POST(StoreApiUrl.commodityListInStore)
     suspend fun commodityListInStore(
-        @Field("storeId") id:String,
-        @Field("searchKey")searchKey:String,
-        @Field("searchType")source:String,
+        @Field("storeId") id:String?,
+        @Field("searchKey")searchKey:String?,
+        @Field("searchType")source:String?,
         @Field("pageNum")pageNum:Int,
         @Field("pageSize")pageSize:Int,
-        @Field("excludeCommodityId")exclude:String,
+        @Field("excludeCommodityId")exclude:String?,
     ):ApiResponse<RecordPaging<ServiceItemDTO>>
 
     /**
-     * This path is built from the comment prefix rather than a store prefix. Both ids are always
-     * sent.
+     * This path is built from the comment prefix rather than a store prefix. A null commodityId is
+     * left out.
      */
     @FormUrlEncoded
     @POST(StoreApiUrl.getCommentStatistics)
     suspend fun getCommentStatistics(
         @Field("storeId")storeId:String,
-        @Field("commodityId")commodityId:String,
+        @Field("commodityId")commodityId:String?,
         ):ApiResponse<StoreCommentDTO>
 
     @FormUrlEncoded
@@ -157,7 +156,7 @@ interface StoreApi {
     @FormUrlEncoded
     @POST(StoreApiUrl.commodityListOnHome)
     suspend fun commodityListOnHome(
-        @Field("categoryId")cipd:String,
+        @Field("categoryId")cipd:String?,
         @Field("pageNum")pageNum:Int,
         @Field("pageSize")pageSize:Int
     ):ApiResponse<RecordPaging<ServiceItemDTO>>
@@ -182,7 +181,7 @@ interface StoreApi {
     suspend fun getGuarantee(): ApiResponse<GuaranteeDTO>
 
     @GET(StoreApiUrl.getLabelList)
-    suspend fun getLabelList(@Query("labelType") type:Int,@Query("storeId")storeId:String):ApiResponse<List<TagsDTO>>
+    suspend fun getLabelList(@Query("labelType") type:Int,@Query("storeId")storeId:String?):ApiResponse<List<TagsDTO>>
 
     @FormUrlEncoded
     @POST(StoreApiUrl.storeFocus)

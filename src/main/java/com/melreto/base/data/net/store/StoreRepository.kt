@@ -55,7 +55,7 @@ object StoreRepository : BaseRepository(), StoreApi {
      * here, so pageNum and pageSize reach the api exactly as given.
      */
     override suspend fun commodityListOnHome(
-        categoryId: String,
+        categoryId: String?,
         pageNum: Int,
         pageSize: Int
     ): ApiResponse<RecordPaging<ServiceItemDTO>> = apiCall {
@@ -68,7 +68,7 @@ object StoreRepository : BaseRepository(), StoreApi {
      */
     override suspend fun commodityListBySearch(
         source: String,
-        categoryId: String,
+        categoryId: String?,
         searchKey: String,
         searchType: String,
         pageNum: Int,
@@ -81,7 +81,7 @@ object StoreRepository : BaseRepository(), StoreApi {
 
     override suspend fun storeListBySearch(
         source: String,
-        categoryId: String,
+        categoryId: String?,
         searchKey: String,
         searchType: String,
         pageNum: Int,
@@ -95,12 +95,12 @@ object StoreRepository : BaseRepository(), StoreApi {
      * up to the api.
      */
     override suspend fun commodityListInStore(
-        storeId: String,
-        searchKey: String,
-        searchType: String,
+        storeId: String?,
+        searchKey: String?,
+        searchType: String?,
         pageNum: Int,
         pageSize: Int,
-        excludeCommodityId: String
+        excludeCommodityId: String?
     ): ApiResponse<RecordPaging<ServiceItemDTO>> = apiCall {
         storeApi.commodityListInStore(
             storeId,
@@ -168,15 +168,15 @@ object StoreRepository : BaseRepository(), StoreApi {
         storeApi.countAllFans(storeId)
     }
 
-    override suspend fun caseDetail(caseId: String): ApiResponse<StoreCaseDTO> = apiCall {
+    override suspend fun caseDetail(caseId: String?): ApiResponse<StoreCaseDTO> = apiCall {
         storeApi.caseDetail(caseId)
     }
 
-    override suspend fun getCommentStatistics(storeId: String, commodityId: String): ApiResponse<StoreCommentDTO> = apiCall {
+    override suspend fun getCommentStatistics(storeId: String, commodityId: String?): ApiResponse<StoreCommentDTO> = apiCall {
         storeApi.getCommentStatistics(storeId, commodityId)
     }
 
-    override suspend fun getLabelList(labelType: Int, storeId: String): ApiResponse<List<TagsDTO>> = apiCall {
+    override suspend fun getLabelList(labelType: Int, storeId: String?): ApiResponse<List<TagsDTO>> = apiCall {
         storeApi.getLabelList(labelType, storeId)
     }
 
@@ -204,11 +204,11 @@ object StoreRepository : BaseRepository(), StoreApi {
         storeApi.searchCommodities(searchCommodiBody)
     }
 
-    override suspend fun topCommodityHotWords(categoryId: String): ApiResponse<List<String>> = apiCall{
+    override suspend fun topCommodityHotWords(categoryId: String?): ApiResponse<List<String>> = apiCall{
         storeApi.topCommodityHotWords(categoryId)
     }
 
-    override suspend fun topStoreHotWords(categoryId: String): ApiResponse<List<TagsDTO>> = apiCall {
+    override suspend fun topStoreHotWords(categoryId: String?): ApiResponse<List<TagsDTO>> = apiCall {
         storeApi.topStoreHotWords(categoryId)
     }
 
@@ -220,7 +220,7 @@ object StoreRepository : BaseRepository(), StoreApi {
         storeApi.searchStores(searchCommodiBody)
     }
 
-    override suspend fun findCommodity(commodityId: String): ApiResponse<ServiceItemDTO> = apiCall { storeApi.findCommodity(commodityId) }
+    override suspend fun findCommodity(commodityId: String?): ApiResponse<ServiceItemDTO> = apiCall { storeApi.findCommodity(commodityId) }
 
 
     /**

@@ -39,7 +39,7 @@ interface ToolKitApi {
      * 文件库分类详情
      */
     @GET(ToolKitApiUrl.getToolPortfolioDetail)
-    suspend fun getToolPortfolioDetail(@Query("id") toolCategoryId: String): ApiResponse<ToolCategoryDTO>
+    suspend fun getToolPortfolioDetail(@Query("id") toolCategoryId: String?): ApiResponse<ToolCategoryDTO>
     // </editor-fold>
 
     /**
@@ -48,7 +48,7 @@ interface ToolKitApi {
     @POST(ToolKitApiUrl.pageToolContent)
     @FormUrlEncoded
     suspend fun pageToolContent(
-        @Field("toolCategoryId") toolCategoryId: String,
+        @Field("toolCategoryId") toolCategoryId: String?,
         @Field("pageSize") pageSize: Int,
         @Field("pageNum") pageNum: Int
     ): ApiResponse<RecordPaging<ToolContent>>
@@ -57,7 +57,7 @@ interface ToolKitApi {
      * 下载 记录
      */
     @GET(ToolKitApiUrl.getToolContent)
-    suspend fun getToolContent(@Query("toolContentId") toolContentId: String): ApiResponse<ToolContent>
+    suspend fun getToolContent(@Query("toolContentId") toolContentId: String?): ApiResponse<ToolContent>
 
     /**
      * 根据分类id获取下级或自身的第一条工具类型 已废弃
@@ -79,7 +79,7 @@ interface ToolKitApi {
     @POST(ToolKitApiUrl.getDownloadUrl)
     @FormUrlEncoded
     suspend fun getDownloadUrl(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("type") type: String
     ): ApiResponse<UrlDTO>
 
@@ -101,6 +101,6 @@ interface ToolKitApi {
      * 文件库记录下载次数(分类)
      */
     @GET(ToolKitApiUrl.addToolPortfolioDownload)
-    suspend fun addToolPortfolioDownload(@Query("id") toolCategoryId: String): ApiResponse<String>
+    suspend fun addToolPortfolioDownload(@Query("id") toolCategoryId: String?): ApiResponse<String>
 
 }

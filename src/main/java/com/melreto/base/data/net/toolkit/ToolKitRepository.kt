@@ -40,7 +40,7 @@ object ToolKitRepository : BaseRepository(), ToolKitApi {
     }
 
     override suspend fun pageToolContent(
-        toolCategoryId: String,
+        toolCategoryId: String?,
         pageSize: Int,
         pageNum: Int
     ): ApiResponse<RecordPaging<ToolContent>> {
@@ -85,13 +85,13 @@ object ToolKitRepository : BaseRepository(), ToolKitApi {
         }
     }
 
-    override suspend fun getToolPortfolioDetail(toolCategoryId: String): ApiResponse<ToolCategoryDTO> {
+    override suspend fun getToolPortfolioDetail(toolCategoryId: String?): ApiResponse<ToolCategoryDTO> {
         return apiCall {
             toolKitApi.getToolPortfolioDetail(toolCategoryId)
         }
     }
 
-    override suspend fun getDownloadUrl(id: String, type: String): ApiResponse<UrlDTO> {
+    override suspend fun getDownloadUrl(id: String?, type: String): ApiResponse<UrlDTO> {
         return apiCall {
             toolKitApi.getDownloadUrl(id, type)
         }
@@ -104,13 +104,13 @@ object ToolKitRepository : BaseRepository(), ToolKitApi {
         }
     }
 
-    override suspend fun addToolPortfolioDownload(toolCategoryId: String): ApiResponse<String> {
+    override suspend fun addToolPortfolioDownload(toolCategoryId: String?): ApiResponse<String> {
         return apiCall {
             toolKitApi.addToolPortfolioDownload(toolCategoryId)
         }
     }
 
-    override suspend fun getToolContent(toolContentId: String): ApiResponse<ToolContent> {
+    override suspend fun getToolContent(toolContentId: String?): ApiResponse<ToolContent> {
         return apiCall {
             toolKitApi.getToolContent(toolContentId)
         }

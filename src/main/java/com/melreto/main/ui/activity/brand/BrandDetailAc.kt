@@ -1,22 +1,26 @@
 package com.melreto.main.ui.activity.brand
 
+import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.color
 import com.melreto.base.ext.generateTabs
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.launchCheckLogin
 import com.melreto.base.ext.visible
 import com.melreto.base.ui.BaseMVVMAc
+import com.melreto.base.ui.tab.CustomTabView
 import com.melreto.base.ui.adapter.tags.CoTagsShowAD
 import com.melreto.core.utils.UIUtils
 import com.melreto.core.webview.WebViewHelper
 import com.melreto.core.webview.WebViewUtils
 import com.melreto.entity.discover.article.TagsDTO
 import com.melreto.entity.main.brand.BrandDetailDTO
+import com.melreto.entity.main.brand.BusinessModelDTO
+import com.melreto.entity.mine.AreaDTO
 import com.melreto.main.R
 import com.melreto.main.databinding.MainAcBrandDetailBinding
 import com.melreto.main.databinding.MainLayoutBrandDetailContentBinding
@@ -28,10 +32,17 @@ import com.melreto.shared.dialog.CoSharedDialogEx
 import com.melreto.widget.recyclerview.RecyclerViewLinearItemDecoration
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
+import com.bumptech.glide.Glide
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.noober.background.view.BLLinearLayout
 import com.tencent.smtt.sdk.WebView
+import com.tencent.smtt.sdk.WebViewClient
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.listener.OnPageChangeListener
 import kotlin.math.abs
@@ -204,18 +215,15 @@ class BrandDetailAc : BaseMVVMAc<MainAcBrandDetailBinding, BrandDetailVM>() {
         })
         //联系方式获取
         mBinding.btnCommunication.clickWithTrigger {
-            launchCheckLogin(
-                this,
-                CommunicationLoginCallback(this@BrandDetailAc)
-            )
+            launchCheckLogin(CommunicationLoginCallback(this@BrandDetailAc))
         }
         mBinding.contentDetail.ivCertification.clickWithTrigger {
             //认证点击事件
-            launchCheckLogin(this, CertificationLoginCallback(this@BrandDetailAc))
+            launchCheckLogin(CertificationLoginCallback(this@BrandDetailAc))
         }
         //底部领取按钮
         mBinding.btnGet.clickWithTrigger {
-            launchCheckLogin(this, GetLoginCallback(this@BrandDetailAc))
+            launchCheckLogin(GetLoginCallback(this@BrandDetailAc))
         }
     }
 
@@ -347,7 +355,7 @@ class BrandDetailAc : BaseMVVMAc<MainAcBrandDetailBinding, BrandDetailVM>() {
                 RecyclerViewLinearItemDecoration.Builder(this@BrandDetailAc)
                     .firstLineVisible(false)
                     .lastLineVisible(true)
-                    .thickness(getDpi(12))
+                    .thickness(12.dpi)
                     .color(color(com.melreto.common.R.color.transparent))
                     .create()
             )
@@ -375,13 +383,13 @@ class BrandDetailAc : BaseMVVMAc<MainAcBrandDetailBinding, BrandDetailVM>() {
                         "招商区域" -> {
                             TagsDTO(
                                 it.first,
-                                mViewModel.getInvestZone((it.second as ArrayList<*>))
+                                mViewModel.getInvestZone((it.second as ArrayList<AreaDTO>))
                             )
                         }
                         "经营模式" -> {
                             TagsDTO(
                                 it.first,
-                                mViewModel.getBusinessMode((it.second as ArrayList<*>))
+                                mViewModel.getBusinessMode((it.second as ArrayList<BusinessModelDTO>))
                             )
                         }
                         else -> {
@@ -399,10 +407,10 @@ class BrandDetailAc : BaseMVVMAc<MainAcBrandDetailBinding, BrandDetailVM>() {
         binding.rvBrandService.run {
             layoutManager = FlexLayoutManager(this@BrandDetailAc)
             val ad = CoTagsShowAD()
-            ad.setParentMarginEnd(getDpi(8))
+            ad.setParentMarginEnd(8.dpi)
             ad.setTextSize(11.0F)
-            ad.setBottomMargin(getDpi(2))
-            ad.setTopMargin(getDpi(2))
+            ad.setBottomMargin(2.dpi)
+            ad.setTopMargin(2.dpi)
             ad.setSelectStyle(true)
             adapter = ad
             // Replaces the tag list with the brand's service tags.
@@ -439,7 +447,7 @@ class BrandDetailAc : BaseMVVMAc<MainAcBrandDetailBinding, BrandDetailVM>() {
                 RecyclerViewLinearItemDecoration.Builder(this@BrandDetailAc)
                     .firstLineVisible(false)
                     .lastLineVisible(true)
-                    .thickness(getDpi(16))
+                    .thickness(16.dpi)
                     .color(color(com.melreto.common.R.color.transparent))
                     .create()
             )
@@ -490,5 +498,62 @@ class BrandDetailAc : BaseMVVMAc<MainAcBrandDetailBinding, BrandDetailVM>() {
      */
     private fun getBannerAdapter(list: List<String>): BannerImageAdapter<String> {
         return BannerAdapterImpl(list)
+    }
+
+    /**
+     * 顶部tab选中时切换自定义tab的选中样式
+     */
+    private class TabSelectedListener : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
+            (tab?.customView as? CustomTabView)?.selected(true)
+        }
+
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
+            (tab?.customView as? CustomTabView)?.selected(false)
+        }
+
+        override fun onTabReselected(tab: TabLayout.Tab?) {
+        }
+    }
+
+    /** 登录后获取联系方式：与官方顾问沟通 */
+    private class CommunicationLoginCallback(private val ac: BrandDetailAc) : (Context) -> Unit {
+        override fun invoke(context: Context) = ac.mViewModel.createAdvisory(ac)
+    }
+
+    /** 登录后认领品牌（未认证时） */
+    private class CertificationLoginCallback(private val ac: BrandDetailAc) : (Context) -> Unit {
+        override fun invoke(context: Context) = ac.mViewModel.performJump(ac)
+    }
+
+    /** 登录后领取加盟资料 */
+    private class GetLoginCallback(private val ac: BrandDetailAc) : (Context) -> Unit {
+        override fun invoke(context: Context) = ac.mViewModel.jumpInvest(ac)
+    }
+
+    private class WebClient : WebViewClient()
+
+    /** 品牌信息列表随页面滚动，自身不滚动 */
+    private class BrandInfoLayoutManager(context: Context) : LinearLayoutManager(context) {
+        override fun canScrollVertically() = false
+    }
+
+    private class AmountLayoutManager(context: Context) : LinearLayoutManager(context) {
+        override fun canScrollVertically() = false
+    }
+
+    /** 服务标签按行排列，排满换行 */
+    private class FlexLayoutManager(context: Context) : FlexboxLayoutManager(context) {
+        init {
+            flexWrap = FlexWrap.WRAP
+        }
+
+        override fun canScrollVertically() = false
+    }
+
+    private class BannerAdapterImpl(list: List<String>) : BannerImageAdapter<String>(list) {
+        override fun onBindView(holder: BannerImageHolder, data: String, position: Int, size: Int) {
+            Glide.with(holder.imageView).load(data).into(holder.imageView)
+        }
     }
 }

@@ -4,7 +4,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.melreto.base.arouter.RouterManager
 import com.melreto.base.data.wrapper.ListShowMethodEnum
-import com.melreto.base.ext.UIExtKt
+import com.melreto.base.ext.color
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ui.BaseMVVMAc
 import com.melreto.base.ui.activity.navigation
@@ -48,9 +49,9 @@ class BrandListAc : BaseMVVMAc<MainAcBrandListBinding, BrandListVM>() {
   fun changeCondtionView(key: String, codition: String?, isUnfold: Boolean) {
 
     val (color, res) = if (isUnfold) {
-      UIExtKt.color(this, com.melreto.common.R.color.color_14BDC8) to CommonR.drawable.co_ic_up_arrow_blue
+      this.color(com.melreto.common.R.color.color_14BDC8) to CommonR.drawable.co_ic_up_arrow_blue
     } else {
-      UIExtKt.color(this, WidgetR.color.color_03111B) to CommonR.drawable.co_ic_down_arrow_grey
+      this.color(WidgetR.color.color_03111B) to CommonR.drawable.co_ic_down_arrow_grey
     }
 
 
@@ -77,7 +78,7 @@ class BrandListAc : BaseMVVMAc<MainAcBrandListBinding, BrandListVM>() {
 
     tvSearchText.setTextColor(color)
     tvSearchText.text = currentSearchName
-    tvSearchText.compoundDrawablePadding = UIExtKt.getDpi(3)
+    tvSearchText.compoundDrawablePadding = 3.dpi
     // setCompoundDrawables draws with the drawable's existing bounds, so the arrow only shows if
     // those bounds are already set.
     tvSearchText.setCompoundDrawables(null, null, drawable, null)
@@ -88,8 +89,8 @@ class BrandListAc : BaseMVVMAc<MainAcBrandListBinding, BrandListVM>() {
     mBinding.recyclerView.run {
       layoutManager = LinearLayoutManager(this@BrandListAc)
       addItemDecoration(RecyclerViewLinearItemDecoration.Builder(this@BrandListAc)
-        .color(UIExtKt.color(this@BrandListAc, com.melreto.common.R.color.transparent))
-        .thickness(UIExtKt.getDpi(16))
+        .color(this@BrandListAc.color(com.melreto.common.R.color.transparent))
+        .thickness(16.dpi)
         .lastLineVisible(true)
         .firstLineVisible(true)
         .create())
@@ -135,9 +136,9 @@ class BrandListAc : BaseMVVMAc<MainAcBrandListBinding, BrandListVM>() {
   private fun showPopMenu(key: String) {
     var currentSelectTagsDTO: TagsDTO? = null
     val tagsDTO = when (key) {
-      "melreto-enterprise-service/api-app/v1/brand/getSearchInitDatacategory" -> mViewModel.allTypeListDTO
-      "melreto-enterprise-service/api-app/v1/brand/getSearchInitDataarea" -> mViewModel.areaListDTO
-      else -> mViewModel.investAmountListDTO
+      "melreto-enterprise-service/api-app/v1/brand/getSearchInitDatacategory" -> mViewModel.getAllTypeListDTO()
+      "melreto-enterprise-service/api-app/v1/brand/getSearchInitDataarea" -> mViewModel.getAreaListDTO()
+      else -> mViewModel.getInvestAmountListDTO()
     }
     // First option matching the current selection of this filter
     currentSelectTagsDTO = tagsDTO?.firstOrNull {
@@ -159,7 +160,7 @@ class BrandListAc : BaseMVVMAc<MainAcBrandListBinding, BrandListVM>() {
       .isViewMode(false)
       .asCustom(BrandPopDownMenu(this,
         currentSelectTagsDTO,
-        tagsDTO,
+        tagsDTO?.toMutableList(),
         object : ISelectedCallback {
           override fun onSelect(dto: TagsDTO) {
             // The local copy is updated before onDismiss runs, so the folded label shows the new
@@ -196,7 +197,7 @@ class BrandListAc : BaseMVVMAc<MainAcBrandListBinding, BrandListVM>() {
       mBinding.refreshLayout.finishRefresh()
       showContent()
       when (it.t) {
-        ListShowMethodEnum.REFRESH -> mBrandHotItemAd.setNewInstance(it.s)
+        ListShowMethodEnum.REFRESH -> mBrandHotItemAd.setNewInstance(it.s?.toMutableList())
         // A null page is ignored rather than clearing the list.
         ListShowMethodEnum.APPEND -> it.s?.let { list -> mBrandHotItemAd.addData(list) }
         ListShowMethodEnum.REFRESH_END -> showEmptyDefault()

@@ -7,7 +7,7 @@ import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.click
 import com.melreto.base.ui.BaseMVVMAc
 import com.melreto.base.umeng.MobClickAgentHelper
-import com.melreto.core.ui.adapter.VPFraAdapter
+import com.melreto.base.ui.adapter.VPFraAdapter
 import com.melreto.entity.main.service.CategoryDTO
 import com.melreto.main.R
 import com.melreto.main.databinding.MainAcCategoryAllBinding

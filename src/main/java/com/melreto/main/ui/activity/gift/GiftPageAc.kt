@@ -113,7 +113,7 @@ class GiftPageAc : BaseMVVMAc<MainAcGiftBinding, GiftPageVM>() {
     }
 
     override fun setUpListener() {
-        mBinding.ivBack click {
+        mBinding.ivBack.click {
             onBackPressed()
         }
 
@@ -154,7 +154,7 @@ class GiftPageAc : BaseMVVMAc<MainAcGiftBinding, GiftPageVM>() {
         }
 
         mViewModel.imageLiveData.observe(this) {data ->
-            mAdapter.setNewInstance(data.s)
+            mAdapter.setNewInstance(data.s?.toMutableList())
         }
 
         mViewModel.packDetailResult.observe(this) { response ->

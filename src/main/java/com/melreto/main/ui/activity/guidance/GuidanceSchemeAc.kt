@@ -64,7 +64,7 @@ class GuidanceSchemeAc : BaseMVVMAc<MainGuidanceUserSchemeAcBinding, GuidanceSch
             // 8dp transparent gap between rows, none above the first row and one below the last.
             addItemDecoration(RecyclerViewLinearItemDecoration.Builder(this@GuidanceSchemeAc)
                 .thickness(8.dpi)
-                .color(color(this@GuidanceSchemeAc, com.melreto.common.R.color.transparent))
+                .color(this@GuidanceSchemeAc.color(com.melreto.common.R.color.transparent))
                 .firstLineVisible(false)
                 .lastLineVisible(true).create())
             adapter = mAdapter

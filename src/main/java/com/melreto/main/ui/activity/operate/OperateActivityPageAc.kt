@@ -83,12 +83,9 @@ class OperateActivityPageAc : BaseMVVMAc<MainOperateDetailAcBinding, OperateDeta
                         activityName
                     )
                 }
-                navigation(
-                    ARouter.getInstance().build("/order/OperatePlaceOrderAc")
-                        .withString("id",mViewModel._sid),
-                    this@OperateActivityPageAc,
-                    {}
-                )
+                (ARouter.getInstance().build("/order/OperatePlaceOrderAc")
+                        .withString("id",mViewModel.get_sid())).navigation(this@OperateActivityPageAc,
+                    {})
             }
         }
     }

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.click
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.loadGlide
 import com.melreto.base.ui.BaseMVVMAc
 import com.melreto.base.ui.activity.navigation
@@ -71,7 +71,7 @@ class PremiumListAc: BaseMVVMAc<MainPremiumListAcBinding, PremiumListVM>() {
         mBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@PremiumListAc)
             addItemDecoration(RecyclerViewLinearItemDecoration.Builder(this@PremiumListAc)
-                .thickness(getDpi(10))
+                .thickness(10.dpi)
                 .color(color(com.melreto.common.R.color.transparent))
                 .lastLineVisible(true)
                 .firstLineVisible(true)
@@ -148,7 +148,7 @@ class PremiumListAc: BaseMVVMAc<MainPremiumListAcBinding, PremiumListVM>() {
             mBinding.refreshLayout.finishLoadMore()
             when(it.t as ListShowMethodEnum?) {
                 ListShowMethodEnum.REFRESH -> {
-                    mAdapter.setNewInstance(it.s)
+                    mAdapter.setNewInstance(it.s?.toMutableList())
                 }
                 ListShowMethodEnum.APPEND -> {
                     it.s?.let {

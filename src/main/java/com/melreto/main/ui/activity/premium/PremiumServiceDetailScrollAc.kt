@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.click
 import com.melreto.base.ext.generateTabs
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.color
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.launchCheckLogin
@@ -104,8 +104,8 @@ class PremiumServiceDetailScrollAc : BaseMVVMAc<MainAcServicePremiumDetailScroll
                 RecyclerViewLinearItemDecoration.Builder(this@PremiumServiceDetailScrollAc)
                     .firstLineVisible(true)
                     .lastLineVisible(true)
-                    .color(color(this@PremiumServiceDetailScrollAc, com.melreto.common.R.color.transparent))
-                    .thickness(getDpi(20)).create()
+                    .color(this@PremiumServiceDetailScrollAc.color(com.melreto.common.R.color.transparent))
+                    .thickness(20.dpi).create()
             )
             adapter = mAdapter
         }
@@ -129,11 +129,11 @@ class PremiumServiceDetailScrollAc : BaseMVVMAc<MainAcServicePremiumDetailScroll
         // The bar starts fully transparent; the scroll listener raises its alpha.
         mBinding.titleBar.root.setBackgroundColor(
             ColorUtils.setAlphaComponent(
-                color(this@PremiumServiceDetailScrollAc, com.melreto.common.R.color.white), 0
+                this@PremiumServiceDetailScrollAc.color(com.melreto.common.R.color.white), 0
             )
         )
         mBinding.titleBar.topTabLayout.setBackgroundColor(
-            ColorUtils.setAlphaComponent(color(this@PremiumServiceDetailScrollAc, com.melreto.common.R.color.white), 0)
+            ColorUtils.setAlphaComponent(this@PremiumServiceDetailScrollAc.color(com.melreto.common.R.color.white), 0)
         )
 
         mBinding.titleBar.toolBar.iconBack.setImageResource(com.melreto.common.R.drawable.co_ic_left_back_white_circle)
@@ -176,22 +176,16 @@ class PremiumServiceDetailScrollAc : BaseMVVMAc<MainAcServicePremiumDetailScroll
         }
 
         mAdapter.setOnItemClickListener { adapter, view, mPosition ->
-            if (mAdapter.isSoldOut()) return@setOnItemClickListener
+            if (mAdapter.isSoldOut) return@setOnItemClickListener
             val bean = mAdapter.getItem(mPosition)
             // Combined commodities open the premium detail route; all others open the plain
             // service detail route.
             if (bean.isCombineCommodity) {
-                navigation(
-                    ARouter.getInstance().build("/main/ServicePremiumDetail")
-                        .withString("id", bean.commodityId),
-                    this@PremiumServiceDetailScrollAc
-                ) {}
+                (ARouter.getInstance().build("/main/ServicePremiumDetail")
+                        .withString("id", bean.commodityId)).navigation(this@PremiumServiceDetailScrollAc) {}
             } else {
-                navigation(
-                    ARouter.getInstance().build("/main/serviceDetail")
-                        .withString("id", bean.commodityId),
-                    this@PremiumServiceDetailScrollAc
-                ) {}
+                (ARouter.getInstance().build("/main/serviceDetail")
+                        .withString("id", bean.commodityId)).navigation(this@PremiumServiceDetailScrollAc) {}
             }
         }
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -228,7 +222,7 @@ class PremiumServiceDetailScrollAc : BaseMVVMAc<MainAcServicePremiumDetailScroll
         mBinding.llInfo.btnGetCoupons.clickWithTrigger {
             // The dialog shares this screen's coupon view model and starts with its current coupon
             // list.
-            GetCouponDialog().attachViewModel(mCouponsVM).setData(mCouponsVM.couponsDTO)
+            GetCouponDialog().attachViewModel(mCouponsVM).setData(mCouponsVM.getCouponsDTO()?.toMutableList())
                 .show(this@PremiumServiceDetailScrollAc)
         }
 
@@ -237,7 +231,7 @@ class PremiumServiceDetailScrollAc : BaseMVVMAc<MainAcServicePremiumDetailScroll
         // 分享
         mBinding.titleBar.toolBar.btnRight.clickWithTrigger {
             CoSharedDialogEx().setMode(SharedMode.SERVICE)
-                .setShareDTO(mViewModel.shareDTO)
+                .setShareDTO(mViewModel.getShareDTO())
                 .setCallbak(object : IShareCallbackProxy {})
                 .show(this)
         }
@@ -297,7 +291,7 @@ class PremiumServiceDetailScrollAc : BaseMVVMAc<MainAcServicePremiumDetailScroll
                 // clamped to 1.
                 var alpha = (scrollY / appBarHeight.toFloat()).coerceIn(0f, 1f)
                 mBinding.titleBar.root.setBackgroundColor(
-                    ColorUtils.setAlphaComponent(color(this, com.melreto.common.R.color.white), alpha)
+                    ColorUtils.setAlphaComponent(this.color(com.melreto.common.R.color.white), alpha)
                 )
                 if (alpha > 0.5f) {
                     mBinding.titleBar.toolBar.iconBack.setImageResource(com.melreto.common.R.drawable.co_ic_left_back_black)
@@ -397,7 +391,7 @@ class PremiumServiceDetailScrollAc : BaseMVVMAc<MainAcServicePremiumDetailScroll
             // When sold out, the adapter ignores clicks, the buy bar is hidden, and findCommodity
             // is called.
             if (it == APIErrorCode.SERVICE_SOLDOUT) {
-                mAdapter.setSoldOut(true)
+                mAdapter.isSoldOut = true
                 mBinding.llBottom.gone()
                 mViewModel.findCommodity()
             }
@@ -538,12 +532,12 @@ class PremiumServiceDetailScrollAc : BaseMVVMAc<MainAcServicePremiumDetailScroll
         detail?.pricing?.prices?.firstOrNull()?.let {
             mBinding.llInfo.apply {
                 tvPrice.setPrice(
-                    price = it.minPrice,
-                    suffix = !it.isFixedPrice,
-                    moneyTextSize = 14,
-                    numsTextSize = 22,
-                    suffixTextSize = 18,
-                    unitTextSize = 19
+                    text = it.minPrice,
+                    isShowStart = !it.isFixedPrice,
+                    rmbSize = 14,
+                    priceOneSize = 22,
+                    startSize = 18,
+                    priceTwoSize = 19
                 )
                 // 设置会所价
                 if (detail.discountGroup.isNullOrEmpty()) {
@@ -561,10 +555,10 @@ class PremiumServiceDetailScrollAc : BaseMVVMAc<MainAcServicePremiumDetailScroll
                 it.units?.get(0)?.let {
                     // A unit count of 1 is shown as "/name". Other counts prefix the number, for
                     // example num 3 gives "/3name".
-                    var unitText = if (it.num == 1) {
+                    var unitText = if (it.actionNum == 1) {
                         "/${it.name}"
                     } else {
-                        "/${it.num}${it.name}"
+                        "/${it.actionNum}${it.name}"
                     }
                     tvUnit.text = unitText
                     // The same unit text is shared by the regular price and the combined price.
@@ -577,7 +571,7 @@ class PremiumServiceDetailScrollAc : BaseMVVMAc<MainAcServicePremiumDetailScroll
     private fun getBannerAdapter(banner: MutableList<Enclosures>?): BannerImageAdapter<Enclosures> {
         return object : BannerImageAdapter<Enclosures>(banner) {
             override fun onBindView(holder: BannerImageHolder, data: Enclosures, position: Int, size: Int) {
-                Glide.with(holder.itemView).load(data.url).into(holder.imageView)
+                Glide.with(holder.itemView).load(data.enclosureUrl).into(holder.imageView)
             }
         }
     }

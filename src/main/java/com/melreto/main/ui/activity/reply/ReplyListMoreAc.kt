@@ -10,7 +10,7 @@ import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.databinding.CoFraReplyListBinding
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.loadUserCircleGlide
 import com.melreto.base.helpers.DiscoverHelper
 import com.melreto.base.helpers.ReplyHelper
@@ -78,11 +78,11 @@ class ReplyListMoreAc : BaseMVVMAc<CoFraReplyListBinding, ReplyListVM>() {
         mBinding.rvList.layoutManager = LinearLayoutManager(this)
         mBinding.rvList.addItemDecoration(RecyclerViewLinearItemDecoration.Builder(this)
             .thickness(24)
-            .color(color(this, com.melreto.common.R.color.transparent))
+            .color(this.color(com.melreto.common.R.color.transparent))
             .create())
         //填充根评论信息
-        mViewModel.getRootCommentDTO()?.let {
-            mBinding.llContent.ivUserAvatar.loadUserCircleGlide(it.avatar, getDpi(36), 50)
+        mViewModel.rootCommentDTO?.let {
+            mBinding.llContent.ivUserAvatar.loadUserCircleGlide(it.avatar, 36.dpi, 50)
             mBinding.llContent.tvNickName.text = it.nickName
             mBinding.llContent.tvSendTime.text = it.commentTime
             mBinding.llContent.tvReplyMsg.text = it.content
@@ -100,25 +100,25 @@ class ReplyListMoreAc : BaseMVVMAc<CoFraReplyListBinding, ReplyListVM>() {
 
         //评论者昵称
         mBinding.llContent.tvNickName.clickWithTrigger {
-            val rootCommentDTO: CommentDTO? = mViewModel.getRootCommentDTO()
+            val rootCommentDTO: CommentDTO? = mViewModel.rootCommentDTO
             // With no root comment this passes the text "null" as the user id.
             mViewModel.gotoOthersAc(this@ReplyListMoreAc, rootCommentDTO?.userId.toString())
         }
         //评论者回复
         mBinding.llContent.btReply.clickWithTrigger {
-            mViewModel.showReplyDialog(this@ReplyListMoreAc, mViewModel.getRootCommentDTO(), mViewModel.getRootCommentDTO(),
+            mViewModel.showReplyDialog(this@ReplyListMoreAc, mViewModel.rootCommentDTO, mViewModel.rootCommentDTO,
                 DiscoverHelper.ReplyMode.byChild, mViewModel, mUploadVMExt)
             // The footer hint is set to the nickname of the comment being replied to.
-            setReplyHint(mViewModel.getRootCommentDTO()?.nickName)
+            setReplyHint(mViewModel.rootCommentDTO?.nickName)
         }
         //评论者头像
         mBinding.llContent.ivUserAvatar.clickWithTrigger {
-            val rootCommentDTO: CommentDTO? = mViewModel.getRootCommentDTO()
+            val rootCommentDTO: CommentDTO? = mViewModel.rootCommentDTO
             mViewModel.gotoOthersAc(this@ReplyListMoreAc, rootCommentDTO?.userId.toString())
         }
 
         mBinding.llContent.tvNiceNum.clickWithTrigger {
-            mViewModel.getRootCommentDTO()?.let {
+            mViewModel.rootCommentDTO?.let {
                 // The request is sent whether or not the user is logged in, but the local flag and
                 // count only flip when logged in. They flip before any response, and nothing here
                 // rolls them back if the request fails.
@@ -159,7 +159,7 @@ class ReplyListMoreAc : BaseMVVMAc<CoFraReplyListBinding, ReplyListVM>() {
                     mViewModel.gotoOthersAc(this, item.userId.toString())
                 }
                 R.id.btReply -> {
-                    mViewModel.showReplyDialog(this@ReplyListMoreAc, item, mViewModel.getRootCommentDTO(),
+                    mViewModel.showReplyDialog(this@ReplyListMoreAc, item, mViewModel.rootCommentDTO,
                         DiscoverHelper.ReplyMode.byChild, mViewModel, mUploadVMExt)
                     setReplyHint(item.nickName)
                 }
@@ -183,7 +183,7 @@ class ReplyListMoreAc : BaseMVVMAc<CoFraReplyListBinding, ReplyListVM>() {
         mBinding.layoutFooter.btReply.clickWithTrigger {
             // The footer button replies in byRoot mode, while the header and row reply buttons use
             // byChild.
-            mViewModel.showReplyDialog(this@ReplyListMoreAc, mViewModel.getRootCommentDTO(), mViewModel.getRootCommentDTO(),
+            mViewModel.showReplyDialog(this@ReplyListMoreAc, mViewModel.rootCommentDTO, mViewModel.rootCommentDTO,
                 DiscoverHelper.ReplyMode.byRoot, mViewModel, mUploadVMExt)
         }
     }
@@ -225,7 +225,7 @@ class ReplyListMoreAc : BaseMVVMAc<CoFraReplyListBinding, ReplyListVM>() {
     override fun observableLiveData() {
         super.observableLiveData()
 
-        mViewModel.getChildReplyListResult().observe(this) {
+        mViewModel.childReplyListResult.observe(this) {
             // Both are finished because one observer serves both refresh and load-more results and
             // cannot tell which one is pending.
             mBinding.refreshLayout.finishRefresh()
@@ -233,7 +233,7 @@ class ReplyListMoreAc : BaseMVVMAc<CoFraReplyListBinding, ReplyListVM>() {
             when (it.t) {
                 ListShowMethodEnum.REFRESH -> {
                     showContent()
-                    mReplyChildAD.setNewInstance(it.s)
+                    mReplyChildAD.setNewInstance(it.s.toMutableList())
                 }
                 ListShowMethodEnum.APPEND -> {
                     showContent()
@@ -251,7 +251,7 @@ class ReplyListMoreAc : BaseMVVMAc<CoFraReplyListBinding, ReplyListVM>() {
                 else -> {}
             }
         }
-        mViewModel.getRequestActionLiveData().observe(this) {
+        mViewModel.requestActionLiveData.observe(this) {
             if(it.isSucess) {
                 // Only a released comment reloads the list, so a new reply shows up. Like and
                 // unlike results change nothing here because the row was already updated.

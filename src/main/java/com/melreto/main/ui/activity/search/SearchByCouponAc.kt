@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ui.BaseMVVMAc
 import com.melreto.base.ui.activity.navigation
 import com.melreto.entity.main.service.ServiceItemDTO
@@ -55,15 +55,15 @@ class SearchByCouponAc :
                 RecyclerViewLinearItemDecoration
                     .Builder(this@SearchByCouponAc)
                     .lastLineVisible(true)
-                    .color(color(this@SearchByCouponAc, com.melreto.common.R.color.transparent))
-                    .thickness(getDpi(10))
+                    .color(this@SearchByCouponAc.color(com.melreto.common.R.color.transparent))
+                    .thickness(10.dpi)
                     .create()
             )
             adapter = mAdapter
         }
         // The title is built from _couponName once, during view setup, and is not updated
         // afterwards.
-        mBinding.tvCouponTitle.text = "“${mViewModel._couponName}”可用服务"
+        mBinding.tvCouponTitle.text = "“${mViewModel.get_couponName()}”可用服务"
     }
 
     override fun setUpListener() {
@@ -89,13 +89,13 @@ class SearchByCouponAc :
                 // Combined commodities open the premium detail route. Both routes pass commodityId
                 // under "id".
                 if (it.isCombineCommodity) {
-                    navigation(ARouter.getInstance().build("/main/ServicePremiumDetail").also { card ->
+                    (ARouter.getInstance().build("/main/ServicePremiumDetail").also { card ->
                         card.withString("id", it.commodityId)
-                    }, this) { }
+                    }).navigation(this) { }
                 } else {
-                    navigation(ARouter.getInstance().build("/main/serviceDetail").also { card ->
+                    (ARouter.getInstance().build("/main/serviceDetail").also { card ->
                         card.withString("id", it.commodityId)
-                    }, this) {}
+                    }).navigation(this) {}
                 }
             }
         }

@@ -75,7 +75,7 @@ class SecondServiceTypeAc: BaseMVVMAc<MainAcSecondServiceTypeAcBinding,SecondSer
     override fun setUpView() {
         mBinding.apply {
             //标题
-            tvTitle.text = mViewModel._categoryDTO?.name
+            tvTitle.text = mViewModel.get_categoryDTO()?.name
             mAdapter = SecondTypeServiceItemAdapter()
             mAdapter.setEmptyView(BannerUtils.getView(root, com.melreto.base.R.layout.base_loadsir_empty))
             recyclerView.apply {
@@ -85,7 +85,7 @@ class SecondServiceTypeAc: BaseMVVMAc<MainAcSecondServiceTypeAcBinding,SecondSer
                 addItemDecoration(
                     RecyclerViewLinearItemDecoration.Builder(this@SecondServiceTypeAc)
                         .thickness(10.dpi)
-                        .color(color(this@SecondServiceTypeAc, com.melreto.common.R.color.transparent))
+                        .color(this@SecondServiceTypeAc.color(com.melreto.common.R.color.transparent))
                         .firstLineVisible(true)
                         .lastLineVisible(true)
                         .create()
@@ -106,8 +106,8 @@ class SecondServiceTypeAc: BaseMVVMAc<MainAcSecondServiceTypeAcBinding,SecondSer
         mBinding.llSearch.clickWithTrigger {
             val postCard = ARouter.getInstance()
                 .build("/main/serviceSearchAc")
-                .withString("id", mViewModel._categoryDTO?.categoryId)
-            navigation(postCard, this) {}
+                .withString("id", mViewModel.get_categoryDTO()?.categoryId)
+            postCard.navigation(this) {}
         }
         mBinding.btSwitch.click {
             // A null current value counts as false, so the first tap switches to true.
@@ -138,12 +138,12 @@ class SecondServiceTypeAc: BaseMVVMAc<MainAcSecondServiceTypeAcBinding,SecondSer
                 if (total > 0) {
                     val postCard = ARouter.getInstance().build("/main/secondServiceTypeAc")
                         .withString("data", JSON.toJSONString(item))
-                    navigation(postCard, this@SecondServiceTypeAc) {}
+                    postCard.navigation(this@SecondServiceTypeAc) {}
                 } else if(total == 0){
                     val postCard = ARouter.getInstance().build("/main/serviceSearchAc")
                         .withString("word",item?.name)
                         .withString("selectWord",item?.name)
-                    navigation(postCard, this@SecondServiceTypeAc) {}
+                    postCard.navigation(this@SecondServiceTypeAc) {}
                 }
             }
         }
@@ -221,17 +221,17 @@ class SecondServiceTypeAc: BaseMVVMAc<MainAcSecondServiceTypeAcBinding,SecondSer
     private fun gotoServiceDetailAc(commodityId: String?, preSourceEnum: Int){
         //记录入口
         mViewModel.enter(EntryRequestBody(
-            objType = 4,
-            preSources = preSourceEnum,
-            objId = commodityId,
-            firstCategoryId = mViewModel._categoryDTO?.categoryId
+            viewEvent = 4,
+            preSourceType = preSourceEnum,
+            relationOneId = commodityId,
+            relationSecondId = mViewModel.get_categoryDTO()?.categoryId
         ))
         val postCard: Postcard = ARouter.getInstance()
             .build("/main/serviceDetail")
             .withString("id", commodityId)
             .withInt("preSource", preSourceEnum)
 
-        navigation(postCard, this) {}
+        postCard.navigation(this) {}
     }
 
     /**
@@ -240,16 +240,16 @@ class SecondServiceTypeAc: BaseMVVMAc<MainAcSecondServiceTypeAcBinding,SecondSer
     private fun gotoStoreDetailAc(storeId: String?){
         //记录入口
         mViewModel.enter(EntryRequestBody(
-            objType = 3,
-            preSources = 6,
-            objId = storeId,
-            firstCategoryId = mViewModel._categoryDTO?.categoryId
+            viewEvent = 3,
+            preSourceType = 6,
+            relationOneId = storeId,
+            relationSecondId = mViewModel.get_categoryDTO()?.categoryId
         ))
         val postCard: Postcard =
             ARouter.getInstance()
                 .build("/main/storeDetail")
                 .withString("id", storeId)
-        navigation(postCard, this) {}
+        postCard.navigation(this) {}
     }
 
     override fun observableLiveData() {
@@ -302,11 +302,11 @@ class SecondServiceTypeAc: BaseMVVMAc<MainAcSecondServiceTypeAcBinding,SecondSer
         }
         //标签 列表 - 店铺
         mViewModel.topStoreHotWordsResult.observe(this){ listStore ->
-            fillTagList(listStore)
+            fillTagList(listStore?.toMutableList())
         }
         //标签 列表 - 商品
         mViewModel.topCommodityHotWordsResult.observe(this){ listService ->
-            fillTagList(listService)
+            fillTagList(listService?.toMutableList())
         }
 
         //店铺 列表
@@ -405,7 +405,7 @@ class SecondServiceTypeAc: BaseMVVMAc<MainAcSecondServiceTypeAcBinding,SecondSer
                     rvSecond.gone()
                 }else{
                     rvSecond.visible()
-                    mSmallCardAdapter?.setNewInstance(services)
+                    mSmallCardAdapter?.setNewInstance(services?.toMutableList())
                 }
             }
             showLineAnchor()
@@ -427,7 +427,7 @@ class SecondServiceTypeAc: BaseMVVMAc<MainAcSecondServiceTypeAcBinding,SecondSer
         }else{
             mBinding.rvTags.visible()
             // A null isGoodsViewMode counts as false.
-            mSecondTagsAd?.setOnlyNameMode(mViewModel.isGoodsViewMode == true)
+            mSecondTagsAd?.setOnlyNameMode(mViewModel.isGoodsViewMode() == true)
             mSecondTagsAd?.setNewInstance(datas)
         }
     }
@@ -459,7 +459,7 @@ class SecondServiceTypeAc: BaseMVVMAc<MainAcSecondServiceTypeAcBinding,SecondSer
                 setGreyUpBlock(mBinding.ivPriceUp,mBinding.ivSaleUp)
                 setGreyDownBlock(mBinding.ivPriceDown,mBinding.ivSaleDown)
             }
-            it.setTextColor(color(it.context,com.melreto.common.R.color.color_14BDC8))
+            it.setTextColor(it.context.color(com.melreto.common.R.color.color_14BDC8))
             if(view.text.toString().contains("价格")){
                 // Each high sort turns the matching down arrow blue and each low sort the up
                 // arrow. Every other arrow is greyed, so only one arrow is ever highlighted.
@@ -510,7 +510,7 @@ class SecondServiceTypeAc: BaseMVVMAc<MainAcSecondServiceTypeAcBinding,SecondSer
             if(it.text.toString().contains("服务商"))
                it.setCompoundDrawables(null,null,
                    UIUtils.getDrawable(it.context,com.melreto.common.R.drawable.co_ic_down_arrow_grey_block),null)
-            it.setTextColor(color(it.context,com.melreto.common.R.color.color_03111B))
+            it.setTextColor(it.context.color(com.melreto.common.R.color.color_03111B))
         }
     }
 
@@ -608,7 +608,7 @@ class SecondServiceTypeAc: BaseMVVMAc<MainAcSecondServiceTypeAcBinding,SecondSer
                 holder.imageView.run {
                     background = DrawableCreator.Builder()
                         .setCornersRadius(3.dpf)
-                        .setSolidColor(color(this@SecondServiceTypeAc,com.melreto.common.R.color.color_F4F5F9))
+                        .setSolidColor(this@SecondServiceTypeAc.color(com.melreto.common.R.color.color_F4F5F9))
                         .build()
 
                     // The listener removes itself on its first callback, so it fires once per bind

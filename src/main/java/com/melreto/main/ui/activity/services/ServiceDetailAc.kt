@@ -238,7 +238,7 @@ class ServiceDetailAc : BaseMVVMAc<MainAcServiceDetailBinding, ServiceDetailVM>(
                         }
                         // The adapter is still given the converted list when there are no
                         // enclosures.
-                        mImageW108AD.setNewInstance(ImagePreviewUtil.transforAttachPics(it.enclosures))
+                        mImageW108AD.setNewInstance(ImagePreviewUtil.transforAttachPics(it.enclosures).toMutableList())
                     }
                 }
             }
@@ -255,7 +255,7 @@ class ServiceDetailAc : BaseMVVMAc<MainAcServiceDetailBinding, ServiceDetailVM>(
                     }
                 }
             }
-            commodityListResult.observe(this@ServiceDetailAc){
+            getCommodityListResult().observe(this@ServiceDetailAc){
                 mBinding.refreshLayout.run {
                     finishLoadMore()
                     // finishLoadMore runs first so the footer stops in both cases. An empty or
@@ -352,7 +352,7 @@ class ServiceDetailAc : BaseMVVMAc<MainAcServiceDetailBinding, ServiceDetailVM>(
                             .lastLineVisible(true)
                             .firstLineVisible(true)
                             .thickness(8.dpi)
-                            .color(color(this@ServiceDetailAc, CommonR.color.transparent))
+                            .color(this@ServiceDetailAc.color(CommonR.color.transparent))
                             .create())
                     }
                     visible()
@@ -444,7 +444,7 @@ class ServiceDetailAc : BaseMVVMAc<MainAcServiceDetailBinding, ServiceDetailVM>(
                 // The dialog shares mCouponsVM with this page, so coupon state stays in step with
                 // the anchors set by the observers.
                 GetCouponDialog().attachViewModel(mCouponsVM)
-                    .setData(mCouponsVM.couponsDTO)
+                    .setData(mCouponsVM.getCouponsDTO()?.toMutableList())
                     .setCallback(object : GetCouponDialog.ICallbackListener {})
                     .show(this@ServiceDetailAc)
             }
@@ -459,7 +459,7 @@ class ServiceDetailAc : BaseMVVMAc<MainAcServiceDetailBinding, ServiceDetailVM>(
                 val alpha = if (floatPercent >= 1) 1f else floatPercent
                 // Only the alpha of the white title bar background changes. Its colour stays the
                 // same.
-                mBinding.titleBar.root.setBackgroundColor(ColorUtils.setAlphaComponent(color(this@ServiceDetailAc, CommonR.color.white), alpha))
+                mBinding.titleBar.root.setBackgroundColor(ColorUtils.setAlphaComponent(this@ServiceDetailAc.color(CommonR.color.white), alpha))
                 // Below 0.5 the white circled icons fade out as 1 - alpha. Above 0.5 the black
                 // icons and tabs fade in as alpha. Both sides give 0.5 at the switch point, so the
                 // icon swap happens when the icons are at their faintest. For example, alpha 0.3
@@ -538,7 +538,7 @@ class ServiceDetailAc : BaseMVVMAc<MainAcServiceDetailBinding, ServiceDetailVM>(
             })
         }
         mBinding.storeLayout.clickWithTrigger {
-            mViewModel.detailDTO?.let {
+            mViewModel.getDetailDTO()?.let {
                 // The 9 passed to onEntryEvent here is the same value given as preSource when a
                 // recommended item is opened.
                 mViewModel.onEntryEvent(3, it.storeId, 9)
@@ -554,7 +554,7 @@ class ServiceDetailAc : BaseMVVMAc<MainAcServiceDetailBinding, ServiceDetailVM>(
             contactStoreAction()
         }
         mBinding.contentDetail.viewAllEvaluate.clickWithTrigger {
-            mViewModel.detailDTO?.let {
+            mViewModel.getDetailDTO()?.let {
                 ARouter.getInstance().build("/main/evaluateList")
                     .withString("serviceId", it.commodityId)
                     .withString("storeId", it.storeId)
@@ -605,7 +605,7 @@ class ServiceDetailAc : BaseMVVMAc<MainAcServiceDetailBinding, ServiceDetailVM>(
         // When this check returns true, no DTO is built and no communication id is requested.
         if (UserManager.checkNoneLoginAlsoJump()) return
         val dto = ConsultServiceDTO().apply {
-            mViewModel.detailDTO?.let{ detail ->
+            mViewModel.getDetailDTO()?.let{ detail ->
                 commodityId = detail.commodityId
                 title = detail.title
                 firstImg = detail.enclosures?.run {
@@ -625,7 +625,7 @@ class ServiceDetailAc : BaseMVVMAc<MainAcServiceDetailBinding, ServiceDetailVM>(
                         // For multiple specs, the first selected spec is used. An interval price
                         // sends minPrice, any other non-consult price sends maxPrice, and a
                         // consult price sends the label.
-                        mSpecPriceAD.selected.run {
+                        mSpecPriceAD.getSelected().run {
                             firstOrNull()
                         }?.run {
                             Triple(specName,type,if (!isConsultPrice){
@@ -651,7 +651,7 @@ class ServiceDetailAc : BaseMVVMAc<MainAcServiceDetailBinding, ServiceDetailVM>(
     }
 
     internal fun buyActionEx() {
-        mViewModel.detailDTO?.apply {
+        mViewModel.getDetailDTO()?.apply {
             // A fixed price goes straight to the pre-order page. Any other price opens a
             // consultation. Single-spec items use the key "0". Multi-spec items use the selected
             // spec's priceKey, so selected must be non-empty.
@@ -666,7 +666,7 @@ class ServiceDetailAc : BaseMVVMAc<MainAcServiceDetailBinding, ServiceDetailVM>(
                 }
             }else {
                 //多规格
-                mSpecPriceAD.selected[0].let {
+                mSpecPriceAD.getSelected()[0].let {
                     if (it.isFixedPrice) {
                         //进入预下单
                         jumpPreOrderAc(this,it.priceKey)
@@ -693,7 +693,7 @@ class ServiceDetailAc : BaseMVVMAc<MainAcServiceDetailBinding, ServiceDetailVM>(
                 price = detailDto.pricing.prices[0]?.minPrice
                 priceType = detailDto.pricing.type
             }else {
-                mSpecPriceAD.selected[0].let {
+                mSpecPriceAD.getSelected()[0].let {
                     specName = it.specName
                     price = if (it.isConsultPrice) {
                         "咨询报价"
@@ -728,7 +728,7 @@ class ServiceDetailAc : BaseMVVMAc<MainAcServiceDetailBinding, ServiceDetailVM>(
             // used from the UI thread.
             this@ServiceDetailAc.runOnUiThread {
                 LogUtils.e("--->js函数调用:${msg}")
-                val h5Url = mViewModel.h5DetailUrlDTO
+                val h5Url = mViewModel.getH5DetailUrlDTO()
                 if (h5Url != null) {
                     mBinding.contentDetail.graphicDetails.loadUrl(h5Url)
                 }

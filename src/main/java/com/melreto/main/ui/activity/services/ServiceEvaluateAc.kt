@@ -116,9 +116,9 @@ class ServiceEvaluateAc : BaseMVVMAc<MainAcServiceEvaluateBinding, ServiceEvalua
 
         mBinding.refreshView.setOnRefreshListener {
             mViewModel.refresh(
-                isFirst = null,
-                sortBy = mSort,
-                collectState = when {
+                full = null,
+                sortType = mSort,
+                orderType = when {
                     // If no header has been clicked, pull-to-refresh sends a null sort and a null
                     // state. Otherwise the flag is read from the current selection, after the last
                     // toggle.
@@ -202,7 +202,7 @@ class ServiceEvaluateAc : BaseMVVMAc<MainAcServiceEvaluateBinding, ServiceEvalua
 
         // The initial load is requested only after the observers above are registered.
         mViewModel.refresh(
-            isFirst = true
+            full = true
         )
     }
 

@@ -26,7 +26,7 @@ class ServiceSearchAc : BaseFragmentMVVMAc<MainAcServiceSearchBinding, ServiceSe
     override fun initViewBinding() = MainAcServiceSearchBinding.inflate(layoutInflater)
 
     override fun setUpData() {
-        mViewModel.init(content = intent.getStringExtra("id"), data = intent.getStringExtra("data"))
+        mViewModel.init(categoryId = intent.getStringExtra("id"), searchItemStr = intent.getStringExtra("data"))
     }
 
     override fun setUpView() {

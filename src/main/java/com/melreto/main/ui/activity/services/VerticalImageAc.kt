@@ -81,7 +81,7 @@ class VerticalImageAc : BaseMVVMAc<AcVerticalImagesBinding, VerticalImageVM>() {
         // Both observers replace the whole adapter list, so whichever LiveData emits last decides
         // which images are shown.
         mViewModel.picListLiveData.observe(this) {
-            mImageAD.setNewInstance(it)
+            mImageAD.setNewInstance(it?.toMutableList())
         }
     }
 }

@@ -18,7 +18,7 @@ import com.melreto.base.databinding.BaseLoadsirStoreAbarbeitungBinding
 import com.melreto.base.databinding.BaseLoadsirStoreClosedBinding
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpf
+import com.melreto.base.ext.dpf
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.invisible
 import com.melreto.base.ext.loadCircleGlide
@@ -29,7 +29,7 @@ import com.melreto.base.loadsir.StoreClosedCallback
 import com.melreto.base.ui.BaseMVVMAc
 import com.melreto.base.ui.activity.navigation
 import com.melreto.common.R
-import com.melreto.core.ui.adapter.VPFraAdapter
+import com.melreto.base.ui.adapter.VPFraAdapter
 import com.melreto.core.utils.UIUtils
 import com.melreto.entity.discover.article.TagsDTO
 import com.melreto.entity.enums.APIErrorCode
@@ -172,7 +172,7 @@ class StoreDetailAc : BaseMVVMAc<MainAcStoreDetailBinding, StoreDetailVM>(),
                         ContextCompat.getColor(this@StoreDetailAc, R.color.color_45DEDE)
                     )
                     mode = 1
-                    lineHeight = getDpf(2).toFloat()
+                    lineHeight = 2.dpf.toFloat()
                     xOffset = 5f
                 }
                 return indicator
@@ -424,7 +424,7 @@ class StoreDetailAc : BaseMVVMAc<MainAcStoreDetailBinding, StoreDetailVM>(),
         mBinding.storeImg.loadCircleGlide(
             storeDetail.logo, true, true,
             R.drawable.co_ic_store_default_holder,
-            getDpf(1).toFloat(),
+            1.dpf.toFloat(),
             color(com.melreto.main.R.color.white)
         )
 

@@ -25,7 +25,7 @@ import com.melreto.base.loadsir.StoreAbarbeitungCallback
 import com.melreto.base.loadsir.StoreClosedCallback
 import com.melreto.base.ui.BaseMVVMAc
 import com.melreto.base.ui.activity.navigation
-import com.melreto.core.ui.adapter.VPAdapter
+import com.melreto.base.ui.adapter.VPAdapter
 import com.melreto.core.utils.UIUtils
 import com.melreto.entity.discover.article.TagsDTO
 import com.melreto.entity.enums.APIErrorCode

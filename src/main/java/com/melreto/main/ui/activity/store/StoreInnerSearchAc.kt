@@ -56,7 +56,7 @@ class StoreInnerSearchAc : BaseMVVMAc<MainAcStoreInnerSearchBinding, StoreInnerS
                 ListShowMethodEnum.REFRESH -> {
                     mBinding.refreshView.setEnableLoadMore(true)
                     mBinding.refreshView.setNoMoreData(false)
-                    mAdapter.setNewInstance(it.u)
+                    mAdapter.setNewInstance(it.u?.toMutableList())
                 }
                 ListShowMethodEnum.APPEND -> {
                     mBinding.refreshView.finishLoadMore()
@@ -69,7 +69,7 @@ class StoreInnerSearchAc : BaseMVVMAc<MainAcStoreInnerSearchBinding, StoreInnerS
                 // the first page is the whole result.
                 ListShowMethodEnum.REFRESH_END -> {
                     mBinding.refreshView.setEnableLoadMore(false)
-                    mAdapter.setNewInstance(it.u)
+                    mAdapter.setNewInstance(it.u?.toMutableList())
                     showEmptyBySearch()
                 }
                 // Load-more stays enabled but marked as having no more data, so the list shows its

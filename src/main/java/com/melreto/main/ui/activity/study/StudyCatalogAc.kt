@@ -53,7 +53,7 @@ class StudyCatalogAc : BaseMVVMAc<MainAcStudyCatalogBinding, StudyCatalogVM>() {
 
         }
         mViewModel.studyCatalogResult.observe(this) {
-            mCatalogFirstAdapter.setNewInstance(it)
+            mCatalogFirstAdapter.setNewInstance(it?.toMutableList())
         }
     }
 

@@ -6,6 +6,7 @@ import com.melreto.base.SharedVM
 import com.melreto.base.ext.click
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.loadGlide
+import com.melreto.base.ext.loadRoundGlide
 import com.melreto.base.helpers.DiscoverHelper
 import com.melreto.base.ui.BaseMVVMAc
 import com.melreto.base.ui.activity.navigation
@@ -98,7 +99,7 @@ class StudyDetailAc : BaseMVVMAc<MainAcStudyDetailV6Binding, StudyDetailVM>() {
     override fun observableLiveData() {
         super.observableLiveData()
         mViewModel.studyDetailResult.observe(this) {
-            mBinding.studyImg.loadGlide(it?.pic, true, ScreenUtils.getAppScreenWidth(), roundingRadius = 50)
+            mBinding.studyImg.loadRoundGlide(it?.pic, 50f, ScreenUtils.getAppScreenWidth())
             mBinding.studyTitle.text = it?.name
             mBinding.textTitle.text = it?.name
             it?.userInfoDTOList?.let { users ->

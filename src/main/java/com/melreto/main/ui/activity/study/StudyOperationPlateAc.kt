@@ -68,7 +68,7 @@ class StudyOperationPlateAc : BaseMVVMAc<MainAcStudyOperationPlateBinding, Study
         mViewModel.preLoad(true)
     }
 
-    override fun onReLoad(view: View) {
+    override fun onReLoad(view: View?) {
         super.onReLoad(view)
         // Retrying repeats the same load as the first one.
         mViewModel.preLoad(true)
@@ -79,7 +79,7 @@ class StudyOperationPlateAc : BaseMVVMAc<MainAcStudyOperationPlateBinding, Study
             val item = mStudyOperationPlateItemAdapter.getItem(position)
             ARouter.getInstance().build("/main/studyDetail").apply {
                 // The detail screen reads the item's studyId under the key "id".
-                withString("id", item.studyId)
+                withString("id", item.id)
             }.navigation(this) {  }
         }
     }

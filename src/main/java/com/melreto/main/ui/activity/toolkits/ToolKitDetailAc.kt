@@ -9,7 +9,7 @@ import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.DownloadTask
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.click
-import com.melreto.base.ext.getDpf
+import com.melreto.base.ext.dpf
 import com.melreto.base.ext.launchCheckLogin
 import com.melreto.base.helpers.DiscoverHelper
 import com.melreto.base.ui.BaseMVVMAc
@@ -76,7 +76,7 @@ class ToolKitDetailAc : BaseMVVMAc<MainAcToolkitDetailBinding, ToolKitDetailVM>(
         val key = event.key
         // Only events for this tool's file are handled. Events keyed to any other file are ignored
         // here.
-        if (key == mViewModel.toolDetailDTO?.fileUrl) {
+        if (key == mViewModel.getToolDetailDTO()?.fileUrl) {
             // This is set on every matching event, so the user cannot dismiss the progress.
             _downloadDialog.setCancelable(false)
             when (event.state) {
@@ -293,7 +293,7 @@ class ToolKitDetailAc : BaseMVVMAc<MainAcToolkitDetailBinding, ToolKitDetailVM>(
         }
         mBinding.ivBack.click { finishAcByRight() }
         mBinding.btnPcDownload.clickWithTrigger {
-            mViewModel.getDownloadUrl(mViewModel.get_toolKitId(), "0", mBinding.tvName.text.toString())
+            mViewModel.getDownloadUrl(mViewModel._toolKitId, "0", mBinding.tvName.text.toString())
         }
         mBinding.btnDownload.clickWithTrigger {
             launchCheckLogin {
@@ -451,13 +451,13 @@ class ToolKitDetailAc : BaseMVVMAc<MainAcToolkitDetailBinding, ToolKitDetailVM>(
         drawable = if (_downloadStatus == true) {
             DrawableCreator.Builder()
                 .setSolidColor(ContextCompat.getColor(this, com.melreto.common.R.color.color_2EF3D9))
-                .setCornersRadius(getDpf(20))
+                .setCornersRadius(20.dpf)
                 .setGradientAngle(0)
                 .build()
         } else {
             DrawableCreator.Builder()
                 .setSolidColor(ContextCompat.getColor(this, com.melreto.common.R.color.color_EFF2F5))
-                .setCornersRadius(getDpf(20))
+                .setCornersRadius(20.dpf)
                 .setGradientAngle(0)
                 .build()
         }

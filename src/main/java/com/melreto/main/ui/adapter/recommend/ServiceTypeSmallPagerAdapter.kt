@@ -38,7 +38,7 @@ class ServiceTypeSmallPagerAdapter : BaseBindingAD<MainItemSerciveTypeSmallPager
                 }
             }
         }
-        adapter.setNewInstance(item)
+        adapter.setNewInstance(item?.toMutableList())
     }
 
     override fun createViewBinding(

@@ -2,8 +2,8 @@ package com.melreto.main.ui.adapter.search
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.color
 import com.melreto.base.ext.loadRoundGlide
 import com.melreto.base.ui.adapter.BaseBindingAD
@@ -25,7 +25,7 @@ class SearchBrandItemAd : BaseBindingAD<MainSearchBrandItemBinding, BrandItemDTO
     }
 
     override fun convertPlus(binding: MainSearchBrandItemBinding, item: BrandItemDTO) {
-        binding.ivPic.loadRoundGlide(item.brandPics, getDpf(3), getDpi(120), 70)
+        binding.ivPic.loadRoundGlide(item.brandPics, 3.dpf, 120.dpi, 70)
         binding.tvBrandName.text = StringUtils.getSpannableString(
             mSearchWords,
             item.brandName,

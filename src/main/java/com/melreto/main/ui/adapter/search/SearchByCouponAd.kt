@@ -3,8 +3,8 @@ package com.melreto.main.ui.adapter.search
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.color
 import com.melreto.base.ext.invisible
 import com.melreto.base.ext.loadRoundGlide
@@ -39,7 +39,7 @@ class SearchByCouponAd :
             mSearchWords
         )
         binding.tvStoreName.text = item.storeName
-        binding.ivLogo.loadRoundGlide(item.image, getDpf(6), getDpi(105))
+        binding.ivLogo.loadRoundGlide(item.image, 6.dpf, 105.dpi)
 
         //拼团商品
         if (item.isCombineCommodity) {

@@ -3,7 +3,7 @@ package com.melreto.main.ui.adapter.search
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.melreto.base.ext.getDpf
+import com.melreto.base.ext.dpf
 import com.melreto.base.ext.color
 import com.melreto.base.ext.loadRoundOtherGlide
 import com.melreto.base.helpers.DiscoverHelper
@@ -34,7 +34,7 @@ class SearchCourseAdapter : BaseBindingAD<MainSearchCourseItemBinding, StudyCour
     }
 
     override fun convertPlus(binding: MainSearchCourseItemBinding, item: StudyCourseItemDTO) {
-        binding.image.loadRoundOtherGlide(item.pic, getDpf(3), 0f, true)
+        binding.image.loadRoundOtherGlide(item.pic, 3.dpf, 0f, true)
         binding.title.text = StringUtils.getSpannableString(
             mSearchWords, item.name, context.color(R.color.color_14BDC8)
         )

@@ -85,7 +85,7 @@ class SearchDiscoverAdapter :
                 binding.rvPics.setOnTouchListener(ChildTouchListener(binding.root))
                 binding.rvPics.setOnTouchListener { _, event ->
                     if (event.action == MotionEvent.ACTION_UP) {
-                        onItemClickListener?.onItemClick(
+                        getOnItemClickListener()?.onItemClick(
                             this@SearchDiscoverAdapter,
                             binding.root,
                             getItemPosition(item)
@@ -114,7 +114,7 @@ class SearchDiscoverAdapter :
                     )
                 }
                 discoverResourceAd.setOnItemClickListener { _, view, _ ->
-                    onItemClickListener?.onItemClick(
+                    getOnItemClickListener()?.onItemClick(
                         this@SearchDiscoverAdapter,
                         view,
                         getItemPosition(item)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ui.adapter.BaseBindingAD
 import com.melreto.base.ui.adapter.VBViewHolder
 import com.melreto.entity.discover.article.ArticleDTO
@@ -132,7 +132,7 @@ class SearchNewAdapter: BaseBindingAD<MainItemSearchNewItemBinding, SearchItemDT
                         binding.items.addItemDecoration(
                             this@SearchNewAdapter.context.let {
                                 RecyclerViewLinearItemDecoration.Builder(it)
-                                    .thickness(getDpi(16))
+                                    .thickness(16.dpi)
                                     .firstLineVisible(false)
                                     .lastLineVisible(false)
                                     .color(it.color(com.melreto.common.R.color.transparent))
@@ -166,7 +166,7 @@ class SearchNewAdapter: BaseBindingAD<MainItemSearchNewItemBinding, SearchItemDT
                         binding.items.addItemDecoration(
                             binding.items.context.let {
                                 RecyclerViewLinearItemDecoration.Builder(it)
-                                    .thickness(getDpi(16))
+                                    .thickness(16.dpi)
                                     .firstLineVisible(false)
                                     .lastLineVisible(false)
                                     .color(it.color(com.melreto.common.R.color.transparent))
@@ -200,7 +200,7 @@ class SearchNewAdapter: BaseBindingAD<MainItemSearchNewItemBinding, SearchItemDT
                         binding.items.addItemDecoration(
                             binding.items.context.let {
                                 RecyclerViewLinearItemDecoration.Builder(it)
-                                    .thickness(getDpi(16))
+                                    .thickness(16.dpi)
                                     .firstLineVisible(false)
                                     .lastLineVisible(false)
                                     .color(it.color(com.melreto.common.R.color.transparent))
@@ -241,7 +241,7 @@ class SearchNewAdapter: BaseBindingAD<MainItemSearchNewItemBinding, SearchItemDT
                         // The span count here must match the 2 columns given to the grid layout
                         // manager above.
                         binding.items.addItemDecoration(
-                            GridSpacingItemDecoration(2, getDpi(8), getDpi(8), false))
+                            GridSpacingItemDecoration(2, 8.dpi, 8.dpi, false))
                     }
                 }
             }
@@ -289,7 +289,7 @@ class SearchNewAdapter: BaseBindingAD<MainItemSearchNewItemBinding, SearchItemDT
                         binding.items.addItemDecoration(
                             binding.items.context.let {
                                 RecyclerViewLinearItemDecoration.Builder(it)
-                                    .thickness(getDpi(16))
+                                    .thickness(16.dpi)
                                     .firstLineVisible(false)
                                     .lastLineVisible(false)
                                     .color(it.color(com.melreto.common.R.color.transparent))
@@ -325,7 +325,7 @@ class SearchNewAdapter: BaseBindingAD<MainItemSearchNewItemBinding, SearchItemDT
                         binding.items.addItemDecoration(
                             binding.items.context.let {
                                 RecyclerViewLinearItemDecoration.Builder(it)
-                                    .thickness(getDpi(16))
+                                    .thickness(16.dpi)
                                     .firstLineVisible(false)
                                     .lastLineVisible(false)
                                     .color(it.color(com.melreto.common.R.color.transparent))
@@ -361,7 +361,7 @@ class SearchNewAdapter: BaseBindingAD<MainItemSearchNewItemBinding, SearchItemDT
                         binding.items.addItemDecoration(
                             binding.items.context.let {
                                 RecyclerViewLinearItemDecoration.Builder(it)
-                                    .thickness(getDpi(8))
+                                    .thickness(8.dpi)
                                     .firstLineVisible(false)
                                     .lastLineVisible(false)
                                     .color(it.color(com.melreto.common.R.color.transparent))
@@ -394,7 +394,7 @@ class SearchNewAdapter: BaseBindingAD<MainItemSearchNewItemBinding, SearchItemDT
                         binding.items.addItemDecoration(
                             binding.items.context.let {
                                 RecyclerViewLinearItemDecoration.Builder(it)
-                                    .thickness(getDpi(15))
+                                    .thickness(15.dpi)
                                     .firstLineVisible(false)
                                     .lastLineVisible(false)
                                     .color(it.color(com.melreto.common.R.color.transparent))
@@ -424,7 +424,7 @@ class SearchNewAdapter: BaseBindingAD<MainItemSearchNewItemBinding, SearchItemDT
                         binding.items.addItemDecoration(
                             binding.items.context.let {
                                 RecyclerViewLinearItemDecoration.Builder(it)
-                                    .thickness(getDpi(15))
+                                    .thickness(15.dpi)
                                     .firstLineVisible(false)
                                     .lastLineVisible(false)
                                     .color(it.color(com.melreto.common.R.color.transparent))

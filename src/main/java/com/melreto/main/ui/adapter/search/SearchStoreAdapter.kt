@@ -2,7 +2,7 @@ package com.melreto.main.ui.adapter.search
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.color
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.loadStoreLogoCircleGlide
@@ -45,7 +45,7 @@ class SearchStoreAdapter : BaseBindingAD<MainSearchStoreItemBinding, StoreItemDT
         item: StoreItemDTO
     ) {
         val ivStoreLogo = binding.ivStoreLogo
-        ivStoreLogo.loadStoreLogoCircleGlide(item.logo, 40.getDpi(), 65)
+        ivStoreLogo.loadStoreLogoCircleGlide(item.logo, 40.dpi, 65)
 
         binding.tvStoreName.text= StringUtils.getSpannableString(
             mSearchWords, item.storeName, context.color(

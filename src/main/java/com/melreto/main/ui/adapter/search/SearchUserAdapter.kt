@@ -3,8 +3,8 @@ package com.melreto.main.ui.adapter.search
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.loadUserCircleGlide
 import com.melreto.base.ui.adapter.BaseBindingAD
 import com.melreto.entity.im.BasicUserDTO
@@ -54,7 +54,7 @@ class SearchUserAdapter : BaseBindingAD<MainSearchUserItemBinding, BasicUserDTO>
     ) {
         val iconUserLogo = binding.iconUserLogo
 
-        iconUserLogo.loadUserCircleGlide(item.avatar, 36.getDpi(), 50)
+        iconUserLogo.loadUserCircleGlide(item.avatar, 36.dpi, 50)
 
         binding.textNickName.text = StringUtils.getSpannableString(
             mSearchWords, item.name, context.color(
@@ -67,16 +67,16 @@ class SearchUserAdapter : BaseBindingAD<MainSearchUserItemBinding, BasicUserDTO>
         if (item.isFollow) {
             // Each bind builds a new outlined drawable with 3dp corners and a 0.5dp stroke. The
             // stroke is grey when followed and the accent colour when not.
-            val sr = DrawableCreator.Builder().setCornersRadius(3.getDpf())
+            val sr = DrawableCreator.Builder().setCornersRadius(3.dpf)
                 .setStrokeColor(context.color(com.melreto.common.R.color.color_8D8E92))
-                .setStrokeWidth(0.5.getDpf()).build()
+                .setStrokeWidth(0.5.dpf).build()
             binding.textFocus.background = sr
             binding.textFocus.text = context.getString(R.string.main_followed)
             binding.textFocus.setTextColor(context.color(com.melreto.common.R.color.color_575E6C))
         } else {
-            val sr = DrawableCreator.Builder().setCornersRadius(3.getDpf())
+            val sr = DrawableCreator.Builder().setCornersRadius(3.dpf)
                 .setStrokeColor(context.color(com.melreto.common.R.color.color_14BDC8))
-                .setStrokeWidth(0.5.getDpf()).build()
+                .setStrokeWidth(0.5.dpf).build()
             binding.textFocus.background = sr
             binding.textFocus.text = context.getString(R.string.main_follow)
             binding.textFocus.setTextColor(context.color(com.melreto.common.R.color.color_14BDC8))

@@ -2,7 +2,7 @@ package com.melreto.main.ui.adapter.search
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.melreto.base.ext.getDpf
+import com.melreto.base.ext.dpf
 import com.melreto.base.ext.loadRoundGlideWaterFall
 import com.melreto.base.ext.setBigPrice
 import com.melreto.base.ui.adapter.BaseBindingAD
@@ -25,7 +25,7 @@ class ServiceCardAdapter :
         // Only the first two radius arguments are non-zero, so the image is rounded at 8dp on just
         // two corners.
         serviceImg.loadRoundGlideWaterFall(
-            item.image, 8.getDpf(), 8.getDpf(), 0f, 0f, true
+            item.image, 8.dpf, 8.dpf, 0f, 0f, true
         )
 
         val serviceName = binding.serviceName

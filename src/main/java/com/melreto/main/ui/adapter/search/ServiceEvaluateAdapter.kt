@@ -3,7 +3,7 @@ package com.melreto.main.ui.adapter.search
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.loadUserCircleGlide
 import com.melreto.base.ext.visible
@@ -35,7 +35,7 @@ class ServiceEvaluateAdapter :
     ) {
         // The avatar and nickname are only written when member is present.
         item.member?.let { member ->
-            binding.avatar.loadUserCircleGlide(member.avatar, 34.getDpi(), 50)
+            binding.avatar.loadUserCircleGlide(member.avatar, 34.dpi, 50)
             binding.nickname.text = member.name
         }
 
@@ -81,7 +81,7 @@ class ServiceEvaluateAdapter :
                 binding.rvPics.addItemDecoration(GridSpacingItemDecoration(3, 20, 20, false))
             }
 
-            ad.setNewInstance(ImagePreviewUtil.transforAttachPics(item.enclosures))
+            ad.setNewInstance(ImagePreviewUtil.transforAttachPics(item.enclosures).toMutableList())
             // The preview opens at the tapped image and pages through every image of this comment.
             // Download is disabled and originals are always loaded.
             ad.setOnItemClickListener { _, _, position ->

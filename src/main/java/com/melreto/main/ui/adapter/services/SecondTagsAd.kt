@@ -5,8 +5,8 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.melreto.base.databinding.CoSearchConditionsItemBinding
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ui.adapter.BaseBindingAD
 import com.melreto.common.R
 import com.melreto.entity.discover.article.TagsDTO
@@ -53,9 +53,9 @@ class SecondTagsAd :
         val marginLP = binding.tvTag.layoutParams as ViewGroup.MarginLayoutParams
         // Both branches set the margin because recycled views keep the value from their last bind.
         if (itemPosition == 0) {
-            marginLP.marginStart = getDpi(12)
+            marginLP.marginStart = 12.dpi
         } else {
-            marginLP.marginStart = getDpi(0)
+            marginLP.marginStart = 0.dpi
         }
         // The params are assigned back so the margin change is laid out.
         binding.tvTag.layoutParams = marginLP
@@ -77,7 +77,7 @@ class SecondTagsAd :
             tvTagColor = R.color.color_14BDC8
             DrawableCreator.Builder()
                 .setSolidColor(context.getColor(R.color.color_F2FBFC))
-                .setCornersRadius(getDpf(15))
+                .setCornersRadius(15.dpf)
                 .setStrokeColor(context.getColor(R.color.color_14BDC8))
                 .setStrokeWidth(1f)
                 .build()
@@ -85,7 +85,7 @@ class SecondTagsAd :
             tvTagColor = R.color.color_03111B
             DrawableCreator.Builder()
                 .setSolidColor(context.getColor(R.color.color_F4F5F9))
-                .setCornersRadius(getDpf(15))
+                .setCornersRadius(15.dpf)
                 .setStrokeColor(context.getColor(R.color.transparent))
                 .setStrokeWidth(1f)
                 .build()

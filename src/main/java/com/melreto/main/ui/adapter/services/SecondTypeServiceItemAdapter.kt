@@ -4,8 +4,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.loadRoundGlide
 import com.melreto.base.ext.loadStoreLogoCircleGlide
@@ -58,7 +58,7 @@ class SecondTypeServiceItemAdapter : BaseMultiItemQuickAdapter<SecondTypeBase, B
 
     private fun initStoreBind(binding: MainSecondTypeStoreItemBinding, item: StoreItemDTO) {
         binding.apply {
-            ivLogo.loadStoreLogoCircleGlide(item.logo, 50.getDpi())
+            ivLogo.loadStoreLogoCircleGlide(item.logo, 50.dpi)
             ivCertification.setImageResource(
                 if (item.isSelfSupprot) R.drawable.main_ic_tag_self_support
                 else R.drawable.main_ic_tag_official_cert
@@ -98,7 +98,7 @@ class SecondTypeServiceItemAdapter : BaseMultiItemQuickAdapter<SecondTypeBase, B
                     rvTags.addItemDecoration(
                         RecyclerViewLinearItemDecoration.Builder(rvTags.context)
                             .color(rvTags.context.color(com.melreto.common.R.color.transparent))
-                            .thickness(6.getDpi())
+                            .thickness(6.dpi)
                             .create()
                     )
                 }
@@ -138,7 +138,7 @@ class SecondTypeServiceItemAdapter : BaseMultiItemQuickAdapter<SecondTypeBase, B
 
     private fun initServiceBind(binding: MainSecondTypeServiceItemBinding, item: ServiceItemDTO) {
         binding.apply {
-            ivLogo.loadRoundGlide(item.image, 3.getDpf(), 105.getDpi(), 70)
+            ivLogo.loadRoundGlide(item.image, 3.dpf, 105.dpi, 70)
 
             // Both price views get the same value so that whichever price group is visible below
             // shows the right price.
@@ -175,7 +175,7 @@ class SecondTypeServiceItemAdapter : BaseMultiItemQuickAdapter<SecondTypeBase, B
                 .setFontSize(12, true)
                 .create()
 
-            ivStoreLogo.loadStoreLogoCircleGlide(item.storeLogo, 36.getDpi())
+            ivStoreLogo.loadStoreLogoCircleGlide(item.storeLogo, 36.dpi)
 
             val saleTexts: Array<AppCompatTextView> = arrayOf(tvSaleNum, tvSaleNumByIcon)
             fillSaleView(item, *saleTexts)

@@ -3,8 +3,8 @@ package com.melreto.main.ui.adapter.services
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.loadRoundGlide
 import com.melreto.base.ext.setBigPrice
 import com.melreto.base.ui.adapter.BaseBindingAD
@@ -16,7 +16,7 @@ import com.melreto.widget.pickers.util.StringUtils
 /**
  * Horizontal padding defaults to 12dp and applies to both sides of every row.
  */
-class ServiceItemAdapter(private var mPaddingHorizontal: Int = getDpi(12)) :
+class ServiceItemAdapter(private var mPaddingHorizontal: Int = 12.dpi) :
     BaseBindingAD<MainItemServiceItemBinding, ServiceItemDTO>() {
 
     init {
@@ -43,16 +43,16 @@ class ServiceItemAdapter(private var mPaddingHorizontal: Int = getDpi(12)) :
         // flush but the rows stay spaced apart.
         binding.root.setPadding(
             mPaddingHorizontal,
-            if (getItemPosition(item) == 0) 0 else getDpi(20),
+            if (getItemPosition(item) == 0) 0 else 20.dpi,
             mPaddingHorizontal,
             0
         )
-        binding.serviceImg.loadRoundGlide(item.image, getDpf(3), getDpi(105), 70)
+        binding.serviceImg.loadRoundGlide(item.image, 3.dpf, 105.dpi, 70)
         // Parts of the title that match the current search words are highlighted in the accent
         // color. A null search word leaves nothing to match.
         binding.serviceName.text = StringUtils.getSpannableString(
             mSearchWords,
-            item.title, color(context, com.melreto.common.R.color.color_14BDC8)
+            item.title, context.color(com.melreto.common.R.color.color_14BDC8)
         )
         binding.servicePrice.run {
             // The second flag is the inverse of isFixPrice.

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpf
+import com.melreto.base.ext.dpf
 import com.melreto.base.ext.setBoldBigPriceEx
 import com.melreto.base.ui.adapter.BaseBindingAD
 import com.melreto.common.R
@@ -47,19 +47,19 @@ class ServiceSpecPriceAD : BaseBindingAD<MainItemServiceDetailSpecBinding, Price
         // selected key is highlighted.
         val exists = _selected.exists(item)
         val color =
-            if (exists) color(context, R.color.color_00A5AB) else color(context,R.color.color_03111B)
+            if (exists) context.color(R.color.color_00A5AB) else context.color(R.color.color_03111B)
         val bg =
             if (exists) {
                 DrawableCreator.Builder()
-                    .setSolidColor(color(context,R.color.color_F2FBFC))
-                    .setStrokeColor(color(context,R.color.color_00A5AB))
+                    .setSolidColor(context.color(R.color.color_F2FBFC))
+                    .setStrokeColor(context.color(R.color.color_00A5AB))
                     .setStrokeWidth(1.5f)
-                    .setCornersRadius(getDpf(8))
+                    .setCornersRadius(8.dpf)
                     .build()
             } else
                 DrawableCreator.Builder()
-                    .setSolidColor(color(context,R.color.color_F7F8F9))
-                    .setCornersRadius(getDpf(8))
+                    .setSolidColor(context.color(R.color.color_F7F8F9))
+                    .setCornersRadius(8.dpf)
                     .build()
         // Items that are neither fixed nor interval priced show a quote-request label instead of a
         // number.

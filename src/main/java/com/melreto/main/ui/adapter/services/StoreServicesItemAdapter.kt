@@ -2,8 +2,8 @@ package com.melreto.main.ui.adapter.services
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.loadRoundGlide
 import com.melreto.base.ext.setBoldBigPriceBySecondStoreList
 import com.melreto.base.ui.adapter.BaseBindingAD
@@ -21,7 +21,7 @@ class StoreServicesItemAdapter() : BaseBindingAD<MainSecondTypeStoreServiceListI
     override fun convertPlus(binding: MainSecondTypeStoreServiceListItemBinding, item: ServiceItemDTO) {
         // The image corner, size and last argument match ServiceItemAdapter, so both service lists
         // render thumbnails alike.
-        binding.ivLogo.loadRoundGlide(item.image, getDpf(3), getDpi(105), 70)
+        binding.ivLogo.loadRoundGlide(item.image, 3.dpf, 105.dpi, 70)
         // The title is plain text with no search-word highlighting.
         binding.tvServiceName.text = item.title
         // The second flag is the inverse of isFixPrice, as in ServiceItemAdapter.

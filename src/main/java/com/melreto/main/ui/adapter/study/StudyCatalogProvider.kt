@@ -14,15 +14,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 @Deprecated("停止使用")
 class StudyCatalogProvider : BaseNodeProvider() {
 
-    override fun getItemViewType(): Int {
-        // The view type is derived from the class hash, so it must differ from every other
-        // provider in the same node adapter.
-        return StudyCatalogDTO::class.java.hashCode()
-    }
+    // The view type is derived from the class hash, so it must differ from every other
+    // provider in the same node adapter.
+    override val itemViewType: Int
+        get() = StudyCatalogDTO::class.java.hashCode()
 
-    override fun getLayoutId(): Int {
-        return R.layout.main_item_study_catalog_content
-    }
+    override val layoutId: Int
+        get() = R.layout.main_item_study_catalog_content
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val binding = MainItemStudyCatalogContentBinding.bind(helper.itemView)

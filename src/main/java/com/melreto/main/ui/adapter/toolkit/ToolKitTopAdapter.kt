@@ -2,7 +2,7 @@ package com.melreto.main.ui.adapter.toolkit
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.helpers.DiscoverHelper
 import com.melreto.base.ui.adapter.BaseBindingAD
 import com.melreto.entity.main.toolkit.ToolCategoryDTO
@@ -37,8 +37,8 @@ class ToolKitTopAdapter : BaseBindingAD<MainAdToolTopItemBinding, ToolCategoryDT
         (binding.root.layoutParams as ViewGroup.MarginLayoutParams).run {
             // Both margins are set on every bind because views are recycled. Otherwise a view
             // reused from position 0 would keep its 12dp start margin.
-            marginStart = (if (pos == 0) 12 else 0).getDpi()
-            marginEnd = 8.getDpi()
+            marginStart = (if (pos == 0) 12 else 0).dpi
+            marginEnd = 8.dpi
 
             // The params are assigned back so the changed margins are applied to the view.
             binding.root.layoutParams = this

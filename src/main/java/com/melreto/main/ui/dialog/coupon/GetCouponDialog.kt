@@ -25,7 +25,7 @@ class GetCouponDialog {
      * Called from the confirm button with the dialog still open; it is dismissed right after.
      */
     interface ICallbackListener {
-        fun onCallback(dialog: BottomDialog)
+        fun onCallback(dialog: BottomDialog) {}
     }
 
     private var mData: MutableList<CouponsItemDTO>? = null

@@ -3,7 +3,7 @@ package com.melreto.main.ui.dialog.guidance
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.melreto.base.ext.clickWithTrigger
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ui.adapter.tags.CoTagsAutoAD
 import com.melreto.dialogx.dialogs.BottomDialog
 import com.melreto.dialogx.interfaces.OnBindView
@@ -59,7 +59,7 @@ class CompanyStageSelectDialog {
                     adapter = mAdapter
                     layoutManager = GridLayoutManager(v.context, 3)
                     // The span count 3 here must match the GridLayoutManager's.
-                    addItemDecoration(GridSpacingItemDecoration(3, getDpi(10), getDpi(10), false))
+                    addItemDecoration(GridSpacingItemDecoration(3, 10.dpi, 10.dpi, false))
                 }
 
                 // Data must be loaded before the preselection loop, so the earlier checks mark
@@ -75,13 +75,13 @@ class CompanyStageSelectDialog {
                 binding.btnOk.clickWithTrigger {
                     // With null or empty data there is nothing to pick, so confirm keeps showing
                     // this toast.
-                    if (mAdapter.getSelected().size < 1) {
+                    if (mAdapter.selected.size < 1) {
                         Toaster.show("最少选择一项")
                         return@clickWithTrigger
                     }
                     // Stored back so that showing this same instance again preselects the
                     // confirmed choice. Cancelling leaves the previous checks untouched.
-                    mChecks = mAdapter.getSelected()
+                    mChecks = mAdapter.selected.toMutableList()
                     mOnClickListener?.onNext(mChecks)
                     dialog.hideWithExitAnim()
                 }

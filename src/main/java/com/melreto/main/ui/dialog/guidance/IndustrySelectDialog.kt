@@ -3,7 +3,7 @@ package com.melreto.main.ui.dialog.guidance
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.melreto.base.ext.clickWithTrigger
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ui.dialog.industry.ChooseInterestAd
 import com.melreto.base.ui.dialog.industry.IChooseInterstCallback
 import com.melreto.dialogx.dialogs.BottomDialog
@@ -61,7 +61,7 @@ class IndustrySelectDialog {
                     adapter = mAdapter
                     layoutManager = GridLayoutManager(v.context, 3)
                     // The decoration's span count 3 must stay in step with the layout manager's.
-                    addItemDecoration(GridSpacingItemDecoration(3, getDpi(10), getDpi(10), false))
+                    addItemDecoration(GridSpacingItemDecoration(3, 10.dpi, 10.dpi, false))
                 }
 
                 // Load the rows first so the loop below can mark preselected items among them.
@@ -75,13 +75,13 @@ class IndustrySelectDialog {
                 binding.btnOk.clickWithTrigger {
                     // Confirm is refused until one item is picked, so with no data it never
                     // passes.
-                    if (mAdapter.getSelected().size < 1) {
+                    if (mAdapter.selected.size < 1) {
                         Toaster.show("最少选择一项")
                         return@clickWithTrigger
                     }
                     // Keeps the confirmed selection so a later show() on this instance starts from
                     // it. Cancel keeps the old value.
-                    mChecks = mAdapter.getSelected()
+                    mChecks = mAdapter.selected.toMutableList()
                     mOnClickListener?.onNext(mChecks)
                     dialog.hideWithExitAnim()
                 }

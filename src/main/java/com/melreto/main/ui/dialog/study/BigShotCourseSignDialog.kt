@@ -47,7 +47,7 @@ class BigShotCourseSignDialog {
                     etPeople.setText("1")
 
                     //users info
-                    etPhone.setText(UserManager.userBasicDTO?.plaintextMobile)
+                    etPhone.setText(UserManager.getUserBasicDTO()?.plaintextMobile)
 
                     ivClose.click {
                         dialog.hideWithExitAnim()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.melreto.base.ext.click
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpf
+import com.melreto.base.ext.dpf
 import com.melreto.base.ext.getWeekChinse
 import com.melreto.base.ext.launchCheckLogin
 import com.melreto.base.ext.loadRoundGlide
@@ -53,11 +53,11 @@ class LiveSubscribeDialog {
                     // handler.
                     mBigshotItemDTO?.let { dto ->
                         binding.apply {
-                            ivCover.loadRoundGlide(dto.icon, r = 3.getDpf())
+                            ivCover.loadRoundGlide(dto.icon, allRadius = 3.dpf)
                             tvTitle.text = dto.title
                             // Reads as day, weekday from getWeekChinse, then begin-end, with two
                             // spaces before the time range.
-                            tvTime.text = "${dto.timeSlot.day}(${getWeekChinse(dto.timeSlot.week)})  ${dto.timeSlot.beginTime}-${dto.timeSlot.endTime}"
+                            tvTime.text = "${dto.timeSlot.day}(${dto.timeSlot.week.getWeekChinse()})  ${dto.timeSlot.beginTime}-${dto.timeSlot.endTime}"
                         }
                         binding.btnCommit.click {
                             // The jump and the dismiss run only once the login check passes.

@@ -59,7 +59,7 @@ class StudyCatalogDialog {
                     recyclerView.layoutManager = LinearLayoutManager(context)
                     recyclerView.adapter = mAdapter
                     // 设置数据
-                    mAdapter?.setNewInstance(this@StudyCatalogDialog.mCatalogList)
+                    mAdapter?.setNewInstance(this@StudyCatalogDialog.mCatalogList?.toMutableList())
                     mAdapter?.setOnItemClickListener { _, _, position ->
                         mAdapter?.getItem(position)?.let { itemInfo ->
                             mItemClickListener?.onItemClick(itemInfo)
@@ -104,7 +104,7 @@ class StudyCatalogDialog {
                 finishRefresh()
                 finishLoadMore()
             }
-            when (doubleData.t) {
+            when (doubleData?.t) {
                 // An empty refresh clears all rows, while an empty append keeps them and disables
                 // further load-more.
                 ListShowMethodEnum.REFRESH_END -> {
@@ -117,14 +117,15 @@ class StudyCatalogDialog {
                     // A payload that is not a MutableList becomes null and clears the list; for
                     // APPEND it is ignored.
                     mAdapter?.setNewInstance(
-                        doubleData.s as? MutableList<StudyCatalogDTO>
+                        doubleData?.s as? MutableList<StudyCatalogDTO>
                     )
                 }
                 ListShowMethodEnum.APPEND -> {
-                    (doubleData.s as? MutableList<StudyCatalogDTO>)?.let {
+                    (doubleData?.s as? MutableList<StudyCatalogDTO>)?.let {
                         mAdapter?.addData(it)
                     }
                 }
+                else -> {}
             }
         })
     }

@@ -9,7 +9,7 @@ import com.melreto.base.arouter.RouterManager
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.visible
 import com.melreto.base.ui.BaseMVVMFra
@@ -63,7 +63,7 @@ class BrandFra : BaseMVVMFra<MainFraHomeBrandBinding, BrandVM>() {
             mTypeAdapter = BrandTypeSmallCardAdapter()
             layoutManager = GridLayoutManager(context,5)
             // The span count matches the five columns of the grid.
-            addItemDecoration(GridSpacingItemDecoration(5, getDpi(8),getDpi(0),false))
+            addItemDecoration(GridSpacingItemDecoration(5, 8.dpi,0.dpi,false))
             adapter = mTypeAdapter
         }
         mBinding.recyclerViewRecommend.run {
@@ -83,8 +83,8 @@ class BrandFra : BaseMVVMFra<MainFraHomeBrandBinding, BrandVM>() {
             addItemDecoration(
                 RecyclerViewLinearItemDecoration.Builder(requireContext()).apply {
                     // Transparent 16dp gaps, including before the first and after the last item.
-                    thickness(getDpi(16))
-                    color(color(requireContext(),com.melreto.common.R.color.transparent))
+                    thickness(16.dpi)
+                    color(requireContext().color(com.melreto.common.R.color.transparent))
                     firstLineVisible(true)
                     lastLineVisible(true)
                 }.create()
@@ -129,7 +129,7 @@ class BrandFra : BaseMVVMFra<MainFraHomeBrandBinding, BrandVM>() {
         mViewModel.brandCategoryLiveData.observe(this) {
             showContent()
             mHomeVM.refreshEnd()
-            mTypeAdapter.setNewInstance(it)
+            mTypeAdapter.setNewInstance(it?.toMutableList())
         }
 
         mViewModel.brandRecommendLive.observe(this) {
@@ -142,7 +142,7 @@ class BrandFra : BaseMVVMFra<MainFraHomeBrandBinding, BrandVM>() {
                 mBinding.viewHolder2.visible()
                 mBinding.tvRecommendTip.visible()
                 mBinding.recyclerViewRecommend.visible()
-                mRecomendParentAD.setNewInstance(it)
+                mRecomendParentAD.setNewInstance(it.toMutableList())
             }
         }
 
@@ -158,7 +158,7 @@ class BrandFra : BaseMVVMFra<MainFraHomeBrandBinding, BrandVM>() {
 
             when(it.t) {
                 ListShowMethodEnum.REFRESH -> {
-                    mBrandHotItemAd.setNewInstance(it.s)
+                    mBrandHotItemAd.setNewInstance(it.s?.toMutableList())
                 }
                 ListShowMethodEnum.APPEND -> {
                     // A null page leaves the list unchanged and skips the remaining branch.

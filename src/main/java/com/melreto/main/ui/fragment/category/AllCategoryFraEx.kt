@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.ViewGroup
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpf
+import com.melreto.base.ext.dpf
 import com.melreto.base.ui.BaseMVVMFra
 import com.melreto.base.umeng.MobClickAgentHelper
 import com.melreto.core.ui.adapter.VPFraChildAdapter
@@ -161,7 +161,7 @@ class AllCategoryFraEx : BaseMVVMFra<MainFraCategoryAllExBinding, AllCateGoryVM>
             }else{
                 requireContext().color(com.melreto.common.R.color.white)
             }
-        ).setCornersRadius(0f, 0f, getDpf(12), 0f)
+        ).setCornersRadius(0f, 0f, 12.dpf, 0f)
             .build()
     }
 

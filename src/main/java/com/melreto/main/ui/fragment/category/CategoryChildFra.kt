@@ -16,7 +16,7 @@ import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.databinding.BaseLoadsirEmptyWithCategoryChildListBinding
 import com.melreto.base.ext.click
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.visible
 import com.melreto.base.ui.BaseMVVMFra
@@ -82,7 +82,7 @@ class CategoryChildFra(categoryId: String, cname: String, parentVM: AllCateGoryV
     /**
      * A reload always refetches, regardless of isLoaded.
      */
-    override fun onReLoad(view: View) {
+    override fun onReLoad(view: View?) {
         super.onReLoad(view)
         mViewModel.initData(cateGoryId)
     }
@@ -113,7 +113,7 @@ class CategoryChildFra(categoryId: String, cname: String, parentVM: AllCateGoryV
         mRecyclerView.addItemDecoration(
             RecyclerViewLinearItemDecoration.Builder(requireContext())
                 .color(requireContext().color(com.melreto.common.R.color.transparent))
-                .thickness(getDpi(12))
+                .thickness(12.dpi)
                 .lastLineVisible(true)
                 .create()
         )
@@ -124,8 +124,8 @@ class CategoryChildFra(categoryId: String, cname: String, parentVM: AllCateGoryV
         adapter.addHeaderView(getHeaderView())
         // The header and footers stay visible when the list has no items. Without this, the empty
         // state would hide the banner and the second-level categories.
-        adapter.setHeaderWithEmptyEnable(true)
-        adapter.setFooterWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
+        adapter.footerWithEmptyEnable = true
         mRecyclerView.adapter = adapter
     }
 
@@ -166,8 +166,8 @@ class CategoryChildFra(categoryId: String, cname: String, parentVM: AllCateGoryV
         mRecyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
-                getDpi(12),
-                getDpi(12),
+                12.dpi,
+                12.dpi,
                 false
             )
         )
@@ -286,7 +286,7 @@ class CategoryChildFra(categoryId: String, cname: String, parentVM: AllCateGoryV
                 mRecyclerView.gone()
             } else {
                 mRecyclerView.visible()
-                mSecondTypeAD.setNewInstance(it)
+                mSecondTypeAD.setNewInstance(it.toMutableList())
             }
         }
 
@@ -304,7 +304,7 @@ class CategoryChildFra(categoryId: String, cname: String, parentVM: AllCateGoryV
 
                 ListShowMethodEnum.REFRESH -> {
                     mHeaderBinding.viewHolderCommodity.gone()
-                    mAdapter.setNewInstance(it.s)
+                    mAdapter.setNewInstance(it.s?.toMutableList())
                     hasMoreData = true
                 }
 

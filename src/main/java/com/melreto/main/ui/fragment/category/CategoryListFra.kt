@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import com.melreto.base.data.wrapper.ListShowMethodEnum
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ui.BaseMVVMFra
 import com.melreto.base.umeng.MobClickAgentHelper
 import com.melreto.entity.main.service.ServiceItemDTO
@@ -162,7 +162,7 @@ class CategoryListFra : BaseMVVMFra<MainFraCategoryListBinding, CategoryListVM>(
                     mAdapter.setNewInstance(list)
                     // The header item goes in at index 0 after the new list is set, so it stays
                     // first. Appended pages never get it again.
-                    mViewModel.firstCommoditiesDTO?.let { headerItem ->
+                    mViewModel.getFirstCommoditiesDTO()?.let { headerItem ->
                         mAdapter.addData(0, headerItem)
                     }
                 }
@@ -186,7 +186,7 @@ class CategoryListFra : BaseMVVMFra<MainFraCategoryListBinding, CategoryListVM>(
         mHomeVM?.globalStatisLiveData?.observe(this) {
             mFooterViewBinding?.let { bind ->
                 it?.let { dto ->
-                    val textSize = 18.getDpi()
+                    val textSize = 18.dpi
                     val colors = intArrayOf(com.melreto.common.R.color.color_03111B)
                     bind.tvProviderNums.setTextSize(textSize)
                     bind.tvUserNums.setTextSize(textSize)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ui.BaseMVVMFra
 import com.melreto.base.umeng.MobClickAgentHelper
 import com.melreto.main.R
@@ -51,7 +51,7 @@ class CategoryPremiumServiceListFra :
     /**
      * 给空数据或错误运行的操作按钮添加事件
      */
-    override fun onReLoad(view: View) {
+    override fun onReLoad(view: View?) {
         super.onReLoad(view)
         // The retry button on the empty or error page calls preLoad with true. A manual refresh
         // through refreshLoad passes false.
@@ -67,7 +67,7 @@ class CategoryPremiumServiceListFra :
 
     override fun setUpData() {
         mViewModel.initData(
-            id = arguments?.getString("id")
+            cateGoryId = arguments?.getString("id")
         )
     }
 
@@ -89,7 +89,7 @@ class CategoryPremiumServiceListFra :
         // but there is one after the last.
         mRecyclerView.addItemDecoration(
             RecyclerViewLinearItemDecoration.Builder(requireContext())
-                .thickness(getDpi(10))
+                .thickness(10.dpi)
                 .color(requireContext().color(com.melreto.common.R.color.transparent))
                 .lastLineVisible(true).firstLineVisible(false)
                 .create())
@@ -105,7 +105,7 @@ class CategoryPremiumServiceListFra :
             //高端服务item
             mAdapter.getItem(position).let {
                 MobClickAgentHelper.mobClickGoods(requireContext(),it.commodityId,it.title)
-                mViewModel.onEntryEvent(item = it)
+                mViewModel.onEntryEvent(itemDTO = it)
                 //跳转服务详情
                 mViewModel.goToServiceDetail(requireActivity(),it.commodityId)
             }
@@ -149,7 +149,7 @@ class CategoryPremiumServiceListFra :
                 }
                 ListShowMethodEnum.REFRESH -> {
                     showContent()
-                    mAdapter.setNewInstance(it.s)
+                    mAdapter.setNewInstance(it.s?.toMutableList())
                 }
                 // This stops any further load-more calls for the current list.
                 ListShowMethodEnum.APPEND_END -> {

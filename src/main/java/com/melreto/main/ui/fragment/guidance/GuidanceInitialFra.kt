@@ -10,8 +10,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.melreto.base.databinding.CoTabIndicatorV29Binding
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.launchCheckLogin
 import com.melreto.base.ext.visible
@@ -65,8 +65,8 @@ class GuidanceInitialFra : BaseMVVMFra<MainGuidanceInitialFraBinding, GuidanceIn
     private fun resetViewData() {
         mBinding.tvProfession.text = ""
         mBinding.tvCompanyStage.text = ""
-        mViewModel._checkIndustrys?.clear()
-        mViewModel._checkLabels?.clear()
+        mViewModel.setCheckIndustrys(ArrayList())
+        mViewModel.setCheckCompanyStages(ArrayList())
     }
 
     override fun initViewModel(): GuidanceInitialVM {
@@ -127,11 +127,11 @@ class GuidanceInitialFra : BaseMVVMFra<MainGuidanceInitialFraBinding, GuidanceIn
 
         mBinding.tvProfession.clickWithTrigger {
             IndustrySelectDialog()
-                .setData(mViewModel.industryListDTO)
-                .setCheck(mViewModel._checkIndustrys)
+                .setData(mViewModel.getIndustryListDTO()?.toMutableList())
+                .setCheck(mViewModel._checkIndustrys.toMutableList())
                 .setOnClickListener(object : IChooseInterstCallback {
-                    override fun onNext(mChecks: MutableList<ChannelDTO>?) {
-                        mViewModel.checkIndustrys = mChecks
+                    override fun onNext(mChecks: List<ChannelDTO>?) {
+                        mViewModel.setCheckIndustrys(mChecks.orEmpty())
                         // Only the first chosen industry labels the field and loads its category
                         // names.
                         mChecks?.get(0)?.let {
@@ -145,11 +145,11 @@ class GuidanceInitialFra : BaseMVVMFra<MainGuidanceInitialFraBinding, GuidanceIn
 
         mBinding.tvCompanyStage.clickWithTrigger {
             CompanyStageSelectDialog()
-                .setData(mViewModel.labelsDTO)
-                .setCheck(mViewModel._checkLabels)
+                .setData(mViewModel.getLabelsDTO()?.toMutableList())
+                .setCheck(mViewModel._checkLabels.toMutableList())
                 .setOnClickListener(object : CompanyStageSelectDialog.ISelectStageListener {
                     override fun onNext(mChecks: MutableList<TagsDTO>?) {
-                        mViewModel.checkCompanyStages = mChecks
+                        mViewModel.setCheckCompanyStages(mChecks.orEmpty())
                         mBinding.tvCompanyStage.text = mChecks?.get(0)?.name
                     }
                 })
@@ -192,7 +192,7 @@ class GuidanceInitialFra : BaseMVVMFra<MainGuidanceInitialFraBinding, GuidanceIn
 
         // 专家数据
         mViewModel.expertListResult.observe(this) {
-            mExpertAda.setNewInstance(it)
+            mExpertAda.setNewInstance(it?.toMutableList())
             mHomeVM.refreshEnd()
         }
 
@@ -228,7 +228,7 @@ class GuidanceInitialFra : BaseMVVMFra<MainGuidanceInitialFraBinding, GuidanceIn
                         // Tabs are built on a later main-thread pass, after the adapter is
                         // assigned, because the navigator's count is read from mViewPagerAdapter.
                         post {
-                            initTabCategory(it)
+                            initTabCategory(it?.toMutableList())
                         }
                     }
                 }
@@ -257,7 +257,7 @@ class GuidanceInitialFra : BaseMVVMFra<MainGuidanceInitialFraBinding, GuidanceIn
                 binding.tvTab.text = categoryNames?.get(index)
 
                 binding.line.background = DrawableCreator.Builder()
-                    .setCornersRadius(2.getDpf())
+                    .setCornersRadius(2.dpf)
                     .setSolidColor(requireContext().color(com.melreto.common.R.color.color_03111B))
                     .build()
 
@@ -267,8 +267,8 @@ class GuidanceInitialFra : BaseMVVMFra<MainGuidanceInitialFraBinding, GuidanceIn
                 binding.root.post {
                     val layoutParam = binding.line.layoutParams
                     layoutParam.width = binding.tvTab.measuredWidth / 2
-                    layoutParam.height = 2.getDpi()
-                    (layoutParam as ViewGroup.MarginLayoutParams).topMargin = 8.getDpi()
+                    layoutParam.height = 2.dpi
+                    (layoutParam as ViewGroup.MarginLayoutParams).topMargin = 8.dpi
                     binding.line.layoutParams = layoutParam
                 }
 

@@ -2,7 +2,7 @@ package com.melreto.main.ui.fragment.guidance
 
 import android.os.Bundle
 import com.melreto.base.ext.clickWithTrigger
-import com.melreto.base.ext.getDpf
+import com.melreto.base.ext.dpf
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.loadRoundGlide
 import com.melreto.base.ext.visible
@@ -81,7 +81,7 @@ class GuidanceSolutionFra : BaseMVVMFra<MainGuidanceSolutionFraBinding, Guidance
       }
       mBinding.llEmpty.gone()
       mBinding.run {
-        ivLogo.loadRoundGlide(it.icon, getDpf(3))
+        ivLogo.loadRoundGlide(it.icon, 3.dpf)
         tvTitle.text = it.title
         tvSynopsis.text = it.synopsis
       }

@@ -10,8 +10,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.melreto.base.databinding.CoTabIndicatorV29Binding
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.loadGlide
 import com.melreto.base.ext.visible
@@ -114,7 +114,7 @@ class PremiumServiceFra :
             }
         }
         mViewModel.topRanksResult.observe(this) {
-            mRankItemAd.setNewInstance(it)
+            mRankItemAd.setNewInstance(it?.toMutableList())
             mHomeVM.refreshEnd()
         }
         // 精品服务一级分类获取
@@ -169,8 +169,8 @@ class PremiumServiceFra :
                 // Layout params are copied into MarginLayoutParams on every bind so each image
                 // gets a 12dp margin on both sides.
                 val marginParams = ViewGroup.MarginLayoutParams(holder.imageView.layoutParams)
-                marginParams.marginStart = 12.getDpi()
-                marginParams.marginEnd = 12.getDpi()
+                marginParams.marginStart = 12.dpi
+                marginParams.marginEnd = 12.dpi
                 holder.imageView.layoutParams = marginParams
                 holder.imageView.apply {
                     loadGlide(data.icon, true, 65)
@@ -211,9 +211,9 @@ class PremiumServiceFra :
                 )
                 // Titles come from premiumFirstCateGoryDTO by index. A null list leaves the tab
                 // text empty.
-                binding.tvTab.text = mHomeVM.premiumFirstCateGoryDTO?.get(index)?.name
+                binding.tvTab.text = mHomeVM.getPremiumFirstCateGoryDTO()?.get(index)?.name
                 binding.line.background = DrawableCreator.Builder()
-                    .setCornersRadius(2.getDpf())
+                    .setCornersRadius(2.dpf)
                     .setSolidColor(requireContext().color(R.color.color_03111B))
                     .build()
                 binding.root.apply {
@@ -223,8 +223,8 @@ class PremiumServiceFra :
                     post {
                         val layoutParam = binding.line.layoutParams
                         layoutParam.width = binding.tvTab.measuredWidth / 2
-                        layoutParam.height = 2.getDpi()
-                        (layoutParam as ViewGroup.MarginLayoutParams).topMargin = 4.getDpi()
+                        layoutParam.height = 2.dpi
+                        (layoutParam as ViewGroup.MarginLayoutParams).topMargin = 4.dpi
                         binding.line.layoutParams = layoutParam
                     }
                 }
@@ -232,7 +232,7 @@ class PremiumServiceFra :
                 // edge.
                 if (index == 0) {
                     val tabParams = binding.tvTab.layoutParams as ViewGroup.MarginLayoutParams
-                    tabParams.marginStart = 16.getDpi()
+                    tabParams.marginStart = 16.dpi
                     binding.tvTab.layoutParams = tabParams
                 }
                 val simplePagerTitleView = CommonPagerTitleView(context)
@@ -272,10 +272,10 @@ class PremiumServiceFra :
                     mBinding.viewPagerPremium.currentItem = index
                     // The analytics event reads firstCateGoryDTO. Nothing is sent when that list
                     // is null.
-                    mHomeVM.firstCateGoryDTO?.get(index)?.run {
+                    mHomeVM.getFirstCateGoryDTO()?.get(index)?.run {
                         MobClickAgentHelper.mobClickFristCategory(
                             requireContext(), categoryId = categoryId,
-                            categoryName = name
+                            name = name
                         )
                     }
                 }

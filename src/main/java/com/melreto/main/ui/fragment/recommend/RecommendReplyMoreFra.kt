@@ -120,7 +120,7 @@ class RecommendReplyMoreFra: BaseMVVMFra<CoFraReplyListBinding, RecommendDetailV
             ListDividerDecoration
                 .Builder(requireContext())
                 .size(24)
-                .color(color(requireContext(), Colors.divider))
+                .color(requireContext().color(Colors.divider))
                 .build()
         )
 

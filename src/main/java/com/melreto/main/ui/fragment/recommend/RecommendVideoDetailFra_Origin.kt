@@ -12,7 +12,7 @@ import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.click
 import com.melreto.base.ext.color
 import com.melreto.base.ext.drawable
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ui.BaseMVVMFra
 import com.melreto.base.ui.activity.navigation
 import com.melreto.entity.enums.H5Type
@@ -116,7 +116,7 @@ class RecommendVideoDetailFra_Origin : BaseMVVMFra<FraRecommendVideoDetailBindin
 
     with(mBinding.seekBar) {
       alpha = 0.4f
-      maxHeight = 2.getDpi()
+      maxHeight = 2.dpi
       progressDrawable = ctx.drawable(MainDrawables.seekbarProgressWeak)
       thumb = ctx.drawable(MainDrawables.seekbarThumbWeak)
     }

@@ -26,7 +26,7 @@ class HomeSalonChildFra(val salottoIndustryId: String?) :
 
   override fun setUpData() {
     // The default industry id is set before preLoad so that the first request uses it.
-    mViewModel.setDefaultSalottoIndustryId(salottoIndustryId)
+    mViewModel.defaultSalottoIndustryId = salottoIndustryId
     mViewModel.preLoad()
   }
 
@@ -75,7 +75,7 @@ class HomeSalonChildFra(val salottoIndustryId: String?) :
         ListShowMethodEnum.REFRESH -> {
           // Clears a previous no-more-data state so that load-more works again after a refresh.
           mBinding.refreshLayout.setNoMoreData(false)
-          mSalonAdapter.setNewInstance(it.s)
+          mSalonAdapter.setNewInstance(it.s?.toMutableList())
         }
         // 加载
         ListShowMethodEnum.APPEND -> {

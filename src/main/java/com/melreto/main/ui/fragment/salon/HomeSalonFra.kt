@@ -8,7 +8,7 @@ import com.melreto.base.R
 import com.melreto.base.arouter.RouterManager
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.generateTabs
-import com.melreto.base.ext.getSpf
+import com.melreto.base.ext.spf
 import com.melreto.base.ui.BaseMVVMFra
 import com.melreto.base.ui.tab.CustomTabView
 import com.melreto.core.warrper.DoubleData
@@ -133,7 +133,7 @@ class HomeSalonFra: BaseMVVMFra<FragmentHomeSalonBinding, SalonViewModel>() {
             (view.customView as CustomTabView)
                 .apply {
                     setSingleLine()
-                    setTextSize(getSpf(14))
+                    setTextSize(14.spf)
                     setTextColor(ColorIds.tabTextPrimary, ColorIds.tabTextSecondary)
                 }
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import com.melreto.base.ext.color
 import com.melreto.base.ui.BaseMVVMFra
 import com.melreto.common.R
-import com.melreto.core.ui.adapter.VPFraAdapter
+import com.melreto.base.ui.adapter.VPFraAdapter
 import com.melreto.main.databinding.MainFraHomeSalonExBinding
 import com.melreto.main.viewmodel.HomeVM
 import com.melreto.main.viewmodel.salon.HomeSalonVMEx
@@ -51,7 +51,7 @@ class HomeSalonFraEx : BaseMVVMFra<MainFraHomeSalonExBinding, HomeSalonVMEx>() {
 
             // Page order must match get_salonTagTitles() index for index, because a tab's index is
             // used directly as the page index.
-            val adapter = VPFraAdapter(requireActivity(), mViewModel.get_fragmentList() as List<Fragment>)
+            val adapter = VPFraAdapter(requireActivity(), mViewModel._fragmentList as List<Fragment>)
             mBinding.vpContent.adapter = adapter
             // Keeps up to two pages on each side of the current one alive, so nearby tabs switch
             // without rebuilding.
@@ -66,13 +66,13 @@ class HomeSalonFraEx : BaseMVVMFra<MainFraHomeSalonExBinding, HomeSalonVMEx>() {
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
 
             override fun getCount(): Int {
-                return mViewModel.get_salonTagTitles().size
+                return mViewModel._salonTagTitles.size
             }
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val commonPagerTitleView = SimplePagerTitleView(context)
                 commonPagerTitleView.setBold(true)
-                commonPagerTitleView.text = mViewModel.get_salonTagTitles()[index]
+                commonPagerTitleView.text = mViewModel._salonTagTitles[index]
                 commonPagerTitleView.setNormalColor(requireContext().color(R.color.color_8D8E92))
                 commonPagerTitleView.setSelectedColor(requireContext().color(R.color.color_03111B))
                 commonPagerTitleView.setOnClickListener {

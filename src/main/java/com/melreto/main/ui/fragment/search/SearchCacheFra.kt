@@ -106,7 +106,7 @@ class SearchCacheFra : BaseMVVMFra<MainFraSearchCacheBinding, ServiceSearchVM>()
             } else {
                 mBinding.ivSearchHotTip.visibility = View.VISIBLE
                 mBinding.rvHotSearch.visibility = View.VISIBLE
-                mHotAD.setNewInstance(it)
+                mHotAD.setNewInstance(it?.toMutableList())
             }
         })
     }

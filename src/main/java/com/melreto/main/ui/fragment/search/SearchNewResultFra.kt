@@ -271,7 +271,7 @@ class SearchNewResultFra  : BaseMVVMFra<MainFraSearchNewResultBinding, SearchNew
                 // The words are set before the list, so rows bound during setNewInstance already
                 // see the current query.
                 setSearchWords(result.t)
-                setNewInstance(result.s)
+                setNewInstance(result.s?.toMutableList())
                 // A null or empty result still replaces the old list first. Then the empty-search
                 // view is shown.
                 if (result.s.isNullOrEmpty()) {
@@ -300,7 +300,7 @@ class SearchNewResultFra  : BaseMVVMFra<MainFraSearchNewResultBinding, SearchNew
         })
 
         // Each call result opens a new dialog built from its two values.
-        mViewModel.callResult.observe(this) { result ->
+        mViewModel.getCallResult().observe(this) { result ->
             ShowCallPhoneDialog(result.t, result.s)
                 .show(requireActivity())
         }

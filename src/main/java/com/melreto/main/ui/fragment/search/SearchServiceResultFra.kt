@@ -93,7 +93,7 @@ class SearchServiceResultFra
         }
     }
 
-    private fun search(words: String, searchCondition: SearchCondition) {
+    private fun search(words: String?, searchCondition: SearchCondition) {
         when (searchCondition) {
             SearchCondition.SYNTHESIS -> {
                 mBinding?.switcherLayout?.synthesis?.isSelected = true
@@ -163,7 +163,7 @@ class SearchServiceResultFra
         }
     }
 
-    override fun requestError(msg: String) {
+    override fun requestError(msg: String?) {
         // Either a refresh or a load-more may be pending, so both are finished as failed.
         mBinding!!.refreshView.finishRefresh(false)
         mBinding!!.refreshView.finishLoadMore(false)

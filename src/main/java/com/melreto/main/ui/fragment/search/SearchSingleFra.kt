@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.melreto.base.arouter.RouterManager
 import com.melreto.base.data.wrapper.ListShowMethodEnum
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.color
 import com.melreto.base.ext.launchCheckLogin
 import com.melreto.base.provider.IMService
@@ -72,7 +72,7 @@ class SearchSingleFra : BaseMVVMFra<MainFraSearchSingleBinding, SearchSingleVM>(
         mBinding.title.text = mViewModel.searchItemDTO?.name
 
         // A keyword that maps to no listed module leaves the list without an adapter.
-        mAdapter = when (FunModuleType[mViewModel.searchItemDTO?.keyword]) {
+        mAdapter = when (FunModuleType.get(mViewModel.searchItemDTO?.keyword)) {
             FunModuleType.LEARN -> SearchCourseAdapter()
             FunModuleType.SALON -> SearchSalonAdapter()
             FunModuleType.DISCOVER -> SearchDiscoverAdapter()
@@ -93,7 +93,7 @@ class SearchSingleFra : BaseMVVMFra<MainFraSearchSingleBinding, SearchSingleVM>(
                     // or after the last.
                     mBinding.recyclerView.addItemDecoration(
                         RecyclerViewLinearItemDecoration.Builder(mBinding.recyclerView.context)
-                            .thickness(getDpi(16))
+                            .thickness(16.dpi)
                             .color(
                                 mBinding.recyclerView.context.color(
                                     CommonR.color.transparent
@@ -108,7 +108,7 @@ class SearchSingleFra : BaseMVVMFra<MainFraSearchSingleBinding, SearchSingleVM>(
                     // Adds 8 dp transparent gaps, including one before the first item.
                     mBinding.recyclerView.addItemDecoration(
                         RecyclerViewLinearItemDecoration.Builder(mBinding.recyclerView.context)
-                            .thickness(getDpi(8))
+                            .thickness(8.dpi)
                             .firstLineVisible(true)
                             .color(
                                 mBinding.recyclerView.context.color(

@@ -94,7 +94,7 @@ class SearchStoreResultFra : BaseMVVMFra<MainFraSearchStoreResultBinding, Search
         }
     }
 
-    private fun search(words: String, searchCondition: SearchCondition) {
+    private fun search(words: String?, searchCondition: SearchCondition) {
         when(searchCondition) {
             SearchCondition.SYNTHESIS -> {
                 // Only one tab is selected at a time; other conditions leave both tabs as they
@@ -154,7 +154,7 @@ class SearchStoreResultFra : BaseMVVMFra<MainFraSearchStoreResultBinding, Search
         }
     }
 
-    override fun requestError(msg: String) {
+    override fun requestError(msg: String?) {
         // Both the refresh and load-more indicators are closed as failed, since either request may
         // have raised the error.
         mBinding.refreshView.finishRefresh(false)

@@ -24,8 +24,8 @@ import com.melreto.base.data.local.UserManager
 import com.melreto.base.databinding.CoTabIndicatorV29Binding
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.loadGlide
 import com.melreto.base.ext.loadRoundGlideWaterFall
@@ -397,9 +397,9 @@ class HomeServiceFra :
         // The first card has no divider line and a 34 dp start margin. The others get 32 dp.
         if (index == 0) {
             binding.line.gone()
-            layoutParams.marginStart = 34.getDpi()
+            layoutParams.marginStart = 34.dpi
         } else {
-            layoutParams.marginStart = 32.getDpi()
+            layoutParams.marginStart = 32.dpi
         }
         binding.serviceImg.layoutParams = layoutParams
         // The clicks on firstCard, secondCard and threeCard read this tag back as the CategoryDTO.
@@ -412,10 +412,10 @@ class HomeServiceFra :
     private fun loadNocarouselsImage(imageView: AppCompatImageView, dto: CarouselsDTO) {
         imageView.loadRoundGlideWaterFall(
             dto.icon,
-            8.getDpf(),
-            8.getDpf(),
-            8.getDpf(),
-            8.getDpf(),
+            8.dpf,
+            8.dpf,
+            8.dpf,
+            8.dpf,
             false,
             imageView.measuredWidth,
             imageView.measuredHeight,
@@ -435,10 +435,10 @@ class HomeServiceFra :
                     scaleType = ImageView.ScaleType.FIT_XY
                     loadRoundGlideWaterFall(
                         data.icon,
-                        8.getDpf(),
-                        8.getDpf(),
-                        8.getDpf(),
-                        8.getDpf(),
+                        8.dpf,
+                        8.dpf,
+                        8.dpf,
+                        8.dpf,
                         false,
                         data.iconWidth,
                         data.iconHeight,
@@ -473,9 +473,9 @@ class HomeServiceFra :
                     )
                     // The title is taken by the same index from firstCateGoryDTO. It is null where
                     // that list has no entry.
-                    binding.tvTab.text = mHomeVM.firstCateGoryDTO?.get(index)?.name
+                    binding.tvTab.text = mHomeVM.getFirstCateGoryDTO()?.get(index)?.name
                     binding.line.background = DrawableCreator
-                        .Builder().setCornersRadius(2.getDpf())
+                        .Builder().setCornersRadius(2.dpf)
                         .setSolidColor(requireContext().color(R.color.color_03111B))
                         .build()
                     // Waits for measurement, then makes the underline half the title width. For
@@ -483,14 +483,14 @@ class HomeServiceFra :
                     binding.root.post {
                         val lp = binding.line.layoutParams
                         lp.width = binding.tvTab.measuredWidth / 2
-                        lp.height = 2.getDpi()
-                        (lp as ViewGroup.MarginLayoutParams).topMargin = 4.getDpi()
+                        lp.height = 2.dpi
+                        (lp as ViewGroup.MarginLayoutParams).topMargin = 4.dpi
                         binding.line.layoutParams = lp
                     }
                     // The first tab gets a 16 dp start margin.
                     if (index == 0) {
                         val lp = binding.tvTab.layoutParams as ViewGroup.MarginLayoutParams
-                        lp.marginStart = 16.getDpi()
+                        lp.marginStart = 16.dpi
                         binding.tvTab.layoutParams = lp
                     }
                     return CommonPagerTitleView(context).also { titleView ->

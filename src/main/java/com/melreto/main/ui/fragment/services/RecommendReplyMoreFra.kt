@@ -224,7 +224,7 @@ class RecommendReplyMoreFra : BaseMVVMFra<CoFraReplyListBinding, RecommendDetail
                 }
                 ListShowMethodEnum.REFRESH -> {
                     showContent()
-                    mReplyChildAD.setNewInstance(it.s)
+                    mReplyChildAD.setNewInstance(it.s?.toMutableList())
                 }
                 ListShowMethodEnum.APPEND -> {
                     showContent()

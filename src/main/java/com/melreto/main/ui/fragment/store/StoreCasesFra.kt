@@ -19,14 +19,14 @@ class StoreCasesFra: BaseMVVMFra<MainFraStoreCasesBinding, StoreCaseVM>() {
 
     private lateinit var mMainViewModel: StoreDetailVM
 
-    override fun initViewModel(): StoreCaseVM? {
+    override fun initViewModel(): StoreCaseVM {
         // Must be assigned here, before setUpData reads storeId from it; the activity-scoped model
         // holds the store this tab belongs to.
         mMainViewModel = getActivityScopeViewModel(StoreDetailVM::class.java)
         return getFragmentScopeViewModel(StoreCaseVM::class.java)
     }
 
-    override fun initViewBinding(): MainFraStoreCasesBinding? {
+    override fun initViewBinding(): MainFraStoreCasesBinding {
         return MainFraStoreCasesBinding.inflate(layoutInflater)
     }
 
@@ -77,12 +77,12 @@ class StoreCasesFra: BaseMVVMFra<MainFraStoreCasesBinding, StoreCaseVM>() {
                 ListShowMethodEnum.REFRESH -> {
                     mBinding.refreshView.finishRefresh()
                     mBinding.refreshView.setNoMoreData(false)
-                    mAdapter.setNewInstance(it.s)
+                    mAdapter.setNewInstance(it.s?.toMutableList())
                 }
                 ListShowMethodEnum.REFRESH_END -> {
                     mBinding.refreshView.finishRefresh()
                     mBinding.refreshView.setNoMoreData(true)
-                    mAdapter.setNewInstance(it.s)
+                    mAdapter.setNewInstance(it.s?.toMutableList())
                 }
                 else -> {
                 }
@@ -119,7 +119,7 @@ class StoreCasesFra: BaseMVVMFra<MainFraStoreCasesBinding, StoreCaseVM>() {
 
     }
 
-    override fun requestError(msg: String) {
+    override fun requestError(msg: String?) {
         mBinding.refreshView.run {
             // Both indicators are closed as failed because the error may answer either a refresh
             // or a load-more.

@@ -77,7 +77,7 @@ class StoreDemandFra: BaseMVVMFra<MainFraStoreDemandBinding, StoreDemandVM>() {
             when (it.t) {
                 ListShowMethodEnum.REFRESH -> {
                     showContent()
-                    mAdapter.setNewInstance(it.s)
+                    mAdapter.setNewInstance(it.s?.toMutableList())
                 }
                 ListShowMethodEnum.APPEND -> {
                     showContent()

@@ -31,7 +31,7 @@ class StoreServicesFra : BaseMVVMFra<MainFraStoreServicesBinding, StoreServiceVM
     }
 
     override fun setUpData() {
-        mViewModel.init(mMainViewModel.getStoreId())
+        mViewModel.init(mMainViewModel.storeId)
     }
 
     override fun setUpView() {
@@ -43,16 +43,16 @@ class StoreServicesFra : BaseMVVMFra<MainFraStoreServicesBinding, StoreServiceVM
 
     override fun observableLiveData() {
         super.observableLiveData()
-        mViewModel.getRequestActionLiveData().observe(this) {
+        mViewModel.requestActionLiveData.observe(this) {
             // A "page_invalidate" action stops both indicators, so neither a pull-refresh nor a
             // load-more spinner is left running.
-            if (it.getType() == "page_invalidate") {
+            if (it.type == "page_invalidate") {
                 mBinding.refreshView.finishRefresh()
                 mBinding.refreshView.finishLoadMore()
             }
         }
 
-        mViewModel.getServiceCasesResult().observe(this) {
+        mViewModel.serviceCasesResult.observe(this) {
             when(it.t) {
                 ListShowMethodEnum.REFRESH -> {
                     mBinding.refreshView.finishRefresh()
@@ -112,7 +112,7 @@ class StoreServicesFra : BaseMVVMFra<MainFraStoreServicesBinding, StoreServiceVM
         }
     }
 
-    override fun requestError(msg: String) {
+    override fun requestError(msg: String?) {
         // Passing false marks the indicators as failed. Both are finished because the failed
         // request may have been a refresh or a load-more.
         mBinding.refreshView.finishRefresh(false)

@@ -29,7 +29,7 @@ class CourseIntroBriefFra : BaseMVVMFra<MainStudyIntroBriefFraBinding, CourseInt
 
     override fun setUpListener() {
         //课程详情
-        mViewModel.getStudyDetailResult().observe(this) {
+        mViewModel.studyDetailResult.observe(this) {
             // A null detail clears the brief text.
             mBinding.tvBrief.text = it?.synopsis
         }

@@ -82,29 +82,29 @@ class CourseIntroCatalogFra : BaseMVVMFra<MainStudyIntroCatalogFraBinding, Cours
     override fun observableLiveData() {
         super.observableLiveData()
 
-        mViewModel.getRequestActionLiveData().observe(this) {
-            if (it.getType() == "page_invalidate") {
+        mViewModel.requestActionLiveData.observe(this) {
+            if (it.type == "page_invalidate") {
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore()
             }
         }
 
         //课程信息
-        mViewModel.getStudyDetailResult().observe(this) {
+        mViewModel.studyDetailResult.observe(this) {
             mAdapter.setIntroInfo(it)
             // The adapter highlights the last studied chapter; a null detail passes a null id.
             mAdapter.setCurrentChapterId(it?.lastStudyDetailId)
         }
 
         //获取所有课程章节
-        mViewModel.getChapterListResult().observe(this) {
+        mViewModel.chapterListResult.observe(this) {
             // Every result stops both indicators and shows the content, whatever its type.
             mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMore()
             showContent()
             when (it.t) {
                 ListShowMethodEnum.REFRESH -> {
-                    mAdapter.setNewInstance(it.s)
+                    mAdapter.setNewInstance(it.s?.toMutableList())
                 }
                 ListShowMethodEnum.APPEND -> {
                     // A null appended page leaves the observer without touching the adapter.

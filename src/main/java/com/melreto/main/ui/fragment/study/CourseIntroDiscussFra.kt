@@ -3,7 +3,7 @@ package com.melreto.main.ui.fragment.study
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.data.wrapper.ListShowMethodEnum
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.launchCheckLogin
 import com.melreto.base.ext.click
 import com.melreto.base.ext.loadUserCircleGlide
@@ -41,7 +41,7 @@ class CourseIntroDiscussFra : BaseMVVMFra<MainStudyIntroDiscussFraBinding, Cours
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshUser(event: RefreshUserViewEvent) {
         LogUtils.e("刷新用户信息 。。 ${UserManager.getUserBasicDTO()?.avatar}")
-        mBinding.ivUserAvatar.loadUserCircleGlide(UserManager.getUserBasicDTO()?.avatar, 36.getDpi())
+        mBinding.ivUserAvatar.loadUserCircleGlide(UserManager.getUserBasicDTO()?.avatar, 36.dpi)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -75,7 +75,7 @@ class CourseIntroDiscussFra : BaseMVVMFra<MainStudyIntroDiscussFraBinding, Cours
     override fun setUpView() {
         // Without a login, the avatar keeps its default from the layout.
         if (UserManager.isLogin()) {
-            mBinding.ivUserAvatar.loadUserCircleGlide(UserManager.getUserBasicDTO()?.avatar, 36.getDpi())
+            mBinding.ivUserAvatar.loadUserCircleGlide(UserManager.getUserBasicDTO()?.avatar, 36.dpi)
         }
 
         mBinding.recyclerView.adapter = mAdapter
@@ -106,7 +106,7 @@ class CourseIntroDiscussFra : BaseMVVMFra<MainStudyIntroDiscussFraBinding, Cours
         })
 
         mBinding.btShowDialog.click {
-            launchCheckLogin(requireActivity()) {
+            requireActivity().launchCheckLogin {
                 DiscussPushDialog()
                     .setOnClickListener(object : DiscussPushDialog.OnClickListener {
                         override fun onNext(msg: String, dialog: BottomDialog) {
@@ -148,7 +148,7 @@ class CourseIntroDiscussFra : BaseMVVMFra<MainStudyIntroDiscussFraBinding, Cours
             showContent()
             when (doubleData.t) {
                 ListShowMethodEnum.REFRESH -> {
-                    mAdapter.setNewInstance(doubleData.s)
+                    mAdapter.setNewInstance(doubleData.s?.toMutableList())
                 }
                 ListShowMethodEnum.REFRESH_END -> {
                     showEmptyWithChild()

@@ -16,8 +16,8 @@ import com.melreto.base.databinding.CoTabIndicatorV29Binding
 import com.melreto.base.ext.click
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.launchCheckLogin
 import com.melreto.base.ext.visible
@@ -26,7 +26,7 @@ import com.melreto.base.ui.BaseMVVMFra
 import com.melreto.base.ui.activity.navigation
 import com.melreto.base.ui.dialog.industry.ChooseInterstFullDialog
 import com.melreto.base.ui.dialog.industry.IChooseInterstCallback
-import com.melreto.core.ui.adapter.VPFraAdapter
+import com.melreto.base.ui.adapter.VPFraAdapter
 import com.melreto.entity.event.study.RefreshStudyMainEvent
 import com.melreto.entity.login.ChannelDTO
 import com.melreto.entity.main.study.BigshotItemDTO
@@ -88,9 +88,9 @@ class HomeStudyFra : BaseMVVMFra<MainFraHomeStudyBinding, HomeStudyVM>() {
         // The first full load happens once, and only while the page is visible. The weekly study
         // duration is reloaded on every resume.
         if (userVisibleHint) {
-            if (!mViewModel.isLoaded()) {
+            if (!mViewModel.isLoaded) {
                 mViewModel.preLoad(true)
-                mViewModel.setLoaded(true)
+                mViewModel.isLoaded = true
             }
         }
         mViewModel.loadMyStudyDuration()
@@ -141,7 +141,7 @@ class HomeStudyFra : BaseMVVMFra<MainFraHomeStudyBinding, HomeStudyVM>() {
         mEntreshipGuideAd = EntreshipGuideMainAd().apply {
             // Keeps the headers on screen when the guide list is empty and the empty view is
             // shown.
-            setHeaderWithEmptyEnable(true)
+            headerWithEmptyEnable = true
         }
         with(mBinding.operationPlate) {
             adapter = mEntreshipGuideAd
@@ -160,10 +160,10 @@ class HomeStudyFra : BaseMVVMFra<MainFraHomeStudyBinding, HomeStudyVM>() {
 
         mBinding.operationPlate.addItemDecoration(
             RecyclerViewLinearItemDecoration.Builder(requireContext())
-                .thickness(getDpi(16)).firstLineVisible(false)
+                .thickness(16.dpi).firstLineVisible(false)
                 .ignorePosition(intArrayOf(0))
                 .lastLineVisible(true)
-                .color(color(requireContext(), com.melreto.common.R.color.white))
+                .color(requireContext().color(com.melreto.common.R.color.white))
                 .create()
         )
     }
@@ -177,7 +177,7 @@ class HomeStudyFra : BaseMVVMFra<MainFraHomeStudyBinding, HomeStudyVM>() {
             )
 
         mHeaderCourseHotBinding?.btLookGuideMore?.click {
-            navigation(ARouter.getInstance().build("/main/EntreshipGuideAc"), requireActivity()) {}
+            (ARouter.getInstance().build("/main/EntreshipGuideAc")).navigation(requireActivity()) {}
         }
         // The binding was assigned just above, so the !! holds.
         return mHeaderCourseHotBinding?.root!!
@@ -273,27 +273,24 @@ class HomeStudyFra : BaseMVVMFra<MainFraHomeStudyBinding, HomeStudyVM>() {
         binding.line.background =
             DrawableCreator.Builder()
                 .setCornersRadius(
-                    getDpf(2)
+                    2.dpf
                 )
                 .setSolidColor(
-                    color(
-                        requireContext(),
-                        com.melreto.common.R.color.color_03111B
-                    )
+                    requireContext().color(com.melreto.common.R.color.color_03111B)
                 )
                 .build()
         // The underline is sized to 27dp by 2dp after layout, once its layout params are in place.
         binding.root.post {
             val layoutParams: ViewGroup.LayoutParams = binding.line.layoutParams
-            layoutParams.width = getDpi(27)
-            layoutParams.height = getDpi(2)
+            layoutParams.width = 27.dpi
+            layoutParams.height = 2.dpi
 
             binding.line.layoutParams = layoutParams
         }
         // Only the first tab gets a 16dp leading margin.
         if (index == 0) {
             val marginLayoutParams: ViewGroup.MarginLayoutParams = binding.tvTab.layoutParams as ViewGroup.MarginLayoutParams
-            marginLayoutParams.marginStart = getDpi(16)
+            marginLayoutParams.marginStart = 16.dpi
             binding.tvTab.layoutParams = marginLayoutParams
         }
         val commonPagerTitleView = CommonPagerTitleView(context).apply {
@@ -302,10 +299,7 @@ class HomeStudyFra : BaseMVVMFra<MainFraHomeStudyBinding, HomeStudyVM>() {
                 override fun onSelected(index: Int, totalCount: Int) {
                     binding.line.visible()
                     binding.tvTab.setTextColor(
-                        color(
-                            requireContext(),
-                            com.melreto.common.R.color.color_03111B
-                        )
+                        requireContext().color(com.melreto.common.R.color.color_03111B)
                     )
                     // Every tab change re-measures the newly selected page, because category pages
                     // can differ in height.
@@ -315,10 +309,7 @@ class HomeStudyFra : BaseMVVMFra<MainFraHomeStudyBinding, HomeStudyVM>() {
                 override fun onDeselected(index: Int, totalCount: Int) {
                     binding.line.gone()
                     binding.tvTab.setTextColor(
-                        color(
-                            requireContext(),
-                            com.melreto.common.R.color.color_6C6E6F
-                        )
+                        requireContext().color(com.melreto.common.R.color.color_6C6E6F)
                     )
                 }
 
@@ -366,14 +357,14 @@ class HomeStudyFra : BaseMVVMFra<MainFraHomeStudyBinding, HomeStudyVM>() {
                 setOnBannerListener(null)
             }
             btLookMore.clickWithTrigger {
-                navigation(ARouter.getInstance().build("/main/PolicyAc"), requireActivity()) {}
+                (ARouter.getInstance().build("/main/PolicyAc")).navigation(requireActivity()) {}
             }
         }
         //轮播item点击
         mPolicyAdapter.setOnItemClickListener(object : PolicyBannderAd.OnItemClickListener {
             override fun onItemClick(dto: PolicyItemDTO) {
-                navigation(ARouter.getInstance().build("/main/PolicyDetailAc").
-                withString("id", dto.id), requireActivity()) {}
+                (ARouter.getInstance().build("/main/PolicyDetailAc").
+                withString("id", dto.id)).navigation(requireActivity()) {}
             }
         })
         return mHeaderPolicyBinding?.root!!
@@ -396,18 +387,16 @@ class HomeStudyFra : BaseMVVMFra<MainFraHomeStudyBinding, HomeStudyVM>() {
                     RecyclerViewLinearItemDecoration.Builder(requireContext())
                         .firstLineVisible(true)
                         .lastLineVisible(true)
-                        .color(color(requireContext(), com.melreto.common.R.color.transparent))
-                        .thickness(getDpi(8))
+                        .color(requireContext().color(com.melreto.common.R.color.transparent))
+                        .thickness(8.dpi)
                         .create()
                 )
             }
         }
         //item点击
         mCourseRecommendAd.setOnItemClickListener { _, _, position ->
-            navigation(
-                ARouter.getInstance().build("/main/studyDetail")
-                    .withString("id", mCourseRecommendAd.getItem(position).studyId), requireActivity()
-            ) {}
+            (ARouter.getInstance().build("/main/studyDetail")
+                    .withString("id", mCourseRecommendAd.getItem(position).studyId)).navigation(requireActivity()) {}
         }
         //学习按钮
         mCourseRecommendAd.setOnItemChildClickListener { _, _, position ->
@@ -422,14 +411,14 @@ class HomeStudyFra : BaseMVVMFra<MainFraHomeStudyBinding, HomeStudyVM>() {
         // course detail.
         if (item.isAlreadyLearn) {
             if (item.isComplete) {
-                navigation(ARouter.getInstance().build("/main/studyDetail")
-                    .withString("id", item.studyId), requireActivity()) {}
+                (ARouter.getInstance().build("/main/studyDetail")
+                    .withString("id", item.studyId)).navigation(requireActivity()) {}
             } else {
                mViewModel.gotoChapterDetailAc(requireActivity(), item)
             }
         } else {
-            navigation(ARouter.getInstance().build("/main/studyDetail")
-                .withString("id", item.studyId), requireActivity()) {}
+            (ARouter.getInstance().build("/main/studyDetail")
+                .withString("id", item.studyId)).navigation(requireActivity()) {}
         }
     }
 
@@ -441,8 +430,8 @@ class HomeStudyFra : BaseMVVMFra<MainFraHomeStudyBinding, HomeStudyVM>() {
         mBigShotBannerAdapter.setOnItemChildClick(object : BigShotBannerAdapter.OnItemChildClick {
             // Whatever is clicked inside the item, the same jump runs as for a click on the whole
             // banner item.
-            override fun onItemChildClick(view: View, dto: BigshotItemDTO) = mBinding.run {
-                jumpDetailAction(dto)
+            override fun onItemChildClick(view: View, dto: BigshotItemDTO?) = mBinding.run {
+                if (dto != null) jumpDetailAction(dto)
             }
         })
         // Banner clicks with a null item are ignored.
@@ -476,8 +465,8 @@ class HomeStudyFra : BaseMVVMFra<MainFraHomeStudyBinding, HomeStudyVM>() {
         if (dto.isLive) {
             LiveSubscribeDialog().setData(dto).show(requireContext())
         } else {
-            navigation(ARouter.getInstance().build("/main/CourseIntroAc").
-            withString("id", dto.lectureId), requireActivity()) {}
+            (ARouter.getInstance().build("/main/CourseIntroAc").
+            withString("id", dto.lectureId)).navigation(requireActivity()) {}
         }
     }
 
@@ -519,7 +508,7 @@ class HomeStudyFra : BaseMVVMFra<MainFraHomeStudyBinding, HomeStudyVM>() {
         mViewModel.interestListResult.observe(this) {
             // The dialog opens with the user's current channels pre-checked. A null selection
             // sends nothing.
-            ChooseInterstFullDialog().setCheck(mViewModel.likeChannelDTO).setData(it)
+            ChooseInterstFullDialog().setCheck(mViewModel.getLikeChannelDTO()).setData(it)
                 .setOnClickListener(object : IChooseInterstCallback {
                     override fun onNext(mChecks: List<ChannelDTO>?) {
                         // Only a non-null selection is submitted.
@@ -586,7 +575,7 @@ class HomeStudyFra : BaseMVVMFra<MainFraHomeStudyBinding, HomeStudyVM>() {
                 mHeaderCourseRecommendBinding?.root?.gone()
             } else {
                 mHeaderCourseRecommendBinding?.root?.visible()
-                mCourseRecommendAd.setNewInstance(it)
+                mCourseRecommendAd.setNewInstance(it?.toMutableList())
             }
         }
         mViewModel.policyListResult.observe(this) {
@@ -610,7 +599,7 @@ class HomeStudyFra : BaseMVVMFra<MainFraHomeStudyBinding, HomeStudyVM>() {
                         showEmptyDefault()
                     }
                     ListShowMethodEnum.REFRESH -> {
-                        mEntreshipGuideAd.setNewInstance(it.s)
+                        mEntreshipGuideAd.setNewInstance(it.s?.toMutableList())
                         mHomeVM.refreshEnd()
                     }
                     ListShowMethodEnum.APPEND -> mEntreshipGuideAd.addData(it.s!!)
@@ -627,8 +616,8 @@ class HomeStudyFra : BaseMVVMFra<MainFraHomeStudyBinding, HomeStudyVM>() {
         // mEntreshipGuideAd is created in setUpView, so this must run after it.
         mEntreshipGuideAd.setOnItemClickListener { _, _, position ->
             val dto = mEntreshipGuideAd.getItem(position)
-            navigation(ARouter.getInstance().build("/main/EntreshipGuideDetailAc")
-                .withString("id", dto.contentId), requireActivity()) {}
+            (ARouter.getInstance().build("/main/EntreshipGuideDetailAc")
+                .withString("id", dto.contentId)).navigation(requireActivity()) {}
             mViewModel.viewModelScope.launch {
                 delay(500)//延迟后本地将浏览数加一并刷新该项
                 // The view count is bumped locally without a reload. setData redraws only the row

@@ -87,7 +87,7 @@ class HomeToolKitChildFra(parnetId: String): BaseMVVMFra<MainFraHomeToolKitListB
             }
             // A refresh replaces the whole list, while a later page is appended to it.
             if(mViewModel.isRefresh()) {
-                mAdapter.setNewInstance(it)
+                mAdapter.setNewInstance(it?.toMutableList())
             } else {
                 // An empty or null page marks the end, so further load-more is turned off.
                 if(it.isNullOrEmpty()) {

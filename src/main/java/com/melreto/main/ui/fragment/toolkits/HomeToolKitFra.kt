@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.melreto.base.arouter.RouterManager
 import com.melreto.base.databinding.CoTabIndicatorByToolkitBinding
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.visible
 import com.melreto.base.ui.BaseMVVMFra
@@ -132,7 +132,7 @@ class HomeToolKitFra : BaseMVVMFra<MainFraHomeToolKitBinding, HomeToolKitVM>() {
             }
 
             toolTopResult.observe(this@HomeToolKitFra) {
-                mToolKitTopAdapter.setNewInstance(it)
+                mToolKitTopAdapter.setNewInstance(it?.toMutableList())
                 mBinding.llTopToolkit.recyclerView.let { recyclerView ->
                     if (it.isNullOrEmpty()) {
                         recyclerView.gone()
@@ -167,8 +167,8 @@ class HomeToolKitFra : BaseMVVMFra<MainFraHomeToolKitBinding, HomeToolKitVM>() {
                 )
                 tabIndicatorByToolkitBinding.tvTab.text = mViewModel.titles[index]
                 tabIndicatorByToolkitBinding.line.background = DrawableCreator.Builder()
-                    .setCornersRadius(getDpf(2))
-                    .setSolidColor(color(requireContext(), com.melreto.common.R.color.color_03111B))
+                    .setCornersRadius(2.dpf)
+                    .setSolidColor(requireContext().color(com.melreto.common.R.color.color_03111B))
                     .build()
                 //重设宽度
                 tabIndicatorByToolkitBinding.root.post {
@@ -176,14 +176,14 @@ class HomeToolKitFra : BaseMVVMFra<MainFraHomeToolKitBinding, HomeToolKitVM>() {
                     val width = tabIndicatorByToolkitBinding.tvTab.measuredWidth / 2
                     //设置线的宽度为文字宽度的一半
                     linearLayoutParams.width = width
-                    linearLayoutParams.height = getDpi(2)
-                    linearLayoutParams.topMargin = getDpi(4)
+                    linearLayoutParams.height = 2.dpi
+                    linearLayoutParams.topMargin = 4.dpi
                     tabIndicatorByToolkitBinding.line.layoutParams = linearLayoutParams
                 }
                 // Only the first tab gets the 16dp start inset.
                 if (index == 0) {
                     val layoutParams = tabIndicatorByToolkitBinding.tvTab.layoutParams as ViewGroup.MarginLayoutParams
-                    layoutParams.marginStart = getDpi(16)
+                    layoutParams.marginStart = 16.dpi
                     tabIndicatorByToolkitBinding.tvTab.layoutParams = layoutParams
                 }
                 val commonPagerTitleView = CommonPagerTitleView(context)
@@ -193,20 +193,14 @@ class HomeToolKitFra : BaseMVVMFra<MainFraHomeToolKitBinding, HomeToolKitVM>() {
                     override fun onSelected(index: Int, totalCount: Int) {
                         tabIndicatorByToolkitBinding.line.visible()
                         tabIndicatorByToolkitBinding.tvTab.setTextColor(
-                            color(
-                                requireContext(),
-                                com.melreto.common.R.color.color_03111B
-                            )
+                            requireContext().color(com.melreto.common.R.color.color_03111B)
                         )
                     }
 
                     override fun onDeselected(index: Int, totalCount: Int) {
                         tabIndicatorByToolkitBinding.line.gone()
                         tabIndicatorByToolkitBinding.tvTab.setTextColor(
-                            color(
-                                requireContext(),
-                                com.melreto.common.R.color.color_6C6E6F
-                            )
+                            requireContext().color(com.melreto.common.R.color.color_6C6E6F)
                         )
                     }
 

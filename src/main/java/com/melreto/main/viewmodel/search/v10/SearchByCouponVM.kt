@@ -15,7 +15,7 @@ import com.melreto.base.mvvm.BaseVM
 import com.melreto.base.provider.IMService
 import com.melreto.base.umeng.MobClickAgentHelper
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.im.ConversationIntentEx
 import com.melreto.entity.main.body.SearchCommodiBody
 import com.melreto.entity.main.service.ConsultServiceDTO
@@ -36,16 +36,12 @@ class SearchByCouponVM(application: Application) : BaseVM(application) {
      */
     private val _requestBody = SearchCommodiBody(
                                 couponId = _couponId,
-                                sourceType = "2",
-                                status = arrayOf(0,1),
-                                sign = "0",
-                                orderField = "",
                                 pageSize = 10,
                                 pageNum = 1
                             )
     //响应
-    private val _commodityList = LiveDoubleData<ListShowMethodEnum, List<ServiceItemDTO>>()
-    val commodityList: LiveData<DoubleData<ListShowMethodEnum, List<ServiceItemDTO>>> = _commodityList
+    private val _commodityList = LiveDoubleData<ListShowMethodEnum?, List<ServiceItemDTO>?>()
+    val commodityList: LiveData<DoubleData<ListShowMethodEnum?, List<ServiceItemDTO>?>> = _commodityList
 
     fun get_couponId(): String? {
         return _couponId
@@ -167,9 +163,9 @@ class SearchByCouponVM(application: Application) : BaseVM(application) {
         consultServiceDTO?.let {
             RouterManager.navigation(IMService::class.java).startConversation(
                 ConversationIntentEx()
-                    .setActivity(activity)
-                    .setCommunicationId(communicationId)
-                    .setGroupId(groupId)
+                    .setActivity_2(activity)
+                    .setCommunicationId_2(communicationId)
+                    .setGroupId_2(groupId)
                     .setStoreId(serviceItemDTO.storeId)
                     .setTitle(serviceItemDTO.storeName)
                     .setConsultServiceDTO(consultServiceDTO)
@@ -178,9 +174,9 @@ class SearchByCouponVM(application: Application) : BaseVM(application) {
         } ?: kotlin.run {
             RouterManager.navigation(IMService::class.java).startConversation(
                 ConversationIntentEx()
-                    .setActivity(activity)
-                    .setCommunicationId(communicationId)
-                    .setGroupId(groupId)
+                    .setActivity_2(activity)
+                    .setCommunicationId_2(communicationId)
+                    .setGroupId_2(groupId)
                     .setStoreId(serviceItemDTO.storeId)
                     .setTitle(serviceItemDTO.storeName)
                     .setFrom("/main/serviceDetail")

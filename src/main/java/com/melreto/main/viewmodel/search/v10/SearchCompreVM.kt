@@ -22,7 +22,7 @@ import com.melreto.base.mvvm.BaseVM
 import com.melreto.base.provider.IMService
 import com.melreto.core.event.ResultEvent
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.discover.article.ArticleDTO
 import com.melreto.entity.im.BasicUserDTO
 import com.melreto.entity.im.ConversationIntentEx
@@ -61,11 +61,11 @@ class SearchCompreVM(application: Application) : BaseVM(application) {
     private val _tabModules = LiveDoubleData<Boolean, List<FunModuleDTO>>()
     val tabModules: LiveData<DoubleData<Boolean, List<FunModuleDTO>>> = _tabModules
 
-    private val _searchResult = LiveDoubleData<String, List<SearchItemDTO>>()
-    val searchResult: LiveData<DoubleData<String, List<SearchItemDTO>>> = _searchResult
+    private val _searchResult = LiveDoubleData<String?, List<SearchItemDTO>>()
+    val searchResult: LiveData<DoubleData<String?, List<SearchItemDTO>>> = _searchResult
 
-    private val _callResult = LiveDoubleData<String, String>()
-    val callResult: LiveData<DoubleData<String, String>> = _callResult
+    private val _callResult = LiveDoubleData<String, String?>()
+    val callResult: LiveData<DoubleData<String, String?>> = _callResult
 
     /**
      * There is no preloading; results arrive only through searchOnHome.
@@ -74,18 +74,18 @@ class SearchCompreVM(application: Application) : BaseVM(application) {
 
     fun searchOnHome(words: String?) {
         // A cancelled search posts a page-view invalidation instead of a result.
-        launch(true, block = {
+        launch(true, tryBlock = {
             showFullLoading()
             val response = FunModuleRepository.searchOnHome(words)
             handleRequest(response,
-                onSuccess = {
+                successBlock = {
                     hideFullLoading()
                     initFragments(it.data)
                     _searchResult.notifyValue(words, it.data)
                 }
             )
-        }, cancelBlock = {
-            requestActionLiveData.postPageViewInvilidate()
+        }, catchBlock = {
+            postPageViewInvilidate(requestActionLiveData)
         })
     }
 
@@ -109,11 +109,11 @@ class SearchCompreVM(application: Application) : BaseVM(application) {
         var isSuccess = false
         // join() suspends until the request coroutine finishes, so isSuccess is read only after
         // onSuccess has had its chance to run. It stays false on failure or cancellation.
-        launch(false,block = {
+        launch(false,tryBlock = {
             showLoading()
             val response = GroupRepository.joinGroup(item.groupId)
             handleRequest(response,
-                onSuccess = {
+                successBlock = {
                     hideLoading()
                     isSuccess = true
                     item.currentUserInGroup = true
@@ -129,12 +129,12 @@ class SearchCompreVM(application: Application) : BaseVM(application) {
         // Toggles the like state. The current isLiked picks like or unlike, and both the flag and
         // likeCount change only on success. For example, isLiked false with likeCount 5 sends like
         // and ends as true with 6. A failure leaves both untouched.
-        launch(isPre = false,block = {
+        launch(isFullTip = false,tryBlock = {
             showLoading()
             val response = if (!item.isLiked) ArticleRepository.like(item.releaseId)
                         else ArticleRepository.unlike(item.releaseId)
             handleRequest(response,
-                onSuccess = {
+                successBlock = {
                     item.isLiked = !item.isLiked
                     if (item.isLiked) item.likeCount ++ else item.likeCount --
                     isSuccess = true
@@ -149,12 +149,12 @@ class SearchCompreVM(application: Application) : BaseVM(application) {
         var isSuccess = false
         // Toggles the follow state. The current isFollow picks focus or cancelFocus, and the flag
         // flips only after a successful response.
-        launch(isPre = false,block = {
+        launch(isFullTip = false,tryBlock = {
             showLoading()
             val response = if (!item.isFollow) MineRepository.focus(item.userId)
             else MineRepository.cancelFocus(item.userId)
             handleRequest(response,
-                onSuccess = {
+                successBlock = {
                     item.isFollow = !item.isFollow
                     isSuccess = true
                 }
@@ -169,16 +169,16 @@ class SearchCompreVM(application: Application) : BaseVM(application) {
      * when the response carries no data.
      */
     fun call(dto: DemandDetailDTO) {
-        launch(false,block = {
+        launch(false,tryBlock = {
             showLoading()
             val response = GroupRepository.getReleaseMobile(dto.releaseId)
             handleRequest(response,
-                onSuccess = {
+                successBlock = {
                     hideLoading()
                     _callResult.notifyValue(dto.contactPhone,
                         it.data?.mobile)
                 },
-                onFail = {
+                errorBlock = {
                     hideLoading()
                     requestActionLiveData.value =  ResultEvent(
                         "melreto-auth/api-app/v1/group/getReleaseMobile",
@@ -195,11 +195,11 @@ class SearchCompreVM(application: Application) : BaseVM(application) {
      * started with them.
      */
     fun contact(ac: Activity, dto: DemandDetailDTO) {
-        launch(false,block = {
+        launch(false,tryBlock = {
             showLoading()
             val response = GroupRepository.releaseContact(dto.releaseId)
             handleRequest(response,
-                onSuccess = {
+                successBlock = {
                     hideLoading()
                     val group = it.data
                     //群名称刷新
@@ -209,15 +209,15 @@ class SearchCompreVM(application: Application) : BaseVM(application) {
                     RouterManager.navigation(IMService::class.java)
                         .startConversation(
                             ConversationIntentEx()
-                                .setActivity(ac)
-                                .setCommunicationId(group.communicationId)
-                                .setGroupId(group.groupId)
+                                .setActivity_2(ac)
+                                .setCommunicationId_2(group.communicationId)
+                                .setGroupId_2(group.groupId)
                                 .setGroupType(group.groupType)
                                 .setStoreId(group.storeId)
                                 .setTitle(group.groupName)
                         )
                 },
-                onFail = {
+                errorBlock = {
                     hideLoading()
                     requestActionLiveData.value =  ResultEvent(
                         "melreto-auth/api-app/v1/group/getReleaseMobile",
@@ -234,10 +234,10 @@ class SearchCompreVM(application: Application) : BaseVM(application) {
 
         // The loading indicator is shown before the coroutine is launched.
         showLoading()
-        launch(false,block = {
+        launch(false,tryBlock = {
             val response = MineRepository.personInfo(UserManager.getUserId())
             handleRequest(response,
-                onSuccess = {
+                successBlock = {
                     hideLoading()
                     checkJump(activity,it.data)
                 }

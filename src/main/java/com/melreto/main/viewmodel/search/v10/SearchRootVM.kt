@@ -14,7 +14,7 @@ import com.melreto.base.mvvm.BaseVM
 import com.melreto.base.mvvm.FragmentSwitcher
 import com.melreto.core.livedata.LiveDoubleData
 import com.melreto.core.livedata.UnPeekMutableLiveData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.main.search.SearchItemDTO
 import com.melreto.entity.search.SearchHisotyDTO
 import com.blankj.utilcode.util.LogUtils
@@ -31,8 +31,8 @@ class SearchRootVM(application: Application) : BaseVM(application) {
     var searchItemDTO: SearchItemDTO? = null
         private set
 
-    private val _searchWords = LiveDoubleData<String, Boolean>()
-    val searchWords = _searchWords as LiveData<DoubleData<String, Boolean>>
+    private val _searchWords = LiveDoubleData<String?, Boolean>()
+    val searchWords = _searchWords as LiveData<DoubleData<String?, Boolean>>
 
     private var mSearchHistorys: MutableList<SearchHisotyDTO>? = null
     private val _searchHistory = MutableLiveData<List<SearchHisotyDTO>?>()
@@ -111,8 +111,8 @@ class SearchRootVM(application: Application) : BaseVM(application) {
         private set
     fun loadHot() {
         launch(
-            isShowDialog = false,
-            block = {
+            isFullTip = false,
+            tryBlock = {
                 val result = DiscoverRepository.topTenHotKeyword()
                 handleRequest(result, {
                     _hotResult.value = it.data
@@ -120,7 +120,7 @@ class SearchRootVM(application: Application) : BaseVM(application) {
                     MMKVHelper.putLocalCache("melreto-discover/api-app/v1/discover/record/topTenHotKeyword", JSON.toJSONString(it.data))
                 })
             },
-            error = {
+            catchBlock = {
                 // Fall back to the last cached hot keywords
                 val cacheData = MMKVHelper.getLocalCache("melreto-discover/api-app/v1/discover/record/topTenHotKeyword")
                 if (cacheData != null)  _hotResult.value = JSON.parseArray(cacheData, SearchHisotyDTO::class.java)

@@ -21,8 +21,8 @@ import com.melreto.base.mvvm.BaseVM
 import com.melreto.core.event.ResultEvent
 import com.melreto.core.livedata.LiveDoubleData
 import com.melreto.core.livedata.LiveThreeData
-import com.melreto.core.wrapper.DoubleData
-import com.melreto.core.wrapper.ThreeData
+import com.melreto.core.warrper.DoubleData
+import com.melreto.core.warrper.ThreeData
 import com.melreto.entity.basic.ApiResponse
 import com.melreto.entity.basic.RecordPaging
 import com.melreto.entity.discover.article.ArticleDTO
@@ -45,25 +45,25 @@ class SearchSingleVM_v10(application: Application) : BaseVM(application) {
     var searchItemDTO: SearchItemDTO?=null
         private set
 
-    private val _searchResult = LiveThreeData<String, ListShowMethodEnum, List<Any?>>()
-    val searchResult: LiveData<ThreeData<String, ListShowMethodEnum, List<Any?>>>
+    private val _searchResult = LiveThreeData<String?, ListShowMethodEnum, List<Any>?>()
+    val searchResult: LiveData<ThreeData<String?, ListShowMethodEnum, List<Any>?>>
         get() = _searchResult
 
 
-    private val _callResult = LiveDoubleData<String, String>()
-    val callResult:LiveData<DoubleData<String, String>>
+    private val _callResult = LiveDoubleData<String, String?>()
+    val callResult:LiveData<DoubleData<String, String?>>
         get() = _callResult
 
     /**
      * Each page request reads searchItemDTO's keyword at call time, so init must run before
      * search. The key is the search key and the page size is 10.
      */
-    private val mPaging = createPaging<ApiResponse<RecordPaging<Any>>, String> { key: String, page: Int ->
+    private val mPaging = createPaging<String, ApiResponse<RecordPaging<Any>>> { key: String?, page: Int ->
         FunModuleRepository.pageSearchOnHomeByAnalysis(searchItemDTO?.keyword, key, 10, page)
     }
 
-    fun search(searchKey: String) {
-        launch(load = true, request = {
+    fun search(searchKey: String?) {
+        launch(isFullTip = true, tryBlock = {
             showFullLoading()
             val response=mPaging.refresh(searchKey)
             handleRequest(response!!, {
@@ -75,13 +75,13 @@ class SearchSingleVM_v10(application: Application) : BaseVM(application) {
                     ListShowMethodEnum.REFRESH
                 _searchResult.notifyValue(searchKey, lsme, it.data?.records)
             })
-        }, error = {
+        }, catchBlock = {
             postPageViewInvilidate(requestActionLiveData)
         })
     }
 
     fun next() {
-        launch(load=false,request = {
+        launch(isFullTip=false,tryBlock = {
             val response = mPaging.next()
             handleRequest(response!!, {
                 // An empty page gives APPEND_END, which marks the end of the results.
@@ -114,7 +114,7 @@ class SearchSingleVM_v10(application: Application) : BaseVM(application) {
      */
     suspend fun like(item:ArticleDTO):Boolean{
         var isSuccess=false
-        val job = launch(load=false,request = {
+        val job = launch(isFullTip=false,tryBlock = {
             showLoading()
             val requestLike=if (!item.isLiked){
                 ArticleRepository.like(item.releaseId)
@@ -145,7 +145,7 @@ class SearchSingleVM_v10(application: Application) : BaseVM(application) {
      */
     suspend fun focus(item:BasicUserDTO):Boolean{
         var isSuccess=false
-        val job = launch(load=false,request = {
+        val job = launch(isFullTip=false,tryBlock = {
             showLoading()
             val requestApi=if (!item.isFollow){
                 MineRepository.focus(item.userId)
@@ -170,7 +170,7 @@ class SearchSingleVM_v10(application: Application) : BaseVM(application) {
      */
     suspend fun joinGroup(item: SearchSalonItemDTO):Boolean{
         var isSuccess=false
-        val job = launch(load=false,request = {
+        val job = launch(isFullTip=false,tryBlock = {
             showLoading()
             handleRequest(GroupRepository.joinGroup(item.groupId), {
                 hideLoading()
@@ -184,7 +184,7 @@ class SearchSingleVM_v10(application: Application) : BaseVM(application) {
     }
 
     fun call(dto: DemandDetailDTO) {
-        launch(load=false,request = {
+        launch(isFullTip=false,tryBlock = {
             showLoading()
             val response=GroupRepository.getReleaseMobile(dto.releaseId)
             handleRequest(response,{
@@ -202,7 +202,7 @@ class SearchSingleVM_v10(application: Application) : BaseVM(application) {
     }
 
     fun contact(ac: Activity, dto: DemandDetailDTO) {
-        launch(load=false,request = {
+        launch(isFullTip=false,tryBlock = {
             showLoading()
             val matchResponse=GroupRepository.releaseContact(dto.releaseId)
             handleRequest(matchResponse,{
@@ -229,7 +229,7 @@ class SearchSingleVM_v10(application: Application) : BaseVM(application) {
     fun personInfo(activity: FragmentActivity) {
         // Loading is shown before the coroutine starts, not inside the request.
         showLoading()
-        launch(load=false,request = {
+        launch(isFullTip=false,tryBlock = {
             handleRequest(MineRepository.personInfo(UserManager.getUserId()),{
                 hideLoading()
                 checkJump(activity, it.data)

@@ -71,13 +71,13 @@ class BigShotCourseIntroVM(application: Application) : BaseVM(application){
     }
 
     fun loadH5url(){
-        launch(loading = false,{
+        launch(isFullTip = false,{
             showLoading()
             val responseBody = PubRepository.getH5Url(H5Type.BIGSHOT.type)
-            handleRequest(responseBody){
+            handleRequest(responseBody, {
                 hideLoading()
                 _h5UrlResult.value = it.data
-            }
+            })
         })
     }
 
@@ -86,14 +86,14 @@ class BigShotCourseIntroVM(application: Application) : BaseVM(application){
      */
     fun loadDetail() {
         // If this request fails, the whole page is marked invalid, not just the detail section.
-        launch(loading = false,{
+        launch(isFullTip = false,{
             showLoading()
             val responseBody = StudyRepository.detail(_id)
-            handleRequest(responseBody){
+            handleRequest(responseBody, {
                 _detailResult.value = it.data
                 hideLoading()
-            }
-        },reqCallFailed = {
+            })
+        },catchBlock = {
             postPageViewInvilidate(requestActionLiveData)
         })
     }
@@ -102,11 +102,11 @@ class BigShotCourseIntroVM(application: Application) : BaseVM(application){
      * 获取官方店铺ID
      */
     private fun getOfficialStore() {
-        launch(loading = false,{
+        launch(isFullTip = false,{
             val responseBody = StoreRepository.getOfficialStore()
-            handleRequest(responseBody){
+            handleRequest(responseBody, {
                 _officalStoreId = it.data.storeId
-            }
+            })
         })
     }
 
@@ -118,10 +118,10 @@ class BigShotCourseIntroVM(application: Application) : BaseVM(application){
         // asynchronously from preLoad and nothing here waits for it.
         val storeId = _officalStoreId ?: return
         MobclickAgent.onEvent(requireActivity, "MelreTo_home_advisory")
-        launch(loading = false,{
+        launch(isFullTip = false,{
             showLoading()
             val responseBody = StoreRepository.createAdvisoryGroup(storeId, null)
-            handleRequest(responseBody){
+            handleRequest(responseBody, {
                 val conversationIntentEx = ConversationIntentEx()
                     .setActivity_2(requireActivity)
                     .setCommunicationId_2(it.data.communicationId)
@@ -133,8 +133,8 @@ class BigShotCourseIntroVM(application: Application) : BaseVM(application){
                 requestActionLiveData.value =
                     ResultEvent("/melreto-enterprise-service/api-common/v1/communication/createAdvisoryGroup", true, "")
                 hideLoading()
-            }
-        },reqCallFailed = {
+            })
+        },catchBlock = {
             requestActionLiveData.value =
                 ResultEvent("/melreto-enterprise-service/api-common/v1/communication/createAdvisoryGroup", false, "")
         })
@@ -147,18 +147,18 @@ class BigShotCourseIntroVM(application: Application) : BaseVM(application){
     val joinBigShotResult: LiveData<JoinBigShotResDTO> = _joinBigShotResult
 
     fun joinBigShotsSay(body: JoinBigShotBody, dialog: BottomDialog) {
-        launch(loading = false,{
+        launch(isFullTip = false,{
             showLoading()
             val responseBody = StudyRepository.joinBigShotsSay(body)
-            handleRequest(responseBody){
+            handleRequest(responseBody, {
                 hideLoading()
                 // The dialog closes only on success. On failure only the loading indicator is
                 // hidden, so the dialog stays open.
                 dialog.hideWithExitAnim()
                 showToast("报名成功")
                 _joinBigShotResult.value = it.data
-            }
-        },reqCallFailed={
+            })
+        },catchBlock={
             hideLoading()
         })
     }
@@ -173,7 +173,7 @@ class BigShotCourseIntroVM(application: Application) : BaseVM(application){
     fun gotoReportAc(ac: FragmentActivity){
         ShareHelper.gotoReportAc(ac,Bundle().apply {
             putString("id", _id)
-            putInt("relationType", ComplaintReplationType.article.value1)
+            putInt("relationType", ComplaintReplationType.article.value)
         })
     }
 }

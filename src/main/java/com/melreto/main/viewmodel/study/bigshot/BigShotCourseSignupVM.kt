@@ -61,9 +61,9 @@ class BigShotCourseSignupVM(application: Application) : BaseVM(application) {
      * 微信支付注册
      */
     fun registerWx() {
-        _wxapi = WXAPIFactory.createWXAPI(getAppContext() , null)
+        _wxapi = WXAPIFactory.createWXAPI(appContext , null)
         //将该app注册到微信
-        _wxapi?.registerApp(MelreToPayCons.getWxAppId())
+        _wxapi?.registerApp(MelreToPayCons.wxAppId)
     }
 
     override fun preLoad(showLoad: Boolean?) { }
@@ -118,12 +118,12 @@ class BigShotCourseSignupVM(application: Application) : BaseVM(application) {
         launch(false, {
             showLoading()
             val response = StudyRepository.joinBigShotsSay(_joinBigshotBody)
-            handleRequest(response) {
+            handleRequest(response, {
                 hideLoading()
                 _joinBigShotResult.value = it.data
-            }
+            })
         } , {
-            postPageViewInvilidate(getRequestActionLiveData())
+            postPageViewInvilidate(requestActionLiveData)
         })
     }
 
@@ -137,14 +137,14 @@ class BigShotCourseSignupVM(application: Application) : BaseVM(application) {
             // The order id comes from the last successful join, so this must follow perfromPay.
             // Before that the id is null.
             val response = OrderRepository.alipay(getJoinResultDTO()?.orderId)
-            handleRequest(response){
+            handleRequest(response, {
                 hideLoading()
                 // The request path is the event key, so observers can tell which request this
                 // result belongs to.
-                getRequestActionLiveData().value = ResultEvent("melreto-enterprise-service/api-common/v1/pay/alipay" , true , "" , it.data)
-            }
+                requestActionLiveData.value = ResultEvent("melreto-enterprise-service/api-common/v1/pay/alipay" , true , "" , it.data)
+            })
         }, {
-            getRequestActionLiveData().value = ResultEvent("melreto-enterprise-service/api-common/v1/pay/alipay" , false , "调起支付失败")
+            requestActionLiveData.value = ResultEvent("melreto-enterprise-service/api-common/v1/pay/alipay" , false , "调起支付失败")
             hideLoading()
         })
     }
@@ -153,12 +153,12 @@ class BigShotCourseSignupVM(application: Application) : BaseVM(application) {
         launch(false, {
             showLoading()
             val response = OrderRepository.wxPay(getJoinResultDTO()?.orderId)
-            handleRequest(response){
+            handleRequest(response, {
                 hideLoading()
-                getRequestActionLiveData().value = ResultEvent("melreto-enterprise-service/api-common/v1/pay/wxPay" , true , "" , it.data)
-            }
+                requestActionLiveData.value = ResultEvent("melreto-enterprise-service/api-common/v1/pay/wxPay" , true , "" , it.data)
+            })
         }, {
-            getRequestActionLiveData().value = ResultEvent("melreto-enterprise-service/api-common/v1/pay/alipay" , false , "调起支付失败")
+            requestActionLiveData.value = ResultEvent("melreto-enterprise-service/api-common/v1/pay/alipay" , false , "调起支付失败")
             hideLoading()
         })
     }
@@ -171,7 +171,7 @@ class BigShotCourseSignupVM(application: Application) : BaseVM(application) {
             //开始微信支付
             _totalPrice?.let { totalPrice ->
                 MelreToPay(totalPrice).apply {
-                    setPayType(MelreToPayCons.getWxPay())
+                    setPayType(MelreToPayCons.wxPay)
                     // Relies on the client created by registerWx in initData.
                     setWxPayInfo(_wxapi , dto)
                     startMelreToPay(activity)
@@ -188,7 +188,7 @@ class BigShotCourseSignupVM(application: Application) : BaseVM(application) {
             //开始支付宝支付
             _totalPrice?.let { totalPrice ->
                 MelreToPay(totalPrice).apply {
-                    setPayType(MelreToPayCons.getAliPay())
+                    setPayType(MelreToPayCons.aliPay)
                     setAliPayInfo(info)
                     startMelreToPay(activity)
                 }

@@ -37,7 +37,7 @@ class CourseBuyResultVM(
     /*****************************************init method*********************************************/
     override fun preLoad(showLoad: Boolean?) {
 
-        launch(false, request = {
+        launch(false, tryBlock = {
 
             showLoading()
 

@@ -57,7 +57,7 @@ class CourseBuyVM(application: Application) : BaseVM(application) {
         // 建立api
         _wxapi = WXAPIFactory.createWXAPI(appContext, null)
         // 注册APPID
-        _wxapi?.registerApp(MelreToPayCons.getWxAppId())
+        _wxapi?.registerApp(MelreToPayCons.wxAppId)
     }
 
     /**
@@ -153,7 +153,7 @@ class CourseBuyVM(application: Application) : BaseVM(application) {
             // With no buyAmount the coroutine ends silently and no payment UI starts.
             _detailDTO?.buyAmount?.let {
                 MelreToPay(it).apply {
-                    setPayType(MelreToPayCons.getWxPay())
+                    setPayType(MelreToPayCons.wxPay)
                     setWxPayInfo(_wxapi, dto)
                     startMelreToPay(activity)
                 }
@@ -168,7 +168,7 @@ class CourseBuyVM(application: Application) : BaseVM(application) {
         viewModelScope.launch{
             _detailDTO?.buyAmount?.let {
                 MelreToPay(it).apply {
-                    setPayType(MelreToPayCons.getAliPay())
+                    setPayType(MelreToPayCons.aliPay)
                     setAliPayInfo(info)
                     startMelreToPay(activity)
                 }

@@ -11,7 +11,7 @@ import com.melreto.base.ext.handleRequest
 import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.main.study.StudyCourseItemDTO
 
 /**
@@ -28,10 +28,10 @@ class CourseHotChildVM(
 
     /***************************************Domain livedata******************************************/
     /**请求列表结果*/
-    private val _hotListResult: LiveDoubleData<ListShowMethodEnum, List<StudyCourseItemDTO>> =
+    private val _hotListResult: LiveDoubleData<ListShowMethodEnum, List<StudyCourseItemDTO>?> =
         LiveDoubleData()
 
-    val hotListResult: LiveData<DoubleData<ListShowMethodEnum, List<StudyCourseItemDTO>>>
+    val hotListResult: LiveData<DoubleData<ListShowMethodEnum, List<StudyCourseItemDTO>?>>
         get() {
             return _hotListResult
         }
@@ -48,7 +48,7 @@ class CourseHotChildVM(
             // courses (REFRESH_END); on later pages it stops further appends (APPEND_END). A full
             // last page therefore costs one more, empty request.
             val showMode = when {
-                pageIndex.isInitPage() -> {
+                isInitPage(pageIndex) -> {
                     if (it.data?.records.isNullOrEmpty()) {
                         ListShowMethodEnum.REFRESH_END
                     } else {
@@ -75,7 +75,7 @@ class CourseHotChildVM(
     fun resetHotList() {
         launch(
             false,
-            request = {
+            tryBlock = {
                 mHotPaging.refresh()
             },
 
@@ -88,7 +88,7 @@ class CourseHotChildVM(
     fun nextHotList() {
         launch(
             false,
-            request = {
+            tryBlock = {
                 showLoading()
 
                 mHotPaging.next()

@@ -24,7 +24,7 @@ import com.melreto.base.ui.activity.navigation
 import com.melreto.base.umeng.MobClickAgentHelper
 import com.melreto.core.event.ResultEvent
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.discover.body.PushReplyBody
 import com.melreto.entity.discover.comment.CommentDTO
 import com.melreto.entity.enums.ComplaintReplationType
@@ -106,8 +106,8 @@ class CourseIntroVM(application: Application) : BaseVM(application) {
     /**
      * 课程章节列表数据
      */
-    private val _chapterListResult = LiveDoubleData<ListShowMethodEnum, List<StudyCatalogDTO>>()
-    val chapterListResult: LiveData<DoubleData<ListShowMethodEnum, List<StudyCatalogDTO>>> =
+    private val _chapterListResult = LiveDoubleData<ListShowMethodEnum, List<StudyCatalogDTO>?>()
+    val chapterListResult: LiveData<DoubleData<ListShowMethodEnum, List<StudyCatalogDTO>?>> =
         _chapterListResult
     private val chapterPaging: PagingHelper<Unit, Unit> = createPaging { _, page ->
             val response = StudyRepository.chapterList(_studyId, page, 10)
@@ -198,10 +198,10 @@ class CourseIntroVM(application: Application) : BaseVM(application) {
             null
         } else {
             SharedDTO(
-                title = detailDto.name,
-                desc = detailDto.synopsis,
-                url = _shareUrl,
-                image = detailDto.pic
+                detailDto.name,
+                detailDto.synopsis,
+                _shareUrl,
+                detailDto.pic
             )
         }
     }
@@ -212,10 +212,10 @@ class CourseIntroVM(application: Application) : BaseVM(application) {
             null
         } else {
             SharedDTO(
-                title = detailDto.name,
-                desc = detailDto.synopsis,
-                url = shareUrl,
-                image = detailDto.pic
+                detailDto.name,
+                detailDto.synopsis,
+                shareUrl,
+                detailDto.pic
             )
         }
         // Types 0 to 3 share only when course detail has loaded. Type 4 copies the link and type 5
@@ -246,7 +246,7 @@ class CourseIntroVM(application: Application) : BaseVM(application) {
         val bundle = Bundle()
         bundle.putString("id", _studyId)
         // The course id is reported under the article relation type.
-        bundle.putInt("relationType", ComplaintReplationType.article.value1)
+        bundle.putInt("relationType", ComplaintReplationType.article.value)
         ShareHelper.gotoReportAc(requireActivity, bundle)
     }
     // endregion
@@ -256,13 +256,13 @@ class CourseIntroVM(application: Application) : BaseVM(application) {
     /**
      * 评论列表
      */
-    private val _commentRootResult = LiveDoubleData<ListShowMethodEnum, List<CommentDTO>>()
-    val commentRootResult: LiveData<DoubleData<ListShowMethodEnum, List<CommentDTO>>> =
+    private val _commentRootResult = LiveDoubleData<ListShowMethodEnum, List<CommentDTO>?>()
+    val commentRootResult: LiveData<DoubleData<ListShowMethodEnum, List<CommentDTO>?>> =
         _commentRootResult
     private val mCommentsPaging: PagingHelper<Unit, Unit> = createPaging { _, page ->
             val studyId = _studyId ?: return@createPaging
             val response = ReplyRepository.rootComment(
-                type = "2",
+                relationType = "2",
                 releaseId = studyId,
                 page = page,
                 size = 10
@@ -322,9 +322,9 @@ class CourseIntroVM(application: Application) : BaseVM(application) {
                         // Observers can tell this success apart from other actions by apiPath. The
                         // result is always empty.
                         requestActionLiveData.value = ResultEvent(
-                            apiPath = "melreto-discover/api-app/v1/discover/comment/releaseComment",
-                            isSuccess = true,
-                            result = ""
+                            type = "melreto-discover/api-app/v1/discover/comment/releaseComment",
+                            isSucess = true,
+                            msg = ""
                         )
                     })
                 })

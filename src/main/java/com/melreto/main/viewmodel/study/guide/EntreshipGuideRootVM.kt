@@ -39,12 +39,12 @@ class EntreshipGuideRootVM(application: Application) : BaseVM(application) {
      * 加载TABS
      */
     private fun loadTabs() = launch(
-        showFullLoading = false,
-        local = {
+        isFullTip = false,
+        tryBlock = {
             // 查询请求
             val request = FunModuleRepository.homeFeaturedCategoriest()
             // 统一请求
-            handleRequest(request) { resp ->
+            handleRequest(request, { resp ->
                 resp.data?.let {
                     // Titles and fragments are appended in the same order, so each title stays
                     // paired with its fragment.
@@ -59,9 +59,9 @@ class EntreshipGuideRootVM(application: Application) : BaseVM(application) {
                 // Each successful response overwrites the cached copy. loadTabsCache reads this
                 // same key, so the two strings must stay identical.
                 MMKVHelper.putLocalCache("melreto-enterprise-service/api-common/v1/funModule/homeFeaturedCategoriest", strData)
-            }
+            })
         },
-        netError = {
+        catchBlock = {
             loadTabsCache()
             postPageViewInvilidate(requestActionLiveData)
         }

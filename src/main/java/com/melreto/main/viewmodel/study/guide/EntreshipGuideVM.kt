@@ -9,7 +9,7 @@ import com.melreto.base.ext.handleRequest
 import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.main.HomeRecommendDTO
 
 class EntreshipGuideVM(application: Application) : BaseVM(application) {
@@ -17,16 +17,16 @@ class EntreshipGuideVM(application: Application) : BaseVM(application) {
     var _cid: String? = null
 
     // 资讯列表
-    private val _listResult = LiveDoubleData<ListShowMethodEnum, List<HomeRecommendDTO>>()
-    val listResult: LiveData<DoubleData<ListShowMethodEnum, List<HomeRecommendDTO>>>
+    private val _listResult = LiveDoubleData<ListShowMethodEnum, List<HomeRecommendDTO>?>()
+    val listResult: LiveData<DoubleData<ListShowMethodEnum, List<HomeRecommendDTO>?>>
         get() = _listResult
 
     // 列表页码，block中传回的参数为放页码
-    private val mPaging = createPaging<Int>(block = { _, page ->
+    private val mPaging = createPaging<Int, Unit>(load = { _, page ->
         // 查询请求
         val request = FunModuleRepository.featuredContentOnHome(_cid, page, 10)
         // 统一请求
-        handleRequest(request) { resp ->
+        handleRequest(request, { resp ->
             hideFullLoading()
             // Page 1 replaces the shown list; any later page appends to it.
             val lsme =
@@ -44,7 +44,7 @@ class EntreshipGuideVM(application: Application) : BaseVM(application) {
             } else {
                 _listResult.notifyValue(lsme, resp.data.records)
             }
-        }
+        })
     })
 
     /**
@@ -57,15 +57,15 @@ class EntreshipGuideVM(application: Application) : BaseVM(application) {
 
     override fun preLoad(showLoad: Boolean?) {
         launch(
-            showFullLoading = true,
-            local = {
+            isFullTip = true,
+            tryBlock = {
                 if (showLoad == true) {
                     // Hidden again when the first response arrives or on a network error.
                     showFullLoading()
                 }
                 mPaging.refresh()
             },
-            netError = {
+            catchBlock = {
                 hideFullLoading()
                 postPageViewInvilidate(requestActionLiveData)
             }
@@ -77,11 +77,11 @@ class EntreshipGuideVM(application: Application) : BaseVM(application) {
      */
     fun nextPage() {
         launch(
-            showFullLoading = false,
-            local = {
+            isFullTip = false,
+            tryBlock = {
                 mPaging.next()
             },
-            netError = {
+            catchBlock = {
                 postPageViewInvilidate(requestActionLiveData)
             }
         )

@@ -17,7 +17,7 @@ import com.melreto.base.mvvm.FragmentSwitcher
 import com.melreto.core.event.ResultEvent
 import com.melreto.core.livedata.LiveDoubleData
 import com.melreto.core.livedata.UnPeekMutableLiveData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.enums.APIErrorCode
 import com.melreto.entity.enums.H5Type
 import com.melreto.entity.main.study.StudyCatalogDTO
@@ -53,7 +53,7 @@ class ChapterRootVM(application: Application) : DurationVM(application) {
 
     private val chapterPaging = createPaging<Unit, Unit> { _, page ->
         val dto = StudyRepository.chapterList(_studyId, page, 10)
-        handleRequest(dto) {
+        handleRequest(dto, {
             hideFullLoading()
             // Page size is 10. An empty first page gives REFRESH_END and an empty later page gives
             // APPEND_END, so the list can stop asking for more.
@@ -71,7 +71,7 @@ class ChapterRootVM(application: Application) : DurationVM(application) {
                 }
             }
             _chapterListResult.notifyValue(show, it.data?.records)
-        }
+        })
     }
 
 
@@ -87,17 +87,17 @@ class ChapterRootVM(application: Application) : DurationVM(application) {
         //基础接口
         launch(
             true,
-            loadData = {
+            tryBlock = {
                 showFullLoading()
                 withContext(viewModelScope.coroutineContext) {
                     val result = PubRepository.getH5Url(H5Type.CHAPTER.type)
-                    handleRequest(result) { url ->
+                    handleRequest(result, { url ->
                         var urlFill = url.data?.url?.plus(H5Type.CHAPTER.params) ?: ""
                         // The chapter params hold format placeholders filled with the chapter id
                         // and "show"; with no URL in the response the result is an empty string.
                         urlFill = String.format(urlFill, _chapterId, "show")
                         _urlResult.value = urlFill
-                    }
+                    })
                 }
 
                 withContext(viewModelScope.coroutineContext) {
@@ -115,8 +115,8 @@ class ChapterRootVM(application: Application) : DurationVM(application) {
                         // The failed detail result is posted with status false so observers can
                         // leave this screen.
                         requestActionLiveData.value = ResultEvent(
-                            url = "melreto-enterprise-service/api-app/v1/study/chapter/detail",
-                            status = false,
+                            type = "melreto-enterprise-service/api-app/v1/study/chapter/detail",
+                            isSucess = false,
                             msg = ""
                         )
                     } else {
@@ -134,11 +134,11 @@ class ChapterRootVM(application: Application) : DurationVM(application) {
     private fun loadStudyInfo() {
         launch(
             false,
-            loadData = {
+            tryBlock = {
                 val result = StudyRepository.studyPreface(_studyId)
-                handleRequest(result) {
+                handleRequest(result, {
                     _studyInfoResult.value = it.data
-                }
+                })
             }
         )
     }
@@ -196,10 +196,10 @@ class ChapterRootVM(application: Application) : DurationVM(application) {
     fun refreshChapterList() {
         launch(
             false,
-            loadData = {
+            tryBlock = {
                 chapterPaging.refresh()
             },
-            exceptionHandler = {
+            catchBlock = {
                 postPageViewInvilidate(requestActionLiveData)
             }
         )
@@ -211,10 +211,10 @@ class ChapterRootVM(application: Application) : DurationVM(application) {
     fun loadMoreChapter() {
         launch(
             false,
-            loadData = {
+            tryBlock = {
                 chapterPaging.next()
             },
-            exceptionHandler = {
+            catchBlock = {
                 postPageViewInvilidate(requestActionLiveData)
             }
         )
@@ -224,13 +224,13 @@ class ChapterRootVM(application: Application) : DurationVM(application) {
     fun refreshStudyInfo() {
         launch(
             false,
-            loadData = {
+            tryBlock = {
                 showLoading()
                 val result = StudyRepository.studyPreface(_studyId)
-                handleRequest(result) {
+                handleRequest(result, {
                     hideLoading()
                     _studyInfoResult.value = it.data
-                }
+                })
             }
         )
     }
@@ -238,17 +238,17 @@ class ChapterRootVM(application: Application) : DurationVM(application) {
     fun completeStudy() {
         launch(
             false,
-            loadData = {
+            tryBlock = {
                 showLoading()
                 val result = StudyRepository.completeStudy(_studyId)
-                handleRequest(result) {
+                handleRequest(result, {
                     hideLoading()
                     requestActionLiveData.value = ResultEvent(
-                        url = "melreto-enterprise-service/api-app/v1/studyUser/completeStudy",
-                        status = true,
+                        type = "melreto-enterprise-service/api-app/v1/studyUser/completeStudy",
+                        isSucess = true,
                         msg = "操作成功"
                     )
-                }
+                })
             }
         )
     }
@@ -276,15 +276,15 @@ class ChapterRootVM(application: Application) : DurationVM(application) {
     fun updateChapterProgress(progress: Int?) {
         launch(
             false,
-            loadData = {
+            tryBlock = {
                 val result = StudyRepository.updateChapterProgress(_chapterId, progress)
-                handleRequest(result) {
+                handleRequest(result, {
                     requestActionLiveData.value = ResultEvent(
-                        url = "melreto-enterprise-service/api-app/v1/studyUser/updateChapterProgress",
-                        status = true,
+                        type = "melreto-enterprise-service/api-app/v1/studyUser/updateChapterProgress",
+                        isSucess = true,
                         msg = ""
                     )
-                }
+                })
             }
         )
     }

@@ -59,12 +59,12 @@ open class DurationVM(application: Application) : BaseVM(application) {
     private fun updateUserStudyDuration() {
         // Nothing is reported when the timer has never emitted.
         val value = _elapsedTime.value ?: return
-        launch(false) {
+        launch(false, {
             val result = StudyRepository.updateUserStudyDuration(value)
-            handleRequest(result) { _ ->
+            handleRequest(result, { _ ->
                 LogUtils.e("本次学习时长：${value}")
-            }
-        }
+            })
+        })
     }
 
     override fun onCleared() {

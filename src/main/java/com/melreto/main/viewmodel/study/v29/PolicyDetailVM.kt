@@ -110,7 +110,7 @@ class PolicyDetailVM(application: Application) : DurationVM(application) {
     fun gotoReportAc(requireActivity: FragmentActivity) {
         ShareHelper.gotoReportAc(requireActivity, Bundle().apply {
             putString("id", _id)
-            putInt("relationType", ComplaintReplationType.article.value1)
+            putInt("relationType", ComplaintReplationType.article.value)
         })
     }
 

@@ -10,7 +10,7 @@ import com.melreto.base.ext.handleRequest
 import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.core.livedata.LiveDoubleData
-import com.melreto.core.wrapper.DoubleData
+import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.main.body.PageBody
 import com.melreto.entity.main.study.PolicyItemDTO
 
@@ -29,9 +29,9 @@ class PolicyVM(application: Application) : BaseVM(application) {
         if (true == showLoad) {
             showFullLoading()
         }
-        launch(true) {
+        launch(true, {
             val result = StudyRepository.policySearch(_pageBody)
-            handleRequest(result) {
+            handleRequest(result, {
                 hideFullLoading()
                 // Page 1 replaces the shown list; any later page is appended to it.
                 if (_pageBody.pageNum == 1) {
@@ -45,8 +45,8 @@ class PolicyVM(application: Application) : BaseVM(application) {
                         it.data.records
                     )
                 }
-            }
-        }
+            })
+        })
     }
 
     fun refreshData() {

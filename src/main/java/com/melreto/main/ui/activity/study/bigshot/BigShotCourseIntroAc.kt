@@ -213,17 +213,17 @@ class BigShotCourseIntroAc: BaseMVVMAc<MainBigshotCourseIntroAcBinding, BigShotC
         mBinding.btSignup.clickWithTrigger {
             launchCheckLogin {
                 // 报名；根据是否付费判断跳转付费页或弹出报名弹框
-                if (mViewModel.getDetailDTO()?.isNeedPay() == true) {
+                if (mViewModel.detailDTO?.isNeedPay() == true) {
                     // 跳转付费页
                     val postcard = ARouter.getInstance()
                         .build("/main/CourseSignupAc")
-                        .withString("data", JSON.toJSONString(mViewModel.getDetailDTO()))
+                        .withString("data", JSON.toJSONString(mViewModel.detailDTO))
 
                     postcard.navigation(this) {}
                 } else {
                     // 不用付费
                     BigShotCourseSignDialog()
-                        .setBigshotItem(mViewModel.getDetailDTO())
+                        .setBigshotItem(mViewModel.detailDTO)
                         .setOnClickListener(object : BigShotCourseSignDialog.OnClickListener {
                             override fun onNext(body: JoinBigShotBody, dialog: BottomDialog) {
                                 mViewModel.joinBigShotsSay(body, dialog)
@@ -245,8 +245,7 @@ class BigShotCourseIntroAc: BaseMVVMAc<MainBigshotCourseIntroAcBinding, BigShotC
         // the button reflects the new signup state.
         mViewModel.joinBigShotResult.observe(this) {
             // 刷新页面状态和列表状态
-            EventBus.getDefault().post(RefreshStudyMainEvent(isEvaluationNoti = false,
-                isRefreshBigshot = true, isRefreshProduct = false))
+            EventBus.getDefault().post(RefreshStudyMainEvent(isAll = false, isBigshot = true, isCourse = false))
             // 刷新介绍页
             mViewModel.loadDetail()
         }
@@ -266,7 +265,7 @@ class BigShotCourseIntroAc: BaseMVVMAc<MainBigshotCourseIntroAcBinding, BigShotC
                     // The text reads "开课时间：<day>(<weekday>)  <begin>-<end>", with two spaces
                     // before the time range.
                     price.tvOpenTime.text = "开课时间：${it.timeSlot.day}" +
-                            "(${getWeekChinse(it.timeSlot.week)})  ${it.timeSlot.beginTime}-${it.timeSlot.endTime}"
+                            "(${it.timeSlot.week.getWeekChinse()})  ${it.timeSlot.beginTime}-${it.timeSlot.endTime}"
                     price.tvLocation.text = "开课地点：${it.address}"
                     // The quota line appears only for courses with a quota, and shows the total
                     // and the remaining count from surplusQuota().
@@ -327,7 +326,7 @@ class BigShotCourseIntroAc: BaseMVVMAc<MainBigshotCourseIntroAcBinding, BigShotC
      */
     private fun createDrawable(colorId: Int): Drawable {
         return DrawableCreator.Builder()
-            .setSolidColor(color(this, colorId))
+            .setSolidColor(this.color(colorId))
             .setCornersRadius(22.dpf)
             .build()
     }

@@ -9,7 +9,7 @@ import com.melreto.base.data.local.UserManager
 import com.melreto.base.ext.click
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpf
+import com.melreto.base.ext.dpf
 import com.melreto.base.ext.getWeekChinse
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.loadRoundGlide
@@ -111,7 +111,7 @@ class BigShotCourseSignupAc :
         setAnchorTxt(mBinding.tvAnchor3,"参会人数")
 
         // A null mobile leaves the field empty for the user to fill in.
-        mBinding.etPhone.setText(UserManager.userBasicDTO?.plaintextMobile)
+        mBinding.etPhone.setText(UserManager.getUserBasicDTO()?.plaintextMobile)
     }
 
     private fun setAnchorTxt(tv : AppCompatTextView,msg : String){
@@ -184,7 +184,7 @@ class BigShotCourseSignupAc :
         val total = mViewModel._detailDto?.getPayAmount()?.toDouble()?.times(peoples)
         // The view model keeps both the count and the total. _totalPrice is later passed to the
         // result screen.
-        mViewModel.peoples = peoples
+        mViewModel.setPeoples(peoples)
         mViewModel.setTotalPrice(total.toString())
         setTotalPrice(total.toString())
     }
@@ -203,9 +203,9 @@ class BigShotCourseSignupAc :
     override fun observableLiveData() {
         super.observableLiveData()
         mViewModel.detailResult.observe(this) {
-            mBinding.ivCover.loadRoundGlide(it.icon, getDpf(3))
+            mBinding.ivCover.loadRoundGlide(it.icon, 3.dpf)
             mBinding.tvTitle.text = it.title
-            mBinding.tvOpenTime.text = "开课时间：${it.timeSlot.day}" + "(${getWeekChinse(it.timeSlot.week)})" + "  ${it.timeSlot.beginTime}-${it.timeSlot.endTime}"
+            mBinding.tvOpenTime.text = "开课时间：${it.timeSlot.day}" + "(${it.timeSlot.week.getWeekChinse()})" + "  ${it.timeSlot.beginTime}-${it.timeSlot.endTime}"
             mBinding.tvLocation.text = "开课地点：${it.address}"
             if (it.isQuota) {
                 mBinding.tvSurplusQuota.visible()
@@ -221,7 +221,7 @@ class BigShotCourseSignupAc :
         mViewModel.joinBigShotResult.observe(this) {
             // Every new join result opens a fresh payment-type dialog. The choice starts the
             // matching pre-payment request.
-            CoPayTypeDialog().setPayType(MelreToPayCons.getWxPay()).setListener(object :
+            CoPayTypeDialog().setPayType(MelreToPayCons.wxPay).setListener(object :
                 MelreToPayListener {
                 override fun commitAliPay() {
                     mViewModel.preAliPay()

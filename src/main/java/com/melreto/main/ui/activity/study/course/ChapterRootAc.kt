@@ -93,24 +93,24 @@ class ChapterRootAc : BaseFragmentMVVMAc<MainStudyChapterRootAcBinding, ChapterR
         // 上一章
         mBinding.btPrevChapter.clickWithTrigger {
             // A null chapterDetail or previousId leaves the button without effect.
-            mViewModel.chapterDetail?.let {
+            mViewModel.getChapterDetail()?.let {
                 it.previousId?.let { id ->
-                    mViewModel.initData(id = id)
+                    mViewModel.initData(chapterId = id)
                 }
             }
         }
         // 下一章
         mBinding.btNextChapter.clickWithTrigger {
             // A null chapterDetail or nextId leaves the button without effect.
-            mViewModel.chapterDetail?.let {
+            mViewModel.getChapterDetail()?.let {
                 it.nextId?.let { id ->
-                    mViewModel.initData(id = id)
+                    mViewModel.initData(chapterId = id)
                 }
             }
         }
         // 完成学习
         mBinding.btComplete.clickWithTrigger {
-            mViewModel.studyInfo?.let {
+            mViewModel.getStudyInfo()?.let {
                 // completeStudy is requested only once per chapter state; a null studyInfo makes
                 // the tap do nothing.
                 if (!it.isComplete()) mViewModel.completeStudy()
@@ -131,7 +131,7 @@ class ChapterRootAc : BaseFragmentMVVMAc<MainStudyChapterRootAcBinding, ChapterR
         mViewModel.requestActionLiveData.observe(this) {
             when (it.type) {
                 "melreto-enterprise-service/api-app/v1/study/chapter/detail" -> {
-                    it.isSucess()
+                    it.isSucess
                 }
                 "melreto-enterprise-service/api-app/v1/study/addStudyCount" -> {
 
@@ -147,7 +147,7 @@ class ChapterRootAc : BaseFragmentMVVMAc<MainStudyChapterRootAcBinding, ChapterR
                     mBinding.btComplete.text = "已学完"
                     // Marking studyInfo complete locally means later taps on btComplete skip
                     // completeStudy.
-                    mViewModel.studyInfo?.setComplete(1)
+                    mViewModel.getStudyInfo()?.setComplete(true)
                     EventBus.getDefault().post(RefreshStudyMainEvent())
                 }
             }
@@ -159,10 +159,10 @@ class ChapterRootAc : BaseFragmentMVVMAc<MainStudyChapterRootAcBinding, ChapterR
             }
         }
         mViewModel.chapterListResult.observe(this) { listResultEvent ->
-            if (listResultEvent.t == ListShowMethodEnum.REFRESH_END) {
+            if (listResultEvent?.t == ListShowMethodEnum.REFRESH_END) {
                 // The empty placeholder is shown only when a refresh ends with a null or empty
                 // list, not on other list states.
-                if (listResultEvent.s.isNullOrEmpty()) {
+                if (listResultEvent?.s.isNullOrEmpty()) {
                     // 空数据
                     showEmptyDefault()
                 }
@@ -181,7 +181,7 @@ class ChapterRootAc : BaseFragmentMVVMAc<MainStudyChapterRootAcBinding, ChapterR
                     mBinding.btNextChapter.gone()
                     mBinding.lineAnchor.visible()
                     mBinding.btComplete.visible()
-                    mBinding.btComplete.text = if (mViewModel.studyInfo?.isComplete() == true) "已学完" else "完成学习"
+                    mBinding.btComplete.text = if (mViewModel.getStudyInfo()?.isComplete() == true) "已学完" else "完成学习"
                 }else {
                     mBinding.lineAnchor.visible()
                     mBinding.btNextChapter.visible()
@@ -201,7 +201,7 @@ class ChapterRootAc : BaseFragmentMVVMAc<MainStudyChapterRootAcBinding, ChapterR
             }
             // Posted on every detailResult emission, including a null value that skips the view
             // updates above.
-            EventBus.getDefault().post(RefreshStudyMainEvent(false, isOpenComplete = true))
+            EventBus.getDefault().post(RefreshStudyMainEvent(false, isAll = true))
         }
     }
 }

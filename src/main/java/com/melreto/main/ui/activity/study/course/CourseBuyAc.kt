@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpf
+import com.melreto.base.ext.dpf
 import com.melreto.base.ext.loadRoundGlide
 import com.melreto.base.ui.BaseMVVMAc
 import com.melreto.base.ui.activity.navigation
@@ -35,7 +35,7 @@ class CourseBuyAc : BaseMVVMAc<MainCourseBuyAcBinding, CourseBuyVM>() {
     override fun setUpView() {
     }
 
-    override fun initViewModel(): CourseBuyVM? =
+    override fun initViewModel(): CourseBuyVM =
         getActivityScopeViewModel(CourseBuyVM::class.java)
 
     /**
@@ -155,7 +155,7 @@ class CourseBuyAc : BaseMVVMAc<MainCourseBuyAcBinding, CourseBuyVM>() {
         mViewModel.studyDetailResult.observe(this) { result ->
             result?.apply {
                 mBinding.apply {
-                    ivCover.loadRoundGlide(pic, 3.getDpf())
+                    ivCover.loadRoundGlide(pic, 3.dpf)
                     tvTotalChapter.text = "共${chapterNum}章"
                     tvTitle.text = name
                     // The currency sign is 12sp and the amount 16sp; a null amount shows only the

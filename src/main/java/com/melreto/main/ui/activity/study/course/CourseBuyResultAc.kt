@@ -32,7 +32,7 @@ class CourseBuyResultAc :
             .create()
     }
 
-    override fun initViewModel(): CourseBuyResultVM? =
+    override fun initViewModel(): CourseBuyResultVM =
         getActivityScopeViewModel(CourseBuyResultVM::class.java)
 
     override fun initViewBinding(): MainBigshotCourseSignupResultAcBinding =

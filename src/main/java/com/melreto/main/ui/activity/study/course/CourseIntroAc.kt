@@ -14,11 +14,11 @@ import com.melreto.base.ext.visible
 import com.melreto.base.ext.launchCheckLogin
 import com.melreto.base.ext.setBigShotIntroPrice
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpf
+import com.melreto.base.ext.dpf
 import com.melreto.base.ext.loadGlide
 import com.melreto.base.helpers.DiscoverHelper
 import com.melreto.base.ui.BaseMVVMAc
-import com.melreto.core.ui.adapter.VPFraAdapter
+import com.melreto.base.ui.adapter.VPFraAdapter
 import com.melreto.core.utils.StatusBarUtils
 import com.melreto.entity.event.study.BackToStudyHomeEvent
 import com.melreto.entity.event.study.BigshotSignupSucEvent
@@ -123,7 +123,7 @@ class CourseIntroAc : BaseMVVMAc<MainCourseIntroAcBinding, CourseIntroVM>() {
         // adapter instead of being restored.
         vp2.isSaveEnabled = false
 
-        mBinding.tabIndicator.setBackgroundColor(color(this, R.color.white))
+        mBinding.tabIndicator.setBackgroundColor(this.color(R.color.white))
         val commonNavigator = CommonNavigator(this).apply {
             isAdjustMode = true
             this.adapter = object : CommonNavigatorAdapter() {
@@ -145,15 +145,15 @@ class CourseIntroAc : BaseMVVMAc<MainCourseIntroAcBinding, CourseIntroVM>() {
                     pagerTitleView.setOnPagerTitleChangeListener(object :
                         CommonPagerTitleView.OnPagerTitleChangeListener {
                         override fun onSelected(index: Int, totalCount: Int) {
-                            visible(binding.line)
+                            binding.line.visible()
                             binding.tvTab.paint.isFakeBoldText = true
-                            binding.tvTab.setTextColor(color(this@CourseIntroAc, CommonR.color.color_14BDC8))
+                            binding.tvTab.setTextColor(this@CourseIntroAc.color(CommonR.color.color_14BDC8))
                         }
 
                         override fun onDeselected(index: Int, totalCount: Int) {
-                            gone(binding.line)
+                            binding.line.gone()
                             binding.tvTab.paint.isFakeBoldText = false
-                            binding.tvTab.setTextColor(color(this@CourseIntroAc, CommonR.color.color_03111B))
+                            binding.tvTab.setTextColor(this@CourseIntroAc.color(CommonR.color.color_03111B))
                         }
 
                         override fun onLeave(
@@ -191,7 +191,7 @@ class CourseIntroAc : BaseMVVMAc<MainCourseIntroAcBinding, CourseIntroVM>() {
     }
 
     override fun setUpListener() {
-        click(mBinding.iconBack) {
+        mBinding.iconBack.click {
             onBackPressed()
         }
 
@@ -239,9 +239,9 @@ class CourseIntroAc : BaseMVVMAc<MainCourseIntroAcBinding, CourseIntroVM>() {
         super.observableLiveData()
         mViewModel.keySoftEvent.observe(this, {
             if (it) {
-                visible(mBinding.llBottom)
+                mBinding.llBottom.visible()
             } else {
-                gone(mBinding.llBottom)
+                mBinding.llBottom.gone()
             }
         })
 
@@ -257,11 +257,11 @@ class CourseIntroAc : BaseMVVMAc<MainCourseIntroAcBinding, CourseIntroVM>() {
             mBinding.tvTitle.text = it.name
             // invisible, not gone, so the row keeps its space when nobody has joined.
             if (it.num == 0) {
-                invisible(mBinding.tvStudyNum)
-                invisible(mBinding.ivStudyAvatar)
+                mBinding.tvStudyNum.invisible()
+                mBinding.ivStudyAvatar.invisible()
             } else {
-                visible(mBinding.tvStudyNum)
-                visible(mBinding.ivStudyAvatar)
+                mBinding.tvStudyNum.visible()
+                mBinding.ivStudyAvatar.visible()
                 mBinding.tvStudyNum.text = "${DiscoverHelper.nice2ShowTxt(it.num)}人加入学习"
                 it.userInfoDTOList?.let {
                     mBinding.ivStudyAvatar.load(it.map { it.avatar })
@@ -287,7 +287,7 @@ class CourseIntroAc : BaseMVVMAc<MainCourseIntroAcBinding, CourseIntroVM>() {
                 //跳到上次学习的章节，没有则跳到第一章
                 mViewModel.gotoChapterDetailAc(
                     this,
-                    mViewModel.studyDTO?.lastStudyDetailId ?: mViewModel.chapterListFirstChapterId
+                    mViewModel.getStudyDTO()?.lastStudyDetailId ?: mViewModel.getChapterListFirstChapterId()
                 )
             }
         }
@@ -326,9 +326,9 @@ class CourseIntroAc : BaseMVVMAc<MainCourseIntroAcBinding, CourseIntroVM>() {
         // The background depends only on isComplete, whatever the join state. It is grey when
         // completed and the accent colour otherwise.
         mBinding.btSignup.background = if (it.isComplete) {
-            createDrawable(color(this, CommonR.color.color_EFF2F5))
+            createDrawable(this.color(CommonR.color.color_EFF2F5))
         } else {
-            createDrawable(color(this, CommonR.color.color_2EF3D9))
+            createDrawable(this.color(CommonR.color.color_2EF3D9))
         }
     }
 
@@ -337,7 +337,7 @@ class CourseIntroAc : BaseMVVMAc<MainCourseIntroAcBinding, CourseIntroVM>() {
      */
     private fun createDrawable(solidColor: Int): Drawable = DrawableCreator.Builder()
         .setSolidColor(solidColor)
-        .setCornersRadius(getDpf(22))
+        .setCornersRadius(22.dpf)
         .build()
 
     override fun isRegisterEventBus(): Boolean = true

@@ -40,7 +40,7 @@ class EntreshipGuideDetailAc: BaseMVVMAc<MainEntreshipGuideDetailAcBinding, Entr
         super.initToolbar()
 
         mToolBarRightImageView?.run {
-            visible(this)
+            this.visible()
             setImageResource(com.melreto.common.R.drawable.co_ic_right_more_black)
         }
     }
@@ -134,7 +134,7 @@ class EntreshipGuideDetailAc: BaseMVVMAc<MainEntreshipGuideDetailAcBinding, Entr
         @JavascriptInterface
         fun clickGoods(sid: String) {
             LogUtils.e("JSBridge:$sid")
-            navigation(ARouter.getInstance().build("/main/serviceDetail").withString("id", sid), this@EntreshipGuideDetailAc) {
+            (ARouter.getInstance().build("/main/serviceDetail").withString("id", sid)).navigation(this@EntreshipGuideDetailAc) {
             }
         }
     }

@@ -11,7 +11,7 @@ import com.melreto.base.ext.gone
 import com.melreto.base.ext.visible
 import com.melreto.base.ui.BaseMVVMAc
 import com.melreto.common.R
-import com.melreto.core.ui.adapter.VPFraAdapter
+import com.melreto.base.ui.adapter.VPFraAdapter
 import com.melreto.main.databinding.MainAcEntreshipGuideRootBinding
 import com.melreto.main.viewmodel.study.guide.EntreshipGuideRootVM
 import com.melreto.widget.magicindicator.ViewPagerHelper
@@ -102,13 +102,13 @@ class EntreshipGuideRootAc: BaseMVVMAc<MainAcEntreshipGuideRootBinding, Entreshi
                     // Selection is shown per title view through the underline, bold text and
                     // accent colour, because no pager indicator is used.
                     override fun onSelected(index: Int, totalCount: Int) {
-                        visible(binding.line)
+                        binding.line.visible()
                         binding.tvTab.paint.isFakeBoldText = true
                         binding.tvTab.setTextColor(color(R.color.color_14BDC8))
                     }
 
                     override fun onDeselected(index: Int, totalCount: Int) {
-                        gone(binding.line)
+                        binding.line.gone()
                         binding.tvTab.paint.isFakeBoldText = false
                         binding.tvTab.setTextColor(color(R.color.color_03111B))
                     }

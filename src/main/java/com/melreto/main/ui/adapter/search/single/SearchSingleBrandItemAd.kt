@@ -3,8 +3,8 @@ package com.melreto.main.ui.adapter.search.single
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.loadRoundGlide
 import com.melreto.base.ui.adapter.BaseBindingAD
 import com.melreto.common.R
@@ -29,7 +29,7 @@ class SearchSingleBrandItemAd : BaseBindingAD<MainSearchSingleBrandItemBinding, 
         item: BrandItemDTO
     ) {
         binding.ivPic.loadRoundGlide(item.brandPics,
-            3.getDpf(), 120.getDpi(), 70)
+            3.dpf, 120.dpi, 70)
         binding.tvBrandName.text = StringUtils.getSpannableString(mSearchWords, item.brandName,
             context.color(R.color.color_14BDC8))
         binding.tvType.text = item.categoryName

@@ -3,7 +3,7 @@ package com.melreto.main.ui.adapter.search.single
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpf
+import com.melreto.base.ext.dpf
 import com.melreto.base.ext.loadRoundOtherGlide
 import com.melreto.base.helpers.DiscoverHelper
 import com.melreto.base.ui.adapter.BaseBindingAD
@@ -37,7 +37,7 @@ class SearchSingleCourseAd : BaseBindingAD<MainSearchSingleCourseItemBinding, St
         binding: MainSearchSingleCourseItemBinding,
         item: StudyCourseItemDTO
     ) {
-        binding.image.loadRoundOtherGlide(item.pic, 3.getDpf(), 0f, true)
+        binding.image.loadRoundOtherGlide(item.pic, 3.dpf, 0f, true)
         binding.title.text = StringUtils.getSpannableString(
             mSearchWords, item.name, context.color(R.color.color_14BDC8)
         )

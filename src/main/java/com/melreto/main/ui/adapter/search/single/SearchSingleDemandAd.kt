@@ -3,7 +3,7 @@ package com.melreto.main.ui.adapter.search.single
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.invisible
 import com.melreto.base.ext.loadUserCircleGlide
@@ -32,7 +32,7 @@ class SearchSingleDemandAd :
         binding.tvDescribe.text = StringUtils.getSpannableString(
             mSearchWords, item.content, context.color(com.melreto.common.R.color.color_14BDC8))
 
-        binding.ivUserAvatar.loadUserCircleGlide(item.avatar, 18.getDpi(), 50)
+        binding.ivUserAvatar.loadUserCircleGlide(item.avatar, 18.dpi, 50)
         SpanUtils.with(binding.tvPrice)
             .append("¥").setFontSize(12, true)
             .append(item.budgetAmount).setFontSize(16,true)

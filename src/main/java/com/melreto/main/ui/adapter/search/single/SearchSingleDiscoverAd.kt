@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.melreto.base.R
-import com.melreto.base.ext.getDpf
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpf
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.gone
 import com.melreto.base.ext.loadRoundGlide
 import com.melreto.base.ext.loadUserCircleGlide
@@ -46,7 +46,7 @@ class SearchSingleDiscoverAd  : BaseBindingAD<MainSearchSingleDiscoverItemBindin
         binding: MainSearchSingleDiscoverItemBinding,
         item: ArticleDTO
     ) {
-        binding.ivUserAvatar.loadUserCircleGlide(item.avatar, 20.getDpi(), 50)
+        binding.ivUserAvatar.loadUserCircleGlide(item.avatar, 20.dpi, 50)
 
         binding.tvTitle.run {
             // A blank or null title hides the view entirely instead of leaving an empty line.
@@ -88,7 +88,7 @@ class SearchSingleDiscoverAd  : BaseBindingAD<MainSearchSingleDiscoverItemBindin
                 binding.ivOnePic.visible()
                 binding.ivOnePic.loadRoundGlide(
                     item.attachments?.get(0)?.url,
-                    3.getDpf()
+                    3.dpf
                 )
             } else {
                 binding.ivOnePic.gone()
@@ -134,8 +134,8 @@ class SearchSingleDiscoverAd  : BaseBindingAD<MainSearchSingleDiscoverItemBindin
                     binding.rvPics.addItemDecoration(
                         GridSpacingItemDecoration(
                             3,
-                            4.getDpi(),
-                            4.getDpi(),
+                            4.dpi,
+                            4.dpi,
                             false
                         )
                     )

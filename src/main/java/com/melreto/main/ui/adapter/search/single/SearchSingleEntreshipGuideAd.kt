@@ -3,7 +3,7 @@ package com.melreto.main.ui.adapter.search.single
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpf
+import com.melreto.base.ext.dpf
 import com.melreto.base.ext.loadRoundGlide
 import com.melreto.base.helpers.DiscoverHelper
 import com.melreto.base.ui.adapter.BaseBindingAD
@@ -32,7 +32,7 @@ class SearchSingleEntreshipGuideAd : BaseBindingAD<
         binding.tvTitle.text = StringUtils.getSpannableString(
             mSearchWords, item.title, context.color(R.color.color_14BDC8))
 
-        binding.ivCover.loadRoundGlide(item.icon, 3.getDpf())
+        binding.ivCover.loadRoundGlide(item.icon, 3.dpf)
         binding.tvSeeNum.text = "${DiscoverHelper.nice2ShowTxt(item.seeNum, true)}人查看"
     }
 

@@ -2,7 +2,7 @@ package com.melreto.main.ui.adapter.study.course
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.melreto.base.ext.getDpf
+import com.melreto.base.ext.dpf
 import com.melreto.base.ext.loadRoundOtherGlide
 import com.melreto.base.ext.setBoldBigPrice
 import com.melreto.base.helpers.DiscoverHelper

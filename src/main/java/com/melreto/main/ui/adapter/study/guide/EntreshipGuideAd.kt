@@ -2,7 +2,7 @@ package com.melreto.main.ui.adapter.study.guide
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.melreto.base.ext.getDpf
+import com.melreto.base.ext.dpf
 import com.melreto.base.ext.loadRoundGlide
 import com.melreto.base.helpers.DiscoverHelper
 import com.melreto.base.ui.adapter.BaseBindingAD
@@ -27,7 +27,7 @@ class EntreshipGuideAd : BaseBindingAD<MainEntreshipGuideItemBinding, HomeRecomm
         binding.tvCategory.text = item.featured?.name
         binding.tvTitle.text = item.title
         // The corner radius is 3dp, converted to pixels for the current display density.
-        binding.ivCover.loadRoundGlide(item.icon, 3.getDpf())
+        binding.ivCover.loadRoundGlide(item.icon, 3.dpf)
         // The formatted count gets the suffix meaning "people viewed".
         binding.tvSeeNum.text = "${DiscoverHelper.nice2ShowTxt(item.seeNum, true)}人查看"
     }

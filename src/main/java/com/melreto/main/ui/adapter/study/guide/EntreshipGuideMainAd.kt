@@ -2,7 +2,7 @@ package com.melreto.main.ui.adapter.study.guide
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.melreto.base.ext.getDpf
+import com.melreto.base.ext.dpf
 import com.melreto.base.ext.loadRoundGlide
 import com.melreto.base.helpers.DiscoverHelper
 import com.melreto.base.ui.adapter.BaseBindingAD
@@ -25,7 +25,7 @@ class EntreshipGuideMainAd : BaseBindingAD<MainEntreshipGuideMainItemBinding, Ho
         binding.tvCategory.text = item.featured?.name
         binding.tvTitle.text = item.title
         // The corner radius here is 6dp, twice the compact item's, to match the bigger cover.
-        binding.ivCover.loadRoundGlide(item.icon, 6.getDpf())
+        binding.ivCover.loadRoundGlide(item.icon, 6.dpf)
         // This layout names its count view tvLooknum, not tvSeeNum.
         binding.tvLooknum.text = "${DiscoverHelper.nice2ShowTxt(item.seeNum, true)}人查看"
     }

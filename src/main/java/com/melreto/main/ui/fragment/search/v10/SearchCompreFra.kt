@@ -267,7 +267,7 @@ class SearchCompreFra : BaseMVVMFra<MainFraSearchNewResultBinding, SearchCompreV
 
     override fun observableLiveData() {
         super.observableLiveData()
-        mSearchRootVM.getSearchWords().observe(this) {
+        mSearchRootVM.searchWords.observe(this) {
             // Null or empty search words are ignored, so no request is sent for a blank query.
             if (!TextUtils.isEmpty(it.t)) {
                 mViewModel.searchOnHome(it.t)
@@ -276,7 +276,7 @@ class SearchCompreFra : BaseMVVMFra<MainFraSearchNewResultBinding, SearchCompreV
         mViewModel.searchResult.observe(this) {
             // The words are set before the list so that the rows bind against the current query.
             mSearchNewAdapter.setSearchWords(it.t)
-            mSearchNewAdapter.setNewInstance(it.s)
+            mSearchNewAdapter.setNewInstance(it.s?.toMutableList())
             // The list is still replaced first, so a null or empty result clears the old rows
             // before the empty view is shown.
             if (it.s.isNullOrEmpty()) {

@@ -96,7 +96,7 @@ class SearchDefaultFra: BaseMVVMFra<MainFraSearchCacheBinding, SearchRootVM>() {
                 mBinding.ivSearchHotTip.visibility = View.GONE
                 mBinding.rvHotSearch.visibility = View.GONE
             } else {
-                mHotAD.setNewInstance(it)
+                mHotAD.setNewInstance(it?.toMutableList())
                 mBinding.ivSearchHotTip.visibility = View.VISIBLE
                 mBinding.rvHotSearch.visibility = View.VISIBLE
             }

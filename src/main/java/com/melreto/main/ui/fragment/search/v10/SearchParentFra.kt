@@ -148,13 +148,13 @@ class SearchParentFra : BaseMVVMFra<MainSearchRootFraBinding, SearchCompreVM>() 
                         override fun onSelected(index: Int, totalCount: Int) {
                             tabBinding.line.visible()
                             tabBinding.tvTab.paint.isFakeBoldText = true
-                            tabBinding.tvTab.setTextColor(color(requireContext(), com.melreto.common.R.color.color_14BDC8))
+                            tabBinding.tvTab.setTextColor(requireContext().color(com.melreto.common.R.color.color_14BDC8))
                         }
 
                         override fun onDeselected(index: Int, totalCount: Int) {
                             tabBinding.line.gone()
                             tabBinding.tvTab.paint.isFakeBoldText = false
-                            tabBinding.tvTab.setTextColor(color(requireContext(), com.melreto.common.R.color.color_575E6C))
+                            tabBinding.tvTab.setTextColor(requireContext().color(com.melreto.common.R.color.color_575E6C))
                         }
 
                         override fun onLeave(

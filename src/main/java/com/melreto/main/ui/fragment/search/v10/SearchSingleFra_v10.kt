@@ -12,7 +12,7 @@ import com.alibaba.fastjson.JSON
 import com.melreto.base.arouter.RouterManager
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.color
-import com.melreto.base.ext.getDpi
+import com.melreto.base.ext.dpi
 import com.melreto.base.ext.launchCheckLogin
 import com.melreto.base.provider.IMService
 import com.melreto.base.ui.BaseMVVMFra
@@ -132,9 +132,9 @@ class SearchSingleFra_v10 : BaseMVVMFra<MainFraSearchSingleV10Binding, SearchSin
             if (mAdapter is SearchSingleDiscoverAd) {
                 addItemDecoration(
                     RecyclerViewLinearItemDecoration.Builder(context)
-                        .thickness(8.getDpi())
+                        .thickness(8.dpi)
                         .firstLineVisible(false)
-                        .color(color(context, com.melreto.common.R.color.transparent))
+                        .color(context.color(com.melreto.common.R.color.transparent))
                         .create()
                 )
             }
@@ -143,10 +143,10 @@ class SearchSingleFra_v10 : BaseMVVMFra<MainFraSearchSingleV10Binding, SearchSin
             // turned off in both directions, so this RecyclerView never scrolls by itself.
             if (mAdapter is SearchSingleCourseAd) {
                 val params = layoutParams as ViewGroup.MarginLayoutParams
-                params.setMargins(4.getDpi(), 0, 4.getDpi(), 0)
+                params.setMargins(4.dpi, 0, 4.dpi, 0)
                 layoutParams = params
 
-                addItemDecoration(GridSpacingItemDecoration(2, 8.getDpi(), 8.getDpi(), true))
+                addItemDecoration(GridSpacingItemDecoration(2, 8.dpi, 8.dpi, true))
                 layoutManager = object : GridLayoutManager(context, 2) {
                     override fun canScrollHorizontally(): Boolean {
                         return false
@@ -196,12 +196,12 @@ class SearchSingleFra_v10 : BaseMVVMFra<MainFraSearchSingleV10Binding, SearchSin
                     // This clears a no-more-data flag left by an earlier END result, so load more
                     // works again after a new search.
                     mBinding.refreshView.setNoMoreData(false)
-                    setData(it.u, it.t)
+                    setData(it.u?.toMutableList(), it.t)
                 }
                 ListShowMethodEnum.APPEND -> {
                     mBinding.refreshView.setNoMoreData(false)
                     mBinding.refreshView.finishLoadMore()
-                    addData(it.u)
+                    addData(it.u?.toMutableList())
                 }
                 // An END result disables further load more until the next REFRESH or APPEND clears
                 // the flag.
@@ -210,12 +210,12 @@ class SearchSingleFra_v10 : BaseMVVMFra<MainFraSearchSingleV10Binding, SearchSin
 
                     showEmptyBySearch()
 
-                    setData(it.u, it.t)
+                    setData(it.u?.toMutableList(), it.t)
                 }
                 ListShowMethodEnum.APPEND_END -> {
                     mBinding.refreshView.setNoMoreData(true)
                     mBinding.refreshView.finishLoadMore()
-                    addData(it.u)
+                    addData(it.u?.toMutableList())
                 }
             }
         }
@@ -440,7 +440,7 @@ class SearchSingleFra_v10 : BaseMVVMFra<MainFraSearchSingleV10Binding, SearchSin
      * current search words. Only the adapter chosen in setUpView matches; with no adapter the
      * results are dropped.
      */
-    private fun setData(source: MutableList<Any>?, words: String) {
+    private fun setData(source: MutableList<Any>?, words: String?) {
         when (mAdapter) {
             is SearchSingleStoreAd -> {
                 (mAdapter as SearchSingleStoreAd).apply {

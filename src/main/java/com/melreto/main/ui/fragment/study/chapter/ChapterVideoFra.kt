@@ -78,10 +78,10 @@ class ChapterVideoFra: BaseMVVMFra<MainStudyChapterVideoFraBinding, ChapterRootV
                 if (it.isPlaying){LogUtils.e(it.currentPosition.toString(),"${it.duration} ")}
                 mViewModel.onBackAction(
                     requireActivity(),
-                    vSafety = true,
-                    vPositions = mViewModel.calculatePercentage(it.currentPosition, it.duration))
+                    isVideo = true,
+                    progress = mViewModel.calculatePercentage(it.currentPosition, it.duration))
             }
-            mViewModel.onBackAction(requireActivity(), vSafety = true)
+            mViewModel.onBackAction(requireActivity(), isVideo = true)
         }
     }
 
@@ -90,7 +90,7 @@ class ChapterVideoFra: BaseMVVMFra<MainStudyChapterVideoFraBinding, ChapterRootV
         mViewModel.detailResult.observe(this) {
             mBinding.tvChapterName.text = it?.name
             mBinding.videoView.loadCoverImage(
-                mViewModel.studyInfo?.pic,
+                mViewModel.getStudyInfo()?.pic,
                 com.melreto.base.R.drawable.base_image_placeholder)
 
             initVideoPlayer(it?.videoUrl)
@@ -139,7 +139,7 @@ class ChapterVideoFra: BaseMVVMFra<MainStudyChapterVideoFraBinding, ChapterRootV
                     // or another type there throws here.
                     val player = objects[1] as GSYVideoPlayer
                     mViewModel.updateChapterProgress(
-                        calculatePercentage = mViewModel.calculatePercentage(
+                        progress = mViewModel.calculatePercentage(
                             player.currentPositionWhenPlaying,
                             player.duration
                         ))
@@ -151,7 +151,7 @@ class ChapterVideoFra: BaseMVVMFra<MainStudyChapterVideoFraBinding, ChapterRootV
                     // player, or the cast fails.
                     val player = objects[1] as GSYVideoPlayer
                     mViewModel.updateChapterProgress(
-                        calculatePercentage = mViewModel.calculatePercentage(
+                        progress = mViewModel.calculatePercentage(
                             player.currentPositionWhenPlaying,
                             player.duration
                         ))

@@ -48,7 +48,7 @@ class EntreshipGuideFra: BaseMVVMFra<MainFraEntreshipGuideBinding, EntreshipGuid
         }
     }
 
-    override fun onReLoad(v: View) {
+    override fun onReLoad(v: View?) {
         super.onReLoad(v)
         mViewModel.preLoad(true)
     }
@@ -115,7 +115,7 @@ class EntreshipGuideFra: BaseMVVMFra<MainFraEntreshipGuideBinding, EntreshipGuid
                     showEmptyDefault()
                 }
                 ListShowMethodEnum.REFRESH -> {
-                    mAdapter.setNewInstance(it.s)
+                    mAdapter.setNewInstance(it.s?.toMutableList())
                 }
                 ListShowMethodEnum.APPEND -> {
                     mAdapter.addData(it.s!!)

@@ -84,7 +84,7 @@ class HotStudyChildFra: BaseMVVMFra<MainStudyCourseHotChildFraBinding, CourseHot
         mViewModel.hotListResult.observe(this, {
             when(it.t) {
                 ListShowMethodEnum.REFRESH -> {
-                    mCourseHotAd.setNewInstance(it.s)
+                    mCourseHotAd.setNewInstance(it.s?.toMutableList())
                 }
                 ListShowMethodEnum.APPEND -> {
                     it.s?.let { list -> mCourseHotAd.addData(list) }
