@@ -197,9 +197,9 @@ class ServiceDetailAc : BaseMVVMAc<MainAcServiceDetailBinding, ServiceDetailVM>(
                 }
             }
             serviceStatus.observe(this@ServiceDetailAc){
-                // Only STORE_COMMODITY_NOT_IN_OPERATION switches to the sold-out page. Any other
+                // Only the sold-out status (S6009) switches to the sold-out page. Any other
                 // status shows the content.
-                if (it == APIErrorCode.STORE_COMMODITY_NOT_IN_OPERATION) {
+                if (it == APIErrorCode.SERVICE_SOLDOUT) {
                     showSoldOut()
                 }else {
                     showContent()
