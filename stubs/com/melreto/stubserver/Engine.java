@@ -678,7 +678,9 @@ final class Engine {
     }
 
     private Object group(Route r) {
-        JSONObject g = need("groups", r);
+        String[] pf = r.id.split(">");
+        JSONObject g = byField("groups", pf.length > 1 ? pf[1] : key("groups"), p(pf[0]));
+        if (g == null) throw new Fail("C40035", "群聊不存在");
         JSONArray m = g.getJSONArray("members");
         if (m == null) g.put("members", m = new JSONArray());
         String uid = me == null ? "" : me.getString("userId");

@@ -15,7 +15,7 @@ class GroupMembersAD : BaseBindingAD<ImItemGroupMemberBinding, BasicUserDTO>() {
         binding.run {
             ivUserAvatar.loadUserCircleGlide(item.avatar, 36.dpi, 60)
             tvNickName.value(item.name)
-            tvIdentity.value(item.tagName)
+            tvIdentity.text = item.tagName
             // Only a null tagName hides the label; an empty string keeps an empty label visible.
             // Visibility is set on every bind because recycled rows keep their previous state.
             tvIdentity.visibility = if (item.tagName == null) View.GONE else View.VISIBLE

@@ -1,0 +1,75 @@
+package com.melreto.im;
+
+import static com.melreto.im.Im.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import com.melreto.base.data.net.mine.MineRepository;
+import com.melreto.entity.im.CommunicationDTO;
+import com.melreto.entity.im.ConversationIntentEx;
+import com.melreto.im.databinding.ImItemConversationListNormalBinding;
+import com.melreto.im.ui.activity.FocusNewlyAc;
+import com.melreto.im.ui.activity.chat.ConversationAc;
+import com.melreto.im.ui.fragment.ConversationListFra;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The IM tab (the main screen's fourth page, which MainAc takes from the /im/mainFra route) and its header. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationListTest {
+
+    @Test
+    public void arrivingMessageGetsARowBadgeThatOpeningTheChatClears() {
+        Im.logIn("13800000002");
+        CommunicationDTO dto = Im.storeChat("2003");
+        Robolectric.buildActivity(ConversationAc.class, Im.chatIntent(dto, "2003", new ConversationIntentEx())).setup().pause().stop().destroy();
+
+        ConversationListFra tab = showTab();
+        String text = "new offer " + System.nanoTime();
+        Im.say(dto.getCommunicationId(), "1004", text);
+        ImItemConversationListNormalBinding row = waitFor("row with badge", () -> {
+            ImItemConversationListNormalBinding b = row(tab, text);
+            return b != null && b.tvUnReadNum.isShown() && "创意知产设计".equals(b.tvTitle.getText().toString()) ? b : null;
+        });
+        assertEquals("1", row.tvUnReadNum.getText().toString());
+
+        row.rootView.performClick();
+        ActivityController<ConversationAc> chat = Robolectric.buildActivity(ConversationAc.class, Im.started()).setup();
+        waitFor("badge cleared", () -> !row(tab, text).tvUnReadNum.isShown());
+        chat.pause().stop().destroy();
+    }
+
+    @Test
+    public void newFollowsInTheHeaderListTheFollower() {
+        Im.logIn("13800000001");
+        Im.call(c -> MineRepository.INSTANCE.focus("1003", c));
+        Im.logIn("13800000003");
+        showTab().mBinding.llFocus.performClick();
+        FocusNewlyAc follows = Robolectric.buildActivity(FocusNewlyAc.class, Im.started()).setup().get();
+        waitFor("follower listed", () -> Im.rows(follows.mBinding.recyclerView).contains("美热途官方客服"));
+    }
+
+    private static ConversationListFra showTab() {
+        ConversationListFra tab = (ConversationListFra) ARouter.getInstance().build("/im/mainFra").navigation();
+        Robolectric.buildActivity(AppCompatActivity.class).setup().get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, tab).commitNow();
+        return tab;
+    }
+
+    /** The row whose last message is this text (after its sender's name). */
+    private static ImItemConversationListNormalBinding row(ConversationListFra tab, String last) {
+        Im.rows(tab.mBinding.recyclerView);
+        for (int i = 0; i < tab.mBinding.recyclerView.getChildCount(); i++) {
+            ImItemConversationListNormalBinding b = ImItemConversationListNormalBinding.bind(tab.mBinding.recyclerView.getChildAt(i));
+            if (b.tvLastContent.getText().toString().endsWith(last)) return b;
+        }
+        return null;
+    }
+}
