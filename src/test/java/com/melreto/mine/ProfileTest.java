@@ -1,0 +1,108 @@
+package com.melreto.mine;
+
+import static com.melreto.mine.Steps.call;
+import static com.melreto.mine.Steps.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.melreto.base.data.net.mine.MineRepository;
+import com.melreto.entity.basic.ApiResponse;
+import com.melreto.entity.basic.RecordPaging;
+import com.melreto.entity.mine.BasicUserInfoDTO;
+import com.melreto.entity.mine.FansDTO;
+import com.melreto.entity.mine.FocusDto;
+import com.melreto.entity.mine.PrivateSettingDTO;
+import com.melreto.mine.databinding.MineHeaderOthersInfoBinding;
+import com.melreto.mine.ui.activity.mine.FansListAc;
+import com.melreto.mine.ui.activity.mine.FocusListAc;
+import com.melreto.mine.ui.activity.mine.MineInfoAc;
+import com.melreto.mine.ui.activity.mine.UpdateNameAc;
+import com.melreto.mine.ui.activity.person.OthersInfoAc;
+import com.melreto.mine.ui.activity.setting.PrivateSettingAc;
+import com.melreto.mine.ui.fragment.FocusUserListFra;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    private static List<String> fansOf(String userId) {
+        RecordPaging<FansDTO> page = Steps.<ApiResponse<RecordPaging<FansDTO>>>call(c -> MineRepository.INSTANCE.fans(userId, "1", "50", c)).getData();
+        return page.getRecords().stream().map(FansDTO::getNickName).collect(Collectors.toList());
+    }
+
+    @Test
+    public void othersProfileShowsTheUserAndFollowingReachesTheServer() {
+        Steps.logIn("13800000003");
+        OthersInfoAc ac = Steps.open(OthersInfoAc.class, new Intent().putExtra("id", "1002"));
+        MineHeaderOthersInfoBinding header = ac.mBinding.llHeaderInfo;
+        waitFor("profile", () -> Steps.texts(ac).contains("张律师"));
+        assertEquals(View.VISIBLE, header.btFocus.getVisibility());
+
+        header.btFocus.performClick();
+        waitFor("followed", () -> header.btIsFocus.getVisibility() == View.VISIBLE && header.btFocus.getVisibility() == View.GONE);
+        assertTrue(fansOf("1002").contains("小李"));
+    }
+
+    @Test
+    public void aFanFollowedBackFromTheFansListShowsInTheFollowsList() {
+        Steps.logIn("13800000002");
+        Steps.<ApiResponse<FocusDto>>call(c -> MineRepository.INSTANCE.focus("1004", c));
+        Steps.logIn("13800000004");
+
+        FansListAc fans = Steps.open(FansListAc.class, new Intent().putExtra("id", "1004"));
+        waitFor("fans of 王会计", () -> Steps.texts(Steps.laidOut(fans.mBinding.rv)).contains("张律师"));
+        Steps.tapIn(fans.mBinding.rv, "关注");
+        waitFor("followed back", () -> Steps.texts(Steps.laidOut(fans.mBinding.rv)).contains("互相关注"));
+
+        FocusListAc follows = Steps.open(FocusListAc.class, new Intent().putExtra("id", "1004"));
+        waitFor("follows of 王会计", () -> {
+            for (androidx.fragment.app.Fragment f : follows.getSupportFragmentManager().getFragments()) {
+                if (f instanceof FocusUserListFra && Steps.texts(Steps.laidOut(((FocusUserListFra) f).mBinding.rv)).contains("张律师")) return true;
+            }
+            return false;
+        });
+    }
+
+    @Test
+    public void aNicknameEditedOnItsOwnScreenIsSavedToTheProfile() {
+        Steps.logIn("13800000001");
+        MineInfoAc info = Steps.open(MineInfoAc.class, new Intent());
+        info.mBinding.layoutNickName.performClick();
+        Intent request = Steps.next(UpdateNameAc.class.getName());
+        UpdateNameAc edit = Steps.open(UpdateNameAc.class, new Intent(request));
+        String name = "客服" + (System.nanoTime() % 10000);
+        edit.mBinding.edit.setText(name);
+        Steps.tap(edit, "确定");
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        assertTrue(edit.isFinishing());
+
+        shadowOf(info).receiveResult(request, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        waitFor("nickname on the server", () -> name.equals(Steps.<ApiResponse<BasicUserInfoDTO>>call(c ->
+                MineRepository.INSTANCE.personInfo("1001", c)).getData().getNickName()));
+    }
+
+    @Test
+    public void privacySettingsOpenFromTheProfileAndKeepAChoice() {
+        Steps.logIn("13800000001");
+        MineInfoAc info = Steps.open(MineInfoAc.class, new Intent());
+        info.mBinding.layoutPrivateSet.performClick();
+        PrivateSettingAc ac = Steps.follow(PrivateSettingAc.class);
+        waitFor("settings", () -> "所有人可见".equals(ac.mBinding.tvDemand.getText().toString()));
+
+        ac.mBinding.layoutDemand.performClick();
+        Steps.tap(ac, "粉丝可见");
+        waitFor("choice shown", () -> "粉丝可见".equals(ac.mBinding.tvDemand.getText().toString()));
+        assertEquals("1", Steps.<ApiResponse<PrivateSettingDTO>>call(c -> MineRepository.INSTANCE.privateInfo(c)).getData().getDemandPower());
+    }
+}
