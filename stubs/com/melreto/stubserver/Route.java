@@ -29,7 +29,7 @@ final class Route {
         login = t[1].startsWith("!");
         op = t[1].replace("!", "");
         int i = 2;
-        kind = t.length > 2 && t[2].matches("[a-zA-Z]+") ? t[i++] : null;
+        kind = t.length > 2 && t[2].matches("[a-zA-Z][a-zA-Z0-9]*") ? t[i++] : null;
         for (; i < t.length; i++) {
             int c = t[i].indexOf(':');
             if (t[i].startsWith("@")) id = t[i].substring(1);

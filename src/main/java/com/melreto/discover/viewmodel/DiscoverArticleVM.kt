@@ -86,7 +86,7 @@ class DiscoverArticleVM(application: Application) : BaseVM(application) {
                 return@launch
             }
 
-            _storyResult.value = DataStoreCache._discoveryFirstDTO
+            DataStoreCache._discoveryFirstDTO?.let { _storyResult.value = it }
             _hotArticleListResult.value = DataStoreCache._hotArticles
             _tagListResult.value = DataStoreCache._recommendTagArticles
 

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import okhttp3.Headers
 import okhttp3.Interceptor
@@ -60,7 +61,7 @@ class RefreshTokenInterceptor : Interceptor {
                             val handler = CoroutineExceptionHandler { _, exception ->
                                 LogUtils.w("协程异常处理器：${exception.message}")
                             }
-                            GlobalScope.launch(handler) {
+                            runBlocking(handler) {
                                 refreshToken()
                                 LogUtils.e("刷新token")
 

@@ -1,0 +1,156 @@
+package com.melreto.discover;
+
+import static com.melreto.login.Flow.call;
+import static com.melreto.login.Flow.decor;
+import static com.melreto.login.Flow.tap;
+import static com.melreto.login.Flow.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.melreto.base.data.DataStoreCache;
+import com.melreto.base.data.net.discover.ArticleRepository;
+import com.melreto.base.data.net.discover.DiscoverRepository;
+import com.melreto.base.ui.adapter.demand.DemandSquareListAD;
+import com.melreto.base.ui.adapter.discover.ArticleListAD;
+import com.melreto.discover.databinding.DiscoverAcArticlesWithTagBinding;
+import com.melreto.discover.databinding.DiscoverFraArticleDetailBinding;
+import com.melreto.discover.ui.activity.ArticleDetailAc;
+import com.melreto.discover.ui.activity.ArticlesWithTagAc;
+import com.melreto.discover.ui.activity.report.ReportAc;
+import com.melreto.discover.ui.fragment.DemandSquareFra;
+import com.melreto.discover.ui.fragment.DiscoverArticleFra;
+import com.melreto.discover.ui.fragment.article.ArticleDetailFra;
+import com.melreto.entity.basic.ApiResponse;
+import com.melreto.entity.discover.article.ArticleDTO;
+import com.melreto.entity.discover.article.ArticleDetailDTO;
+import com.melreto.entity.discover.article.TopicDetailDTO;
+import com.melreto.login.Flow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Issue 8, discover jobs, on the stand-in's seed articles (7001..7003), question 7002 and demand 7011. */
+@RunWith(RobolectricTestRunner.class)
+public class DiscoverTest {
+
+    @Before
+    public void start() {
+        Flow.start();
+    }
+
+    @After
+    public void end() {
+        Flow.end();
+    }
+
+    /** Article 7001 opened from a list, as DiscoverArticleVM.gotoDetailAc opens it. */
+    public static ArticleDetailAc openArticle() {
+        ArticleDetailAc ac = Flow.open(ArticleDetailAc.class, new Intent().putExtra("id", "7001").putExtra("index", 0));
+        ArticleDetailFra fra = Flow.shown(ac, ArticleDetailFra.class);
+        waitFor("article", () -> "创业公司最常见的五个合同坑".contentEquals(fra.mHeaderDetailBinding.tvTitle.getText()));
+        return ac;
+    }
+
+    private static <F extends Fragment> F page(FragmentActivity ac, Class<F> type, int dataType) {
+        return waitFor(type.getSimpleName(), () -> {
+            for (Fragment f : ac.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+                if (type.isInstance(f) && (f.getArguments() == null || f.getArguments().getInt("type") == dataType)) return type.cast(f);
+            }
+            return null;
+        });
+    }
+
+    private static List<String> titles(List<ArticleDTO> articles) {
+        List<String> out = new ArrayList<>();
+        if (articles != null) for (ArticleDTO a : articles) out.add(a.getTitle());
+        return out;
+    }
+
+    /**
+     * The first start: nothing was preloaded (the privacy dialog came first), so the topic tab loads its headers
+     * itself; that load must not fail. Then the Q&A and demand square tabs, as the user swipes to them.
+     */
+    @Test
+    public void tabsListTopicsQuestionsAndDemands() {
+        ReflectionHelpers.setStaticField(DataStoreCache.class, "_discoveryFirstDTO", null);
+        FragmentActivity ac = Flow.host("/discover/DiscoverFra/");
+        DiscoverArticleFra topics = page(ac, DiscoverArticleFra.class, 0);
+        waitFor("topics", () -> titles(topics.mAdapter.getData()).contains("我的第一次创业"));
+        tap(decor(ac), "问答");
+        DiscoverArticleFra questions = page(ac, DiscoverArticleFra.class, 1);
+        waitFor("questions", () -> titles(questions.mViewModel.getNewQuestionResult().getValue()).contains("小规模纳税人怎么报税？"));
+        tap(decor(ac), "需求广场");
+        DemandSquareListAD demands = (DemandSquareListAD) page(ac, DemandSquareFra.class, 0).mBinding.rvList.getAdapter();
+        waitFor("demands", () -> demands.getData().stream().anyMatch(d -> "需要注册一家上海的贸易公司".equals(d.getContent())));
+        assertNull("the topic tab's load failed", topics.mViewModel.getException().getValue());
+    }
+
+    @Test
+    public void topicShowsItsArticlesAndCanBeFollowed() {
+        Flow.logIn("13900000081");
+        ArticlesWithTagAc ac = Flow.open(ArticlesWithTagAc.class, new Intent().putExtra("id", "5011").putExtra("title", "创业故事"));
+        DiscoverAcArticlesWithTagBinding b = ac.mBinding;
+        waitFor("topic articles", () -> !((ArticleListAD) b.rvList.getAdapter()).getData().isEmpty());
+        assertEquals("我的第一次创业", ((ArticleListAD) b.rvList.getAdapter()).getData().get(0).getTitle());
+        assertEquals("创业故事", b.tvTitle.getText().toString());
+        waitFor("topic brief", () -> "分享你的创业经历".contentEquals(b.tvBrief.getText()));
+        b.btFocus.performClick();
+        waitFor("followed", () -> "已关注".contentEquals(b.btFocus.getText()));
+        ApiResponse<TopicDetailDTO> topic = call(c -> DiscoverRepository.INSTANCE.getTopicDetail("5011", c));
+        assertTrue(topic.getData().getAlreadyFollow());
+    }
+
+    /** What the user did shows on the screen and the server holds it. */
+    @Test
+    public void articleDetailTakesAReplyALikeAndAFollow() {
+        Flow.logIn("13900000061");
+        ArticleDetailAc ac = openArticle();
+        ArticleDetailFra fra = Flow.shown(ac, ArticleDetailFra.class);
+        DiscoverFraArticleDetailBinding b = fra.mBinding;
+        b.layoutFooter.btNice.performClick();
+        b.layoutTitle.btFocus.performClick();
+        b.layoutFooter.btReply.performClick();
+        EditText input = waitFor("reply box", () -> decor(ac).findViewById(com.melreto.base.R.id.etInput));
+        input.setText("写得很好，谢谢分享");
+        decor(ac).findViewById(com.melreto.base.R.id.btSend).performClick();
+        waitFor("reply listed", () -> !fra.mReplyAD.getData().isEmpty() && "写得很好，谢谢分享".equals(fra.mReplyAD.getData().get(0).getContent()));
+        assertTrue(b.layoutTitle.btFocus.isSelected());
+
+        ApiResponse<ArticleDetailDTO> detail = call(c -> ArticleRepository.INSTANCE.detail("7001", c));
+        assertTrue(detail.getData().getIsLiked());
+        assertEquals("0", detail.getData().getAttention());
+    }
+
+    /** The article's share sheet leads (through the login interceptor) to the report screen. */
+    @Test
+    public void reportFromTheArticleSheet() {
+        Flow.logIn("13900000062");
+        ArticleDetailAc ac = openArticle();
+        Flow.shown(ac, ArticleDetailFra.class).mBinding.layoutTitle.ivMore.performClick();
+        tap(decor(ac), "举报");
+        Intent report = waitFor("report screen", () -> shadowOf(ac).getNextStartedActivity());
+        assertEquals(ReportAc.class.getName(), report.getComponent().getClassName());
+        ReportAc rep = Flow.open(ReportAc.class, report);
+        waitFor("reasons", () -> rep.mBinding.rvList.getAdapter().getItemCount() > 0);
+        rep.mBinding.etInput.setText("标题党，内容与标题不符");
+        rep.mBinding.btSubmit.performClick();
+        waitFor("sent", rep::isFinishing);
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,137 @@
+package com.melreto.publish;
+
+import static com.melreto.login.Flow.call;
+import static com.melreto.login.Flow.decor;
+import static com.melreto.login.Flow.tap;
+import static com.melreto.login.Flow.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.melreto.base.data.local.UserManager;
+import com.melreto.base.data.net.discover.ArticleRepository;
+import com.melreto.base.data.net.pub.DemandRepository;
+import com.melreto.entity.basic.ApiResponse;
+import com.melreto.entity.basic.RecordPaging;
+import com.melreto.entity.discover.article.ArticleDTO;
+import com.melreto.entity.pub.DemandListDTO;
+import com.melreto.login.Flow;
+import com.melreto.login.ui.activity.LoginAuthCodeAc;
+import com.melreto.publish.ui.activity.PubInvestmentAc;
+import com.melreto.publish.ui.activity.PubJoinBrandAc;
+import com.melreto.publish.ui.activity.PushArticleAc;
+import com.melreto.publish.ui.activity.PushDemandAc;
+import com.melreto.publish.ui.fragment.PubMainFra;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 8, publish jobs: the overlay, the article and demand editors, the brand join and investment applications. */
+@RunWith(RobolectricTestRunner.class)
+public class PublishTest {
+
+    @Before
+    public void start() {
+        Flow.start();
+    }
+
+    @After
+    public void end() {
+        Flow.end();
+    }
+
+    /** LoginInterceptor stops /publish/PushArticleAc while nobody is logged in and the code login opens instead. */
+    @Test
+    public void publishOverlayNeedsALogin() {
+        FragmentActivity ac = Flow.host("/publish/PubMainFra");
+        PubMainFra hub = Flow.shown(ac, PubMainFra.class);
+        hub.mBinding.llPushTheme.performClick();
+        Intent login = waitFor("login screen", Flow::startedWithoutActivity);
+        assertEquals(LoginAuthCodeAc.class.getName(), login.getComponent().getClassName());
+
+        Flow.logIn("13900000090");
+        Flow.pause();
+        hub.mBinding.llPushTheme.performClick();
+        Intent editor = waitFor("article editor", () -> shadowOf(ac).getNextStartedActivity());
+        assertEquals(PushArticleAc.class.getName(), editor.getComponent().getClassName());
+    }
+
+    @Test
+    public void publishAnArticle() {
+        Flow.logIn("13900000091");
+        PushArticleAc ac = Flow.open(PushArticleAc.class);
+        ac.mBinding.etTitle.setText("开店第一年的三点体会");
+        ac.mBinding.etInput.setText("选址、定价和复盘都很重要。");
+        ac.mBinding.llSelectIndustry.performClick();
+        tap(decor(ac), "餐饮");
+        decor(ac).findViewById(com.melreto.base.R.id.btNext).performClick();
+        ac.findViewById(com.melreto.base.R.id.toolbar_right_more).performClick();
+        waitFor("published", ac::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        ApiResponse<RecordPaging<ArticleDTO>> mine = call(c -> ArticleRepository.INSTANCE.list(UserManager.getUserId(), 1, 10, c));
+        assertEquals("开店第一年的三点体会", mine.getData().getRecords().get(0).getTitle());
+    }
+
+    @Test
+    public void publishADemandThenViewIt() {
+        Flow.logIn("13900000092");
+        PushDemandAc ac = Flow.open(PushDemandAc.class);
+        ac.mBinding.etInput.setText("找一家代理记账公司，预算每月三百元");
+        ac.mBinding.etPhone.setText("13900000092");
+        ac.mBinding.etMoney.setText("300");
+        ac.mBinding.btSubmit.performClick();
+        waitFor("published", ac::isFinishing);
+        assertEquals("发布成功，请耐心等待处理。", ShadowToast.getTextOfLatestToast());
+
+        ApiResponse<DemandListDTO> mine = call(c -> DemandRepository.INSTANCE.list(UserManager.getUserId(), "", "1", "10", c));
+        String id = mine.getData().getRecords().get(0).getReleaseId();
+        PushDemandAc view = Flow.open(PushDemandAc.class, new Intent().putExtra("id", id));
+        waitFor("demand shown", () -> "找一家代理记账公司，预算每月三百元".contentEquals(view.mBinding.etInput.getText()));
+        assertTrue(Flow.shows(decor(view), "需求详情"));
+        assertEquals("处理中", view.mBinding.llFooterAfresh.tvDemandStatus.getText().toString());
+    }
+
+    /** From a brand page (id and name of the brand's category): contact, budget, an area from the wheel. */
+    @Test
+    public void applyToJoinABrand() {
+        Flow.logIn("13900000093");
+        PubJoinBrandAc ac = Flow.open(PubJoinBrandAc.class,
+                new Intent().putExtra("id", "5031").putExtra("name", "小面馆"));
+        assertEquals("我对“小面馆”加盟感兴趣", ac.mBinding.etRemark.getText().toString());
+        waitFor("industries", () -> ac.mBinding.recyclerView.getAdapter().getItemCount() > 0);
+        ac.mBinding.etContact.setText("13900000093");
+        ac.mBinding.etJoinMoney.setText("20万");
+        ac.mBinding.tvAreaClick.performClick();
+        View wheel = waitFor("area wheel", () -> decor(ac).findViewById(R.id.wheelView));
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        decor(ac).findViewById(R.id.btConfrim).performClick();
+        assertEquals("华南", ac.mBinding.tvAreaClick.getText().toString());
+        ac.mBinding.btSubmit.performClick();
+        waitFor("sent", ac::isFinishing);
+        assertEquals("提交成功，一个工作日内给您回复", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void applyToAttractInvestment() {
+        Flow.logIn("13900000094");
+        PubInvestmentAc ac = Flow.open(PubInvestmentAc.class,
+                new Intent().putExtra("name", "小面馆").putExtra("companyName", "小面馆餐饮管理有限公司"));
+        ac.mBinding.etContact.setText("13900000094");
+        ac.mBinding.btSubmit.performClick();
+        waitFor("sent", ac::isFinishing);
+        assertEquals("提交成功，客服人员第一时间与您联系", ShadowToast.getTextOfLatestToast());
+    }
+}
