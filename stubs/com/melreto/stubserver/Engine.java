@@ -758,7 +758,10 @@ final class Engine {
         return m;
     }
 
-    /** /stub-im/messages: GET ?target=..[&after=msgId] lists a conversation's messages; POST {target, sender, objectName, content} keeps one. */
+    /**
+     * /stub-im/messages: GET ?target=..[&after=msgId] lists a conversation's messages, GET ?member=userId[&after=msgId] those of
+     * the groups the user is in; POST {target, sender, objectName, content} keeps one.
+     */
     synchronized JSONObject im(String method, String path, Map<String, String> q, Object json) {
         if (!path.equals("/stub-im/messages")) return env("-1", "no such path", null);
         if (method.equals("POST") && json instanceof JSONObject) {
@@ -766,7 +769,14 @@ final class Engine {
             return env("0000", "操作成功", save(b.getString("target"), b.getString("sender"), b.getString("objectName"), b.get("content")));
         }
         long after = q.get("after") == null ? 0 : Long.parseLong(q.get("after"));
-        return env("0000", "操作成功", all("messages").stream().filter(m -> m.getString("target").equals(q.get("target")) && m.getLongValue("msgId") > after).collect(Collectors.toList()));
+        String member = q.get("member");
+        return env("0000", "操作成功", all("messages").stream().filter(m -> (member == null ? m.getString("target").equals(q.get("target"))
+                : isMember(m.getString("target"), member)) && m.getLongValue("msgId") > after).collect(Collectors.toList()));
+    }
+
+    private boolean isMember(String communicationId, String userId) {
+        JSONObject g = byField("groups", "communicationId", communicationId);
+        return g != null && g.getJSONArray("members") != null && g.getJSONArray("members").contains(userId);
     }
 
     // ---- comments, collections, search ----

@@ -3,7 +3,9 @@
 // files folder, and calls back on the main thread. When the system property melreto.server names the app's server
 // stand-in, the messages of each conversation it knows go through that server's /stub-im/messages (sent messages are
 // posted there; new ones are read at once when a conversation is read and every two seconds while connected), so a
-// chat has two sides. Without the property it works purely locally.
+// chat has two sides; every two seconds it also asks the server for new messages of the user's groups, so a group
+// conversation this client never opened comes in from its first message sent after the user first connected here.
+// Without the property it works purely locally.
 package io.rong.imlib;
 
 import android.content.Context;
@@ -86,6 +88,8 @@ public class RongIMClient {
     private final Set<String> deleted = new HashSet<>();
     private final Set<Integer> cancelledDownloads = new HashSet<>();
     private int nextId = 1;
+    /** When the user first connected on this device, and the last message of the user's groups the server has told of. */
+    private long since, memberAfter;
 
     /** What this client keeps of a conversation besides its messages. */
     private static final class Conv {
@@ -156,6 +160,10 @@ public class RongIMClient {
                 close();
                 userId = token;
                 load();
+                if (since == 0) {
+                    since = System.currentTimeMillis();
+                    save();
+                }
             }
             status = ConnectionStatusListener.ConnectionStatus.CONNECTED;
         }
@@ -182,6 +190,7 @@ public class RongIMClient {
         messages.clear();
         convs.clear();
         deleted.clear();
+        since = memberAfter = 0;
     }
 
 
@@ -582,6 +591,7 @@ public class RongIMClient {
     // ---------------------------------------------------------------- the server
 
     private void pullAll() {
+        learn();
         List<String> keys;
         synchronized (this) {
             keys = new ArrayList<>(convs.keySet());
@@ -589,6 +599,35 @@ public class RongIMClient {
         for (String k : keys) {
             String[] key = k.split("\\|", 2);
             pull(ConversationType.valueOf(key[0]), key[1]);
+        }
+    }
+
+    /** Adds the group conversations the server has new messages of (since the first connection); runs on the I/O thread. */
+    private void learn() {
+        long after;
+        String me;
+        synchronized (this) {
+            if (userId == null || server == null) return;
+            after = memberAfter;
+            me = userId;
+        }
+        JSONArray list;
+        try {
+            list = http("GET", "stub-im/messages?member=" + URLEncoder.encode(me, "UTF-8") + "&after=" + after, null).optJSONArray("data");
+        } catch (Exception e) {
+            return;
+        }
+        synchronized (this) {
+            if (list == null || !me.equals(userId)) return;
+            for (int i = 0; i < list.length(); i++) {
+                JSONObject o = list.optJSONObject(i);
+                memberAfter = Math.max(memberAfter, o.optLong("msgId"));
+                String target = o.optString("target");
+                if (o.optLong("sentTime") >= since && !convs.containsKey(ConversationType.GROUP + "|" + target)) {
+                    conv(ConversationType.GROUP, target).after = o.optLong("msgId") - 1;
+                }
+            }
+            if (list.length() > 0) save();
         }
     }
 
@@ -721,6 +760,8 @@ public class RongIMClient {
         try {
             JSONObject o = new JSONObject(new String(java.nio.file.Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));
             nextId = o.optInt("nextId", 1);
+            since = o.optLong("since");
+            memberAfter = o.optLong("memberAfter");
             JSONObject cs = o.optJSONObject("convs");
             for (java.util.Iterator<String> it = cs.keys(); it.hasNext(); ) {
                 String k = it.next();
@@ -772,7 +813,7 @@ public class RongIMClient {
                         .put("status", m.getSentStatus().name()).put("recv", m.getReceivedStatus().getFlag()).put("sent", m.getSentTime())
                         .put("obj", m.getObjectName()).put("content", text(m.getContent())).put("extra", m.getExtra()));
             }
-            JSONObject o = new JSONObject().put("nextId", nextId).put("convs", cs).put("deleted", new JSONArray(deleted)).put("messages", ms);
+            JSONObject o = new JSONObject().put("nextId", nextId).put("since", since).put("memberAfter", memberAfter).put("convs", cs).put("deleted", new JSONArray(deleted)).put("messages", ms);
             File f = file();
             f.getParentFile().mkdirs();
             java.nio.file.Files.write(f.toPath(), o.toString().getBytes(StandardCharsets.UTF_8));

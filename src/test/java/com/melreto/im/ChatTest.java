@@ -5,19 +5,36 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.media.MediaRecorder;
+import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alibaba.fastjson.JSONObject;
 
 import com.melreto.entity.im.CommunicationDTO;
 import com.melreto.entity.im.ConversationIntentEx;
+import com.melreto.entity.im.SendToolMsgBody;
 import com.melreto.entity.main.service.ConsultServiceDTO;
+import com.melreto.im.rongcloud.activity.BHVideoPagerAc;
+import com.melreto.im.rongcloud.conversation.extension.BHRongExtension;
+import com.melreto.im.rongcloud.sight.record.CameraRecordAc;
 import com.melreto.im.rongcloud.conversation.extension.component.moreaction.RecallActionImpl;
 import com.melreto.im.rongcloud.model.BHUiMessage;
 import com.melreto.im.rongcloud.conversation.BHConversationFragment;
+import com.melreto.im.rongcloud.manager.audio.BHAudioRecordManager;
 import com.melreto.im.ui.activity.chat.ConversationAc;
 import com.melreto.im.ui.activity.chat.UserSideChatSettingAc;
 
@@ -26,9 +43,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,9 +63,11 @@ import io.rong.message.TextMessage;
 public class ChatTest {
 
     private ActivityController<ConversationAc> chat;
+    private final List<ActivityController<?>> more = new ArrayList<>();
 
     @After
     public void close() {
+        for (ActivityController<?> c : more) c.pause().stop().destroy();
         if (chat != null) chat.pause().stop().destroy();
     }
 
@@ -153,10 +179,138 @@ public class ChatTest {
         waitFor("pinned", () -> again.mBinding.swTop.isOpened());
     }
 
+    @Test
+    public void aTextIsCopiedAndAnsweredWithAReplyThatQuotesIt() {
+        Im.logIn("13800000003");
+        CommunicationDTO dto = Im.storeChat("2001");
+        BHConversationFragment f = open(dto, "2001", new ConversationIntentEx());
+        String theirs = "quote me " + System.nanoTime();
+        Im.say(dto.getCommunicationId(), "1001", theirs);
+        waitFor("their text shown", () -> shown(f).contains(theirs));
+        menu(f, theirs, "复制");
+        ClipboardManager clip = (ClipboardManager) chat.get().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(theirs, clip.getPrimaryClip().getItemAt(0).getText().toString());
+
+        menu(f, theirs, "回复");
+        View quote = f.mBinding.rcExtension.getContainer(BHRongExtension.ContainerType.ATTACH);
+        assertTrue(quote.isShown());
+        String reply = "my answer " + System.nanoTime();
+        send(reply);
+        waitFor("reply shown", () -> shown(f).contains(reply));
+        assertFalse(quote.isShown());
+        JSONObject sent = waitFor("reply on the server", () -> Im.serverMessages(dto.getCommunicationId()).stream()
+                .filter(m -> "RC:ReferenceMsg".equals(m.getString("objectName"))).findFirst().orElse(null));
+        assertEquals(reply, sent.getJSONObject("content").getString("content"));
+        assertTrue(sent.getJSONObject("content").getString("referMsg").contains(theirs));
+    }
+
+    @Test
+    public void videosOfTheChatArePagedFromTheTappedOneAndTheMenuPlaysThemMuted() {
+        Im.logIn("13800000002");
+        CommunicationDTO dto = Im.storeChat("2001");
+        BHConversationFragment f = open(dto, "2001", new ConversationIntentEx());
+        for (int seconds : new int[]{7, 9}) {
+            JSONObject video = new JSONObject();
+            video.put("remoteUrl", Im.server().baseUrl() + "chat/v" + seconds + ".mp4");
+            video.put("duration", seconds);
+            Im.send(dto.getCommunicationId(), "1001", "RC:SightMsg", video);
+        }
+        waitFor("both videos shown", () -> shown(f).containsAll(List.of("0:07", "0:09")));
+        View v = Im.find(f.mBinding.rcMessageList, "0:09");
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        Intent play = Im.started();
+        assertFalse(play.getBooleanExtra("soundOff", true));
+        ActivityController<BHVideoPagerAc> pager = Robolectric.buildActivity(BHVideoPagerAc.class, play).setup();
+        more.add(pager);
+        ViewPager2 pages = pager.get().mBinding.viewPager;
+        waitFor("both videos paged from the tapped one", () -> pages.getAdapter().getItemCount() == 2 && pages.getCurrentItem() == 1);
+
+        menu(f, "0:07", "静音播放");
+        assertTrue(Im.started().getBooleanExtra("soundOff", false));
+    }
+
+    @Test
+    public void cameraOfThePluginBoardOpensTheRecorder() {
+        Im.logIn("13800000004");
+        CommunicationDTO dto = Im.storeChat("2003");
+        BHConversationFragment f = open(dto, "2003", new ConversationIntentEx());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        chat.get().findViewById(R.id.input_panel_add_btn).performClick();
+        Im.tapItem(f.mBinding.rcExtension, chat.get().getString(R.string.im_plugin_sight));
+        ActivityController<CameraRecordAc> camera = Robolectric.buildActivity(CameraRecordAc.class, Im.started()).setup();
+        more.add(camera);
+        Im.idle();
+        assertFalse(camera.get().isFinishing());
+        assertTrue(camera.get().findViewById(R.id.captureButton).isShown());
+    }
+
+    @Test
+    public void fileOfThePluginBoardAndVoiceOfTheHeldKeyAreUploadedAndSent() throws Exception {
+        Im.logIn("13800000001");
+        CommunicationDTO dto = Im.storeChat("2002");
+        BHConversationFragment f = open(dto, "2002", new ConversationIntentEx());
+        File doc = new File(chat.get().getCacheDir(), "price" + System.nanoTime() + ".txt");
+        Files.write(doc.toPath(), "price list".getBytes(StandardCharsets.UTF_8));
+        chat.get().findViewById(R.id.input_panel_add_btn).performClick();
+        Im.tapItem(f.mBinding.rcExtension, "文件");
+        Intent pick = shadowOf(chat.get()).getNextStartedActivityForResult().intent;
+        shadowOf(chat.get()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(doc)));
+        waitFor("file shown", () -> shown(f).contains(doc.getName()));
+        JSONObject file = sent(dto, "RC:FileMsg");
+        assertEquals(doc.getName(), file.getString("name"));
+        // the address OSSManager.getHost gives names the bucket and the endpoint; the stand-in keeps the object under both
+        String object = file.getString("remoteUrl").replaceFirst("^http://([^.]+)\\.http://[^/]+/", "$1/");
+        try (InputStream in = new URL(Im.server().baseUrl() + object).openStream()) {
+            assertEquals("price list", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        chat.get().findViewById(R.id.input_panel_voice_toggle).performClick();
+        Im.idle();
+        View key = chat.get().findViewById(R.id.recordAudioView);
+        key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        // what the microphone would have written (the emulated recorder writes nothing)
+        Field recorder = BHAudioRecordManager.class.getDeclaredField("recorder");
+        recorder.setAccessible(true);
+        Files.write(new File(shadowOf((MediaRecorder) recorder.get(BHAudioRecordManager.getInstance())).getOutputPath()).toPath(), new byte[]{1, 2, 3});
+        Im.idleFor(2300);
+        key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        JSONObject voice = sent(dto, "RC:HQVCMsg");
+        assertTrue(voice.getIntValue("duration") >= 2);
+        assertTrue(voice.getString("remoteUrl").endsWith(".voice"));
+    }
+
+    /** The content of the first message of this type that the user sent into the conversation, once the server has it. */
+    private static JSONObject sent(CommunicationDTO dto, String objectName) {
+        return waitFor(objectName + " on the server", () -> Im.serverMessages(dto.getCommunicationId()).stream()
+                .filter(m -> objectName.equals(m.getString("objectName")) && "1001".equals(m.getString("sender")))
+                .map(m -> m.getJSONObject("content")).findFirst().orElse(null));
+    }
+
+    @Test
+    public void documentCardOfferedByTheFloatWindowIsSentAndShown() {
+        Im.logIn("13800000002");
+        CommunicationDTO dto = Im.storeChat("2003");
+        SendToolMsgBody doc = new SendToolMsgBody();
+        doc.setName("contract " + System.nanoTime() + ".docx");
+        doc.setTargetUserId(dto.getCommunicationId());
+        BHConversationFragment f = open(dto, "2003", new ConversationIntentEx().setFrom("/main/DocumentDetailAc").setToolContentDTO(doc));
+        assertEquals(doc.getName(), f.mBinding.tvFileName.getText().toString());
+        f.mBinding.btSendTool.performClick();
+        waitFor("document card shown", () -> shown(f).contains(doc.getName()));
+        assertEquals(View.GONE, f.mBinding.layoutToolContentFloat.getVisibility());
+
+        menu(f, doc.getName(), "转发");
+        waitFor("cards are not forwarded", () -> Im.find(chat.get().getWindow().getDecorView(), "不支持转发的消息类型"));
+    }
+
     /** Long-presses the message with this text and picks the action of its menu (none: closes it); gives the menu's actions. */
     private static List<String> menu(BHConversationFragment f, String text, String action) {
         shown(f);
-        ((View) Im.find(f.mBinding.rcMessageList, text).getParent()).performLongClick();
+        View v = Im.find(f.mBinding.rcMessageList, text);
+        while (!v.isLongClickable()) v = (View) v.getParent();
+        v.performLongClick();
         AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView list = menu.getListView();
         List<String> actions = new ArrayList<>();

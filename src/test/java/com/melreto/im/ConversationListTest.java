@@ -7,11 +7,16 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import com.melreto.base.data.net.discover.ArticleRepository;
 import com.melreto.base.data.net.mine.MineRepository;
+import com.melreto.base.data.net.reply.ReplyRepository;
+import com.melreto.entity.discover.body.PushReplyBody;
 import com.melreto.entity.im.CommunicationDTO;
 import com.melreto.entity.im.ConversationIntentEx;
 import com.melreto.im.databinding.ImItemConversationListNormalBinding;
 import com.melreto.im.ui.activity.FocusNewlyAc;
+import com.melreto.im.ui.activity.NiceNewlyAc;
+import com.melreto.im.ui.activity.ReplyNewlyAc;
 import com.melreto.im.ui.activity.chat.ConversationAc;
 import com.melreto.im.ui.fragment.ConversationListFra;
 
@@ -47,6 +52,19 @@ public class ConversationListTest {
     }
 
     @Test
+    public void storeMessageInAChatNeverOpenedHereComesInWithItsRow() {
+        Im.logIn("13800000001");
+        ConversationListFra tab = showTab();
+        CommunicationDTO dto = Im.storeChat("2003");
+        String text = "unopened " + System.nanoTime();
+        Im.say(dto.getCommunicationId(), "1004", text);
+        waitFor("row with badge", () -> {
+            ImItemConversationListNormalBinding b = row(tab, text);
+            return b != null && "1".equals(b.tvUnReadNum.getText().toString()) && b.tvUnReadNum.isShown();
+        });
+    }
+
+    @Test
     public void newFollowsInTheHeaderListTheFollower() {
         Im.logIn("13800000001");
         Im.call(c -> MineRepository.INSTANCE.focus("1003", c));
@@ -54,6 +72,25 @@ public class ConversationListTest {
         showTab().mBinding.llFocus.performClick();
         FocusNewlyAc follows = Robolectric.buildActivity(FocusNewlyAc.class, Im.started()).setup().get();
         waitFor("follower listed", () -> Im.rows(follows.mBinding.recyclerView).contains("美热途官方客服"));
+    }
+
+    @Test
+    public void likesAndCommentsInTheHeaderListTheLikerAndTheComment() {
+        Im.logIn("13800000002");
+        Im.call(c -> ArticleRepository.INSTANCE.like("7003", c));
+        PushReplyBody body = new PushReplyBody();
+        body.setRelationType("1");
+        body.setReleaseId("7003");
+        body.setContent("good story " + System.nanoTime());
+        Im.call(c -> ReplyRepository.INSTANCE.releaseComment(body, c));
+        Im.logIn("13800000001");
+        ConversationListFra tab = showTab();
+        tab.mBinding.llNice.performClick();
+        NiceNewlyAc likes = Robolectric.buildActivity(NiceNewlyAc.class, Im.started()).setup().get();
+        waitFor("liker listed", () -> Im.rows(likes.mBinding.recyclerView).contains("张律师"));
+        tab.mBinding.llReply.performClick();
+        ReplyNewlyAc replies = Robolectric.buildActivity(ReplyNewlyAc.class, Im.started()).setup().get();
+        waitFor("comment listed", () -> Im.rows(replies.mBinding.recyclerView).contains(body.getContent()));
     }
 
     private static ConversationListFra showTab() {

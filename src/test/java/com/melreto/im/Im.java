@@ -180,12 +180,28 @@ final class Im {
     static void say(String target, String sender, String text) {
         JSONObject content = new JSONObject();
         content.put("content", text);
+        send(target, sender, "RC:TxtMsg", content);
+    }
+
+    /** A message of any type the other side (sender) sends into the conversation. */
+    static void send(String target, String sender, String objectName, JSONObject content) {
         JSONObject body = new JSONObject();
         body.put("target", target);
         body.put("sender", sender);
-        body.put("objectName", "RC:TxtMsg");
+        body.put("objectName", objectName);
         body.put("content", content);
         http("POST", "stub-im/messages", body);
+    }
+
+    /** Lays the view out in a tall box (see rows) and taps the item of its list (an AdapterView) that shows this text. */
+    static void tapItem(View root, String text) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 8000);
+        View v = find(root, text);
+        while (!(v.getParent() instanceof android.widget.AdapterView)) v = (View) v.getParent();
+        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+        list.performItemClick(v, list.getPositionForView(v), 0);
+        idle();
     }
 
     private static JSONObject http(String method, String path, JSONObject body) {

@@ -31,8 +31,8 @@ class RefreshTokenInterceptor : Interceptor {
 
         var response = chain.proceed(newRequest)
 
-        // 如果是退出的请求，不执行拦截
-        if (oldRequest.url.toString().endsWith("/melreto-auth/oauth/logout")) {
+        // 如果是退出的请求，不执行拦截; nor the token request, whose refusal would wait on its own refresh
+        if (oldRequest.url.toString().endsWith("/melreto-auth/oauth/logout") || oldRequest.url.toString().endsWith("/melreto-auth/oauth/token")) {
             return response
         }
 
