@@ -443,6 +443,7 @@ final class Engine {
         }
         if (kind.equals("orders")) v.put("isAlreadyComment", rec.getBooleanValue("alreadyComment"));
         if (kind.equals("releases") && rec.get("tags") instanceof String) v.put("tags", java.util.Arrays.stream(rec.getString("tags").split(",")).map(x -> byId("tags", x)).filter(x -> x != null).collect(Collectors.toList()));
+        if (kind.equals("releases") && rec.get("industryIds") instanceof String) v.put("industryList", java.util.Arrays.stream(rec.getString("industryIds").split(",")).map(x -> byId("industries", x)).filter(x -> x != null).collect(Collectors.toList()));
         String kf = r == null ? null : r.opts.get("kids");
         if (kf != null) {
             List<JSONObject> kids = all(kind).stream().filter(x -> id != null && id.equals(x.getString(kf))).collect(Collectors.toList());

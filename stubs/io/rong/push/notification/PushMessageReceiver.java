@@ -1,7 +1,11 @@
 // Stand-in for RongCloud's PushMessageReceiver: a broadcast receiver that hands push broadcasts
-// (arrived, clicked, third-party state) to its methods.
+// (arrived, clicked, third-party state) to its methods. A message the app does not take (false) gets
+// the SDK's own handling: a system notification on arrival, the app's launch screen on a click.
 package io.rong.push.notification;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -22,10 +26,13 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
         String action = String.valueOf(intent.getAction());
         switch (action) {
             case ACTION_ARRIVED:
-                onNotificationMessageArrived(context, pushType, message);
+                if (!onNotificationMessageArrived(context, pushType, message)) notify(context, message);
                 break;
             case ACTION_CLICKED:
-                onNotificationMessageClicked(context, pushType, message);
+                Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+                if (!onNotificationMessageClicked(context, pushType, message) && launch != null) {
+                    context.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
                 break;
             case ACTION_STATE:
                 onThirdPartyPushState(pushType, intent.getStringExtra("action"), intent.getLongExtra("resultCode", 0));
@@ -33,6 +40,14 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
             default:
                 break;
         }
+    }
+
+    private static void notify(Context context, PushNotificationMessage message) {
+        NotificationManager nm = context.getSystemService(NotificationManager.class);
+        nm.createNotificationChannel(new NotificationChannel("rc_notification_id", "push", NotificationManager.IMPORTANCE_DEFAULT));
+        nm.notify(message.hashCode(), new Notification.Builder(context, "rc_notification_id")
+                .setSmallIcon(context.getApplicationInfo().icon).setContentTitle(message.getPushTitle())
+                .setContentText(message.getPushContent()).setAutoCancel(true).build());
     }
 
     public abstract boolean onNotificationMessageArrived(Context context, PushType pushType, PushNotificationMessage message);

@@ -10,6 +10,14 @@ public class PushNotificationMessage {
         this.pushContent = pushContent;
     }
 
+    public String getPushTitle() {
+        return pushTitle;
+    }
+
+    public String getPushContent() {
+        return pushContent;
+    }
+
     @Override
     public String toString() {
         return "PushNotificationMessage{pushTitle=" + pushTitle + ", pushContent=" + pushContent + "}";

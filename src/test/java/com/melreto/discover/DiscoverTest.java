@@ -6,10 +6,12 @@ import static com.melreto.login.Flow.tap;
 import static com.melreto.login.Flow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -32,6 +34,7 @@ import com.melreto.entity.basic.ApiResponse;
 import com.melreto.entity.discover.article.ArticleDTO;
 import com.melreto.entity.discover.article.ArticleDetailDTO;
 import com.melreto.entity.discover.article.TopicDetailDTO;
+import com.melreto.entity.discover.body.CreateArticleBody;
 import com.melreto.login.Flow;
 
 import org.junit.After;
@@ -64,6 +67,26 @@ public class DiscoverTest {
         ArticleDetailAc ac = Flow.open(ArticleDetailAc.class, new Intent().putExtra("id", "7001").putExtra("index", 0));
         ArticleDetailFra fra = Flow.shown(ac, ArticleDetailFra.class);
         waitFor("article", () -> "创业公司最常见的五个合同坑".contentEquals(fra.mHeaderDetailBinding.tvTitle.getText()));
+        return ac;
+    }
+
+    /** An article (type "0") or a demand (type "1") of the logged-in user, made as the publish screens make them. */
+    public static String release(String type, String title, String content) {
+        CreateArticleBody body = new CreateArticleBody();
+        body.setType(type);
+        body.setTitle(title);
+        body.setContent(content);
+        body.setIndustryIds("9601");
+        body.setContactPhone("13900000000");
+        return Flow.<ApiResponse<String>>call(c -> ArticleRepository.INSTANCE.create(body, c)).getData();
+    }
+
+    /** An article of the user opened from their list, with its share sheet shown. */
+    public static ArticleDetailAc ownArticleSheet(String id, String title) {
+        ArticleDetailAc ac = Flow.open(ArticleDetailAc.class, new Intent().putExtra("id", id).putExtra("index", 0));
+        ArticleDetailFra fra = Flow.shown(ac, ArticleDetailFra.class);
+        waitFor("article", () -> title.contentEquals(fra.mHeaderDetailBinding.tvTitle.getText()));
+        fra.mBinding.layoutTitle.ivMore.performClick();
         return ac;
     }
 
@@ -152,5 +175,17 @@ public class DiscoverTest {
         rep.mBinding.btSubmit.performClick();
         waitFor("sent", rep::isFinishing);
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void deleteOwnArticleAfterConfirming() {
+        Flow.logIn("13900000063");
+        String id = release("0", "一篇要删掉的文章", "这篇文章稍后会删除。");
+        ArticleDetailAc ac = ownArticleSheet(id, "一篇要删掉的文章");
+        tap(decor(ac), "删除");
+        Flow.<View>waitFor("confirm", () -> decor(ac).findViewById(com.melreto.base.R.id.rightClick)).performClick();
+        waitFor("closed", ac::isFinishing);
+        ApiResponse<ArticleDetailDTO> gone = call(c -> ArticleRepository.INSTANCE.detail(id, c));
+        assertNotEquals("0000", gone.getStatus());
     }
 }

@@ -11,9 +11,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.melreto.base.data.local.MMKVHelper;
 import com.melreto.base.data.local.UserManager;
 import com.melreto.base.data.net.login.LoginRepository;
 import com.melreto.base.data.net.mine.MineRepository;
@@ -33,6 +37,8 @@ import com.melreto.login.ui.activity.ForgetPwdAc;
 import com.melreto.login.ui.activity.LoginAuthCodeAc;
 import com.melreto.login.ui.activity.LoginPasswordAc;
 import com.melreto.login.ui.activity.ModifyPwdAc;
+import com.melreto.login.ui.activity.NotReceiveCodeAc;
+import com.melreto.login.ui.activity.UserAgreementAc;
 import com.melreto.login.ui.fragment.ChangeNewPhoneInputFra;
 import com.melreto.login.ui.fragment.ChangeNewVerifyCodeFra;
 import com.melreto.login.ui.fragment.ChangeOldVerifyCodeFra;
@@ -46,6 +52,8 @@ import com.melreto.login.ui.fragment.LoginPwdPhoneFra;
 import com.melreto.login.ui.fragment.ModifyPwdInputFra;
 import com.melreto.login.ui.fragment.ModifyVerifyCodeFra;
 import com.melreto.login.viewmodel.model.GrantType;
+import com.melreto.main.ui.activity.MainAc;
+import com.melreto.onkeylogin.OnkeyLoginHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,6 +61,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -201,5 +210,45 @@ public class LoginTest {
         ApiResponse<String> liked = call(c -> LoginRepository.INSTANCE.like("9601", c));
         assertEquals("0000", liked.getStatus());
         assertNotEquals("stale", UserManager.getOauthTokenDTO().getAccess_token());
+    }
+
+    /** The code screen's links: the privacy text the server names, and the help for a code that does not come. */
+    @Test
+    public void codeScreenLinksShowThePrivacyTextAndTheMissingCodeHelp() {
+        LoginAuthCodeAc ac = Flow.open(LoginAuthCodeAc.class);
+        LoginFraCodePhoneBinding phone = shown(ac, LoginCodePhoneFra.class).mBinding;
+        Spanned agree = (Spanned) phone.tvAgree.getText();
+        agree.getSpans(0, agree.length(), ClickableSpan.class)[1].onClick(phone.tvAgree);
+        UserAgreementAc privacy = Flow.open(UserAgreementAc.class, waitFor("agreement", () -> shadowOf(ac).getNextStartedActivity()));
+        waitFor("privacy text", () -> "https://h5.melreto.example/protocol/privacy.html".equals(shadowOf(privacy.mBinding.wb).getLastLoadedUrl()));
+
+        phone.phoneInputLayout.phoneInput.setText("13900000012");
+        phone.cbAgree.setChecked(true);
+        phone.getVerifyCode.performClick();
+        shown(ac, LoginCodeVerifyFra.class).mBinding.canNotReceiveVerifyCode.performClick();
+        NotReceiveCodeAc help = Flow.open(NotReceiveCodeAc.class, waitFor("help", () -> shadowOf(ac).getNextStartedActivity()));
+        waitFor("causes", () -> Flow.shows(Flow.decor(help), "1、非中国大陆手机号码"));
+        assertEquals(6, help.mBinding.list.getAdapter().getItemCount());
+    }
+
+    /**
+     * A screen that needs a login (OneKeyLoginEvent) while logged out: one-key login asks once for the phone-state
+     * permission, and a refusal leads to the code login; with it, the carrier SDK answers that one-key login is
+     * unavailable here, and the code login opens as well.
+     */
+    @Test
+    public void oneKeyLoginFallsBackToTheCodeLogin() {
+        MMKVHelper.INSTANCE.putOneKeyLogin(true);
+        MainAc main = Flow.open(MainAc.class);
+        assertTrue(UserManager.INSTANCE.checkNoneLoginAlsoJump());
+        waitFor("permission prompt", () -> Flow.shows(Flow.decor(main), "使用一键登录功能需要您授予权限"));
+        Flow.tap(Flow.decor(main), "取消");
+        assertEquals(LoginAuthCodeAc.class.getName(), waitFor("code login", Flow::startedWithoutActivity).getComponent().getClassName());
+        assertFalse(MMKVHelper.INSTANCE.isFirstOneKeyLogin());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        UserManager.INSTANCE.checkNoneLoginAlsoJump();
+        assertEquals(LoginAuthCodeAc.class.getName(), waitFor("code login", Flow::startedWithoutActivity).getComponent().getClassName());
+        assertFalse(OnkeyLoginHelper.INSTANCE.isSupportOneKeyLogin());
     }
 }

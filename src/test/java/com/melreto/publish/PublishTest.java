@@ -5,6 +5,7 @@ import static com.melreto.login.Flow.decor;
 import static com.melreto.login.Flow.tap;
 import static com.melreto.login.Flow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +19,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.melreto.base.data.local.UserManager;
 import com.melreto.base.data.net.discover.ArticleRepository;
 import com.melreto.base.data.net.pub.DemandRepository;
+import com.melreto.discover.DiscoverTest;
+import com.melreto.discover.ui.activity.ArticleDetailAc;
 import com.melreto.entity.basic.ApiResponse;
+import com.melreto.entity.discover.article.ArticleDetailDTO;
+import com.melreto.entity.pub.DemandDetailDTO;
 import com.melreto.entity.basic.RecordPaging;
 import com.melreto.entity.discover.article.ArticleDTO;
 import com.melreto.entity.pub.DemandListDTO;
@@ -133,5 +138,41 @@ public class PublishTest {
         ac.mBinding.btSubmit.performClick();
         waitFor("sent", ac::isFinishing);
         assertEquals("提交成功，客服人员第一时间与您联系", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The author's sheet leads to the editor with the article filled in; what is saved replaces it. */
+    @Test
+    public void editAnArticleFromItsPage() {
+        Flow.logIn("13900000095");
+        String id = DiscoverTest.release("0", "初稿：开店选址", "选址要看人流和租金。");
+        ArticleDetailAc detail = DiscoverTest.ownArticleSheet(id, "初稿：开店选址");
+        tap(decor(detail), "编辑");
+        Intent edit = waitFor("editor", () -> shadowOf(detail).getNextStartedActivity());
+        PushArticleAc ac = Flow.open(PushArticleAc.class, edit);
+        waitFor("filled", () -> "选址要看人流和租金。".contentEquals(ac.mBinding.etInput.getText()));
+        assertEquals("初稿：开店选址", ac.mBinding.etTitle.getText().toString());
+        ac.mBinding.etTitle.setText("开店选址的三个要点");
+        ac.findViewById(com.melreto.base.R.id.toolbar_right_more).performClick();
+        waitFor("saved", ac::isFinishing);
+        ApiResponse<ArticleDetailDTO> saved = call(c -> ArticleRepository.INSTANCE.detail(id, c));
+        assertEquals("开店选址的三个要点", saved.getData().getTitle());
+        assertEquals("9601", saved.getData().getIndustryList().get(0).getId());
+    }
+
+    /** A demand opens read-only; its owner switches to editing with the toolbar's pen and saves the new text. */
+    @Test
+    public void editADemand() {
+        Flow.logIn("13900000096");
+        String id = DiscoverTest.release("1", null, "想找人设计一个店铺标志");
+        PushDemandAc ac = Flow.open(PushDemandAc.class, new Intent().putExtra("id", id));
+        waitFor("demand shown", () -> "想找人设计一个店铺标志".contentEquals(ac.mBinding.etInput.getText()));
+        assertFalse(ac.mBinding.etInput.isEnabled());
+        ac.findViewById(com.melreto.base.R.id.iv_toolbar_right).performClick();
+        assertTrue(ac.mBinding.etInput.isEnabled());
+        ac.mBinding.etInput.setText("想找人设计一个店铺标志和招牌");
+        ac.mBinding.btSubmit.performClick();
+        waitFor("saved", ac::isFinishing);
+        ApiResponse<DemandDetailDTO> saved = call(c -> DemandRepository.INSTANCE.detail(id, c));
+        assertEquals("想找人设计一个店铺标志和招牌", saved.getData().getContent());
     }
 }
