@@ -46,6 +46,7 @@ final class Engine {
     private final Map<String, List<JSONObject>> data = new HashMap<>();
     private final Set<String> rels = new LinkedHashSet<>();
     private final Map<String, String> sms = new HashMap<>();
+    private final Map<String, JSONObject> spectators = new HashMap<>();
     private final Map<String, Object[]> access = new HashMap<>();
     private final Map<String, String> refresh = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -407,6 +408,7 @@ final class Engine {
         for (String[] fl : FLAGS)
             if (List.of(fl[1].split(",")).contains(kind)) for (String f : fl[2].split(",")) v.put(f, has(fl[0], kind, uid, id));
         if (kind.equals("topics") && v.getBooleanValue("alreadyFollow")) v.put("followId", id);
+        if (kind.equals("lectures") && v.getBooleanValue("involved")) v.put("spectator", spectators.get(uid + "|" + id));
         JSONObject u = meta(kind).getBooleanValue("author") ? byId("users", rec.getString("userId")) : null;
         if (u != null) {
             v.put("nickName", u.get("nickName"));
@@ -904,6 +906,7 @@ final class Engine {
                 src = byId(kind, p("lectureId"));
                 if (src == null) throw new Fail("-1", "记录不存在");
                 rels.add("join|lectures|" + me.getString("userId") + "|" + p("lectureId"));
+                spectators.put(me.getString("userId") + "|" + p("lectureId"), obj("userName", p("userName"), "userMobile", p("userMobile"), "num", p("num")));
                 if (p("payAmount") == null || Double.parseDouble(p("payAmount")) <= 0) return obj("lectureId", p("lectureId"), "orderId", null);
                 o.putAll(obj("relationId", p("lectureId"), "commodityTitle", src.get("title"), "commodityPic", src.get("icon"), "amount", p("payAmount")));
                 break;
@@ -920,7 +923,7 @@ final class Engine {
         String id = newId();
         o.putAll(obj("orderId", id, "orderSeq", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + id, "userId", me.getString("userId"),
                 "memberId", me.getString("userId"), "payStatus", "0", "serviceStatus", "0", "orderDel", "0", "alreadyComment", false,
-                "createTime", now(0), "finalPaymentTime", now(30 * 60_000L)));
+                "createTime", now(0), "finalPaymentTime", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 30 * 60_000L))));
         o.putIfAbsent("totalAmount", o.get("amount"));
         JSONArray stages = o.getJSONArray("payStageList") != null ? o.getJSONArray("payStageList") : o.getJSONArray("orderStages");
         if (stages != null) {

@@ -14,6 +14,7 @@ import com.melreto.entity.mine.AddressDTO;
 import com.melreto.mine.ui.activity.mine.CreateEditAddressAc;
 import com.melreto.mine.ui.activity.mine.ManageAdressAc;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,11 @@ import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
+
+    @After
+    public void close() {
+        Steps.closeAll();
+    }
 
     private static List<String> shown(ManageAdressAc ac) {
         return ac.getMAdapter().getData().stream().map(AddressDTO::getAddress).collect(Collectors.toList());

@@ -16,12 +16,18 @@ import com.melreto.mine.ui.fragment.provider.CertificationProviderFra;
 import com.melreto.mine.ui.fragment.provider.ServiceProvierSelectTypeFra;
 import com.melreto.order.ui.activity.order.OrderRootAc;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineHubTest {
+
+    @After
+    public void close() {
+        Steps.closeAll();
+    }
 
     @Test
     public void hubShowsTheLoggedInUserAndItsUnpaidRowOpensMyOrdersOnThatTab() {

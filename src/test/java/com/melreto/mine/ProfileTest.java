@@ -26,6 +26,7 @@ import com.melreto.mine.ui.activity.person.OthersInfoAc;
 import com.melreto.mine.ui.activity.setting.PrivateSettingAc;
 import com.melreto.mine.ui.fragment.FocusUserListFra;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +36,11 @@ import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
+
+    @After
+    public void close() {
+        Steps.closeAll();
+    }
 
     private static List<String> fansOf(String userId) {
         RecordPaging<FansDTO> page = Steps.<ApiResponse<RecordPaging<FansDTO>>>call(c -> MineRepository.INSTANCE.fans(userId, "1", "50", c)).getData();

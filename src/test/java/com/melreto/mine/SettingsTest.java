@@ -14,12 +14,18 @@ import com.melreto.mine.ui.activity.suggestions.FeedbackInputAc;
 import com.melreto.mine.ui.activity.suggestions.FeedbackTypeAc;
 import com.melreto.mine.ui.activity.suggestions.SuggestionAc;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+
+    @After
+    public void close() {
+        Steps.closeAll();
+    }
 
     @Test
     public void logoutAfterConfirmingClearsTheSessionAndClosesSettings() {

@@ -24,12 +24,14 @@ import com.melreto.entity.login.OauthTokenDTO;
 import com.melreto.entity.mine.BasicUserInfoDTO;
 import com.melreto.entity.order.CommonPayOrderDTO;
 import com.melreto.entity.order.body.PreOrderBody;
+import com.melreto.entity.user.SendSmsCodeBody;
 import com.melreto.host.Backend;
 import com.melreto.login.viewmodel.model.GrantType;
 import com.melreto.mine.ui.fragment.MineFra;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,19 +48,43 @@ import kotlinx.coroutines.BuildersKt;
 /** Steps the mine, order and pay tests share: consent, log in as the app does, follow a navigation, find and tap what is shown. */
 public final class Steps {
 
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
     private Steps() {
     }
 
-    /** Behind the privacy dialog (its agree stores this), logged in with the password grant; personInfo kept as MineVM keeps it. */
+    /** Closes every screen the test opened: screens left open stay on EventBus and take the events of later tests. */
+    public static void closeAll() {
+        List<ActivityController<?>> open = new ArrayList<>(opened);
+        opened.clear();
+        for (int i = open.size() - 1; i >= 0; i--) open.get(i).close();
+    }
+
+    /** A new account (an SMS login registers the number), logged in as {@link #logIn} does; gives its number. */
+    public static String newUser() {
+        String mobile = String.format("139%08d", System.nanoTime() % 100000000L);
+        logIn(mobile);
+        return mobile;
+    }
+
+    /** Behind the privacy dialog (its agree stores this), logged in with the password grant (139... numbers: SMS code); personInfo kept as MineVM keeps it. */
     public static void logIn(String mobile) {
+        com.melreto.stubserver.StubServer server;
         try {
-            Backend.start();
+            server = Backend.start();
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+        for (int i = 0; i < 10; i++) {
+            idle(); // answers a previous test left running reach its screens (and may log out) before this login
+            sleep(20);
+        }
         MMKVHelper.INSTANCE.putPrivacyState(true);
-        OauthTokenDTO token = Steps.<ApiResponse<OauthTokenDTO>>call(c ->
-                UserRepository.INSTANCE.oauthToken(GrantType.PWD.getType(), mobile, "123456", "", "", "", c)).getData();
+        boolean sms = mobile.startsWith("139");
+        if (sms) Steps.<Object>call(c -> UserRepository.INSTANCE.sendSmsCode(SendSmsCodeBody.loginV1(mobile), c));
+        String code = sms ? server.smsCode(mobile) : "";
+        OauthTokenDTO token = Steps.<ApiResponse<OauthTokenDTO>>call(c -> UserRepository.INSTANCE.oauthToken(
+                (sms ? GrantType.SMS_CODE : GrantType.PWD).getType(), mobile, sms ? "" : "123456", code, "", "", c)).getData();
         UserManager.INSTANCE.saveOauthTokenDTO(token);
         UserManager.INSTANCE.saveUserBasicDTO(Steps.<ApiResponse<BasicUserInfoDTO>>call(c ->
                 MineRepository.INSTANCE.personInfo(token.getUserId(), c)).getData());
@@ -66,7 +92,7 @@ public final class Steps {
 
     /** The mine tab (/mine/main) as MainAc shows it, in a plain host screen. */
     public static MineFra mineTab() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity host = track(Robolectric.buildActivity(AppCompatActivity.class)).setup().get();
         MineFra mine = (MineFra) ARouter.getInstance().build("/mine/main").navigation();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
         return mine;
@@ -102,7 +128,7 @@ public final class Steps {
             if (t != null && !Boolean.FALSE.equals(t)) return t;
             sleep(20);
         }
-        throw new AssertionError("timed out waiting for " + what);
+        throw new AssertionError("timed out waiting for " + what + " (last toast: " + ShadowToast.getTextOfLatestToast() + ")");
     }
 
     public static void waitForToast(String text) {
@@ -120,11 +146,16 @@ public final class Steps {
 
     /** Opens the screen the app started, with the extras it passed. */
     public static <A extends Activity> A follow(Class<A> type) {
-        return Robolectric.buildActivity(type, next(type.getName())).setup().get();
+        return track(Robolectric.buildActivity(type, next(type.getName()))).setup().get();
     }
 
     public static <A extends Activity> A open(Class<A> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+        return track(Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type))).setup().get();
+    }
+
+    public static <A extends Activity> ActivityController<A> track(ActivityController<A> c) {
+        opened.add(c);
+        return c;
     }
 
     /** A list laid out as on a phone screen: under the host, some committed layouts leave lists no height, so no rows. */

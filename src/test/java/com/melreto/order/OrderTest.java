@@ -26,6 +26,7 @@ import com.melreto.order.ui.activity.order.PlaceOrderAc;
 import com.melreto.order.ui.adapter.orders.OrderChildAd;
 import com.melreto.order.ui.fragment.OrderChildFra;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
+
+    @After
+    public void close() {
+        Steps.closeAll();
+    }
 
     /** My orders on a status tab, once that tab has loaded a list holding the order. */
     static OrderChildFra ordersOnTab(OrderRootAc root, String status, String orderId) {
@@ -49,7 +55,7 @@ public class OrderTest {
 
     /** Service detail's buy: /order/commitOrder with the service and its price key, then the order is submitted. */
     public static PlaceOrderAc placeOrder(String commodityId, String priceKey) {
-        AppCompatActivity serviceDetail = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity serviceDetail = Steps.track(Robolectric.buildActivity(AppCompatActivity.class)).setup().get();
         ARouter.getInstance().build("/order/commitOrder").withString("id", commodityId).withString("key", priceKey).navigation(serviceDetail);
         PlaceOrderAc ac = Steps.follow(PlaceOrderAc.class);
         waitFor("order ready", () -> ac.mViewModel.get_totalAfterAmount() != null && ac.mBinding.btnNext.isEnabled());

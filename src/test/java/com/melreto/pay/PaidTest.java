@@ -7,10 +7,13 @@ import android.content.Intent;
 
 import com.alipay.sdk.app.PayTask;
 import com.melreto.mine.Steps;
+import com.melreto.mine.ui.activity.provider.PayServiceProviderAc;
+import com.melreto.mine.ui.activity.provider.PaySuccessServiceProviderAc;
 import com.melreto.order.OrderTest;
 import com.melreto.order.ui.activity.PayServiceSucAc;
 import com.melreto.order.ui.activity.order.PlaceOrderAc;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +28,11 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PaidTest.PaidAlipay.class, instrumentedPackages = "com.alipay.sdk.app")
 public class PaidTest {
+
+    @After
+    public void close() {
+        Steps.closeAll();
+    }
 
     @Implements(PayTask.class)
     public static class PaidAlipay {
@@ -48,5 +56,17 @@ public class PaidTest {
         assertTrue(ac.isFinishing());
         PayServiceSucAc shown = Steps.open(PayServiceSucAc.class, result);
         assertEquals("¥ " + ac.mViewModel.get_totalAfterAmount(), shown.mBinding.textPrice.getText().toString());
+    }
+
+    @Test
+    public void aDepositPaidWithAlipayOpensItsResultWithTheAmount() {
+        Steps.newUser();
+        PayServiceProviderAc ac = Steps.open(PayServiceProviderAc.class, new Intent().putExtra("id", "101"));
+        Steps.waitFor("deposit", () -> ac.mBinding.textTip.getText().toString().contains("1000.00"));
+        ac.findViewById(R.id.layout_ali_pay).performClick();
+        ac.findViewById(R.id.text_btn).performClick();
+        PaySuccessServiceProviderAc shown = Steps.follow(PaySuccessServiceProviderAc.class);
+        assertEquals("¥ 1000.00", shown.mBinding.textPrice.getText().toString());
+        assertTrue(ac.isFinishing());
     }
 }

@@ -22,6 +22,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
+
+    @After
+    public void close() {
+        Steps.closeAll();
+    }
 
     static OrderNormalDetailAc pendingOrder(String commodityId) {
         Steps.logIn("13800000003");
@@ -55,14 +61,14 @@ public class PayTest {
         pendingOrder("3001");
         PayResp cancel = new PayResp();
         cancel.errCode = -2;
-        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, new Intent()).setup().get();
+        WXPayEntryActivity entry = Steps.track(Robolectric.buildActivity(WXPayEntryActivity.class, new Intent())).setup().get();
         entry.onResp(cancel);
         Steps.waitForToast("用户取消支付");
         assertTrue(entry.isFinishing());
 
         PayResp fail = new PayResp();
         fail.errCode = -1;
-        Robolectric.buildActivity(WXPayEntryActivity.class, new Intent()).setup().get().onResp(fail);
+        Steps.track(Robolectric.buildActivity(WXPayEntryActivity.class, new Intent())).setup().get().onResp(fail);
         Steps.waitForToast("支付失败");
     }
 
@@ -77,7 +83,7 @@ public class PayTest {
 
     @Test
     public void melreToPayStartsOnlyWithAPriceAndATypeAndPassesOnAlipaysAnswer() {
-        ComponentActivity ac = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivity ac = Steps.track(Robolectric.buildActivity(ComponentActivity.class)).setup().get();
         Results results = new Results();
         EventBus.getDefault().register(results);
         try {

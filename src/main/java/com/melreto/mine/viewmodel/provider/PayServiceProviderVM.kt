@@ -59,7 +59,7 @@ class PayServiceProviderVM(application: Application) : BaseVM(application) {
      */
     fun getEarnestMoney() {
         launch(false, {
-            val response = StoreRepository.getEarnestMoney(null)
+            val response = StoreRepository.getEarnestMoney(categoryId)
             handleRequest(response, {
                 earnestMoneyResult.value = it.data
             }, {
