@@ -237,7 +237,7 @@ final class Engine {
             case "msg": return message(r);
             case "salon": {
                 List<JSONObject> ind = all("salonIndustries");
-                String def = p("salottoIndustryId") != null ? p("salottoIndustryId") : ind.isEmpty() ? null : ind.get(0).getString("industryId");
+                String def = p("salottoIndustryId") != null ? p("salottoIndustryId") : ind.isEmpty() ? null : ind.get(0).getString("salottoIndustryId");
                 List<JSONObject> gs = all(k).stream().filter(g -> "2".equals(g.getString("groupType")) && (def == null || def.equals(g.getString("salottoIndustryId")))).collect(Collectors.toList());
                 return obj("salottoIndustryList", ind, "groupList", page(k, gs, r).get("records"), "defaultSalottoIndustryId", def);
             }

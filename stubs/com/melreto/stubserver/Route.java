@@ -235,8 +235,8 @@ final class Route {
             E/api-app/v2/giftPackage/getActivitiesBrief     one activityBrief
             E/api-common/v1/guidance/user/selectedSchemeSheet  !set schemes @id onOff
             E/api-common/v1/guidance/user/schemes           !page schemes mine
-            E/api-common/v1/guidance/user/saveScheme        !get guidanceOptions @id
-            E/api-common/v1/guidance/scheme/random          random guidanceOptions industryId
+            E/api-common/v1/guidance/user/saveScheme        !get schemes @id mine
+            E/api-common/v1/guidance/scheme/random          random guidanceOptions industryId categoryName
             E/api-common/v1/guidance/expert/list            list experts
             E/api-common/v1/guidance/user/delScheme         !del schemes @id
             E/api-common/v1/guidance/scheme/detail          get guidanceOptions @id
