@@ -427,6 +427,9 @@ final class Engine {
         if (s != null) {
             v.putIfAbsent("storeName", s.get("storeName"));
             v.putIfAbsent("storeLogo", s.get("logo"));
+            v.putIfAbsent("storeState", s.get("storeState"));
+            if (kind.equals("services") && r != null && r.op.equals("get")) v.put("storeCommodity", obj("records", views(kind,
+                    all(kind).stream().filter(x -> s.get("storeId").equals(x.get("storeId")) && !id.equals(x.getString("commodityId"))).collect(Collectors.toList()), null)));
         }
         if (v.containsKey("commodityTitle") && !v.containsKey("commodity"))
             v.put("commodity", obj("commodityTitle", v.get("commodityTitle"), "commodityPic", v.get("commodityPic"), "commoditySpec", v.get("commoditySpec"),
@@ -905,9 +908,11 @@ final class Engine {
             case "lectures":
                 src = byId(kind, p("lectureId"));
                 if (src == null) throw new Fail("-1", "记录不存在");
-                rels.add("join|lectures|" + me.getString("userId") + "|" + p("lectureId"));
                 spectators.put(me.getString("userId") + "|" + p("lectureId"), obj("userName", p("userName"), "userMobile", p("userMobile"), "num", p("num")));
-                if (p("payAmount") == null || Double.parseDouble(p("payAmount")) <= 0) return obj("lectureId", p("lectureId"), "orderId", null);
+                if (p("payAmount") == null || Double.parseDouble(p("payAmount")) <= 0) {
+                    rels.add("join|lectures|" + me.getString("userId") + "|" + p("lectureId"));
+                    return obj("lectureId", p("lectureId"), "orderId", null);
+                }
                 o.putAll(obj("relationId", p("lectureId"), "commodityTitle", src.get("title"), "commodityPic", src.get("icon"), "amount", p("payAmount")));
                 break;
             case "storeCerts":

@@ -1,0 +1,77 @@
+package com.melreto.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melreto.entity.main.service.ServiceItemDTO;
+import com.melreto.main.ui.activity.MainAc;
+import com.melreto.main.ui.activity.gift.GiftPageAc;
+import com.melreto.main.ui.activity.premium.PremiumListAc;
+import com.melreto.main.ui.activity.services.ServiceDetailAc;
+import com.melreto.main.ui.adapter.premium.PremiumListAd;
+import com.melreto.main.ui.fragment.HomeFra;
+import com.melreto.main.ui.fragment.category.CategoryListFra;
+import com.melreto.main.ui.fragment.premium.PremiumServiceFra;
+import com.melreto.mine.Steps;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @After
+    public void close() {
+        Home.closeAll();
+    }
+
+    @Test
+    public void afterConsentTheHomeTabShowsTheModulePagesAndTheSeededServicesWhichOpenTheirDetail() throws Exception {
+        MainAc main = Home.start();
+        // HomeFra's pages are the modules FunModuleApi.list returns, in its order
+        HomeFra home = Home.resumed(main.getSupportFragmentManager(), HomeFra.class);
+        List<String> modules = Arrays.asList("首页", "精选", "指导", "品牌", "沙龙", "学习", "工具");
+        Home.until("module tabs " + modules, () -> Home.seen(home.mBinding.magicIndicator).equals(modules));
+        // the services tab: first-level categories as tabs, the services of the first one listed
+        Home.shows(home.getView(), "工商财税", "法律服务");
+        RecyclerView services = Home.resumed(main.getSupportFragmentManager(), CategoryListFra.class).mBinding.recyclerView;
+        Home.until("seeded services", () -> Home.seen(services).containsAll(Arrays.asList("上海公司注册全程代办", "小规模代理记账(年)")));
+
+        Steps.tapIn(services, "上海公司注册全程代办");
+        Intent detail = Home.follow(ServiceDetailAc.class).getIntent();
+        assertEquals("3001", detail.getStringExtra("id"));
+        assertEquals(1, detail.getIntExtra("preSource", 0));
+    }
+
+    @Test
+    public void thePremiumTabsRanksOpenTheListOfTheirServices() throws Exception {
+        MainAc main = Home.start();
+        HomeFra home = Home.resumed(main.getSupportFragmentManager(), HomeFra.class);
+        Home.tap(home.mBinding.magicIndicator, "精选");
+        RecyclerView ranks = Home.built(main.getSupportFragmentManager(), PremiumServiceFra.class).mBinding.recyclerViewRank;
+        Steps.row(ranks, 0).performClick();
+        PremiumListAc list = Home.follow(PremiumListAc.class);
+        assertEquals("9104", list.getIntent().getStringExtra("id"));
+        Home.shows(list, "开公司热销榜", "上海公司注册全程代办");
+        List<ServiceItemDTO> ranked = ((PremiumListAd) list.mBinding.recyclerView.getAdapter()).getData();
+        assertEquals(Arrays.asList("上海公司注册全程代办", "小规模代理记账(年)"), ranked.stream().map(ServiceItemDTO::getTitle).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void theGiftPackPageShowsTheActivityPrices() {
+        Steps.logIn("13800000003");
+        GiftPageAc gift = Home.go(Home.path("/main/GiftPageAc"), GiftPageAc.class);
+        Home.shows(gift, "¥99.00");
+        assertTrue(Home.seen(gift.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("¥199.00")));
+    }
+}
