@@ -15,6 +15,7 @@ import com.melreto.main.ui.activity.services.ServiceDetailAc;
 import com.melreto.main.ui.activity.services.ServiceEvaluateAc;
 import com.melreto.main.ui.activity.services.VerticalImageAc;
 import com.melreto.mine.Steps;
+import com.melreto.order.ui.activity.premium.PlacePremiumOrderAc;
 
 import org.junit.After;
 import org.junit.Test;
@@ -55,10 +56,12 @@ public class ServiceTest {
     }
 
     @Test
-    public void aPremiumDetailShowsItsService() {
+    public void aPremiumDetailShowsItsServiceAndBuyingItOpensItsOrder() {
         Steps.logIn("13800000003");
         PremiumServiceDetailScrollAc detail = Home.go(Home.path("/main/ServicePremiumDetail").withString("id", "3002").withInt("preSource", 1), PremiumServiceDetailScrollAc.class);
         Home.shows(detail, "小规模代理记账(年)", "¥2400.00");
+        detail.mBinding.btBuy.performClick();
+        Home.shows(Home.follow(PlacePremiumOrderAc.class), "小规模代理记账(年)");
     }
 
     @Test

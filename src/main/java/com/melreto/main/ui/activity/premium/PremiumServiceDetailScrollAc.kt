@@ -217,7 +217,7 @@ class PremiumServiceDetailScrollAc : BaseMVVMAc<MainAcServicePremiumDetailScroll
             }
         })
 
-        mBinding.btAdvisory.clickWithTrigger { launchCheckLogin { } }
+        mBinding.btAdvisory.clickWithTrigger { launchCheckLogin { mViewModel.contactStoreAction(this) } }
 
         mBinding.llInfo.btnGetCoupons.clickWithTrigger {
             // The dialog shares this screen's coupon view model and starts with its current coupon
@@ -226,7 +226,7 @@ class PremiumServiceDetailScrollAc : BaseMVVMAc<MainAcServicePremiumDetailScroll
                 .show(this@PremiumServiceDetailScrollAc)
         }
 
-        mBinding.btBuy.clickWithTrigger { launchCheckLogin { } }
+        mBinding.btBuy.clickWithTrigger { launchCheckLogin { mViewModel.gotoPlaceAc(this, mOrderPremiumShareVM, mAdapter.selected) } }
 
         // 分享
         mBinding.titleBar.toolBar.btnRight.clickWithTrigger {
