@@ -454,6 +454,13 @@ public final class R {
   }
 
   public static final class id {
+    public static final int recommendDetailFrameLayout = 2131364704;
+    public static final int layoutToolbar = 2131364705;
+    public static final int commodityTitle = 2131364706;
+    public static final int tvStoreInfo = 2131364707;
+    public static final int lineHolder = 2131364708;
+    public static final int tvReplyTip = 2131364215;
+    public static final int layoutFooter = 2131362791;
     public static final int advert = 2131361931;
 
     public static final int advert_shadow = 2131361932;
@@ -1594,6 +1601,8 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int main_ac_recommend_detail = 2131559520;
+    public static final int main_fra_recommend_text_detail = 2131559521;
     public static final int ac_vertical_images = 2131558446;
 
     public static final int asingle_b_debug_ac = 2131558452;

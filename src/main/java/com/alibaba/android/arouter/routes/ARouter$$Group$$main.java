@@ -17,6 +17,7 @@ import com.melreto.main.ui.activity.premium.PremiumServiceDetailScrollAc;
 import com.melreto.main.ui.activity.reply.ReplyListMoreAc;
 import com.melreto.main.ui.activity.search.SearchByCouponAc;
 import com.melreto.main.ui.activity.search.SearchRootAc;
+import com.melreto.main.ui.activity.services.RecommendDetailAc;
 import com.melreto.main.ui.activity.services.SecondServiceTypeAc;
 import com.melreto.main.ui.activity.services.ServiceDetailAc;
 import com.melreto.main.ui.activity.services.ServiceEvaluateAc;
@@ -79,6 +80,7 @@ public class ARouter$$Group$$main implements IRouteGroup {
     atlas.put("/main/caseDetail", RouteMeta.build(RouteType.ACTIVITY, CaseDetailAc.class, "/main/casedetail", "main", null, -1, Integer.MIN_VALUE));
     atlas.put("/main/chapter_detail", RouteMeta.build(RouteType.ACTIVITY, ChapterRootAc.class, "/main/chapter_detail", "main", null, -1, Integer.MIN_VALUE));
     atlas.put("/main/evaluateList", RouteMeta.build(RouteType.ACTIVITY, ServiceEvaluateAc.class, "/main/evaluatelist", "main", null, -1, Integer.MIN_VALUE));
+    atlas.put("/main/recommendDetail", RouteMeta.build(RouteType.ACTIVITY, RecommendDetailAc.class, "/main/recommenddetail", "main", null, -1, Integer.MIN_VALUE));
     atlas.put("/main/secondServiceTypeAc", RouteMeta.build(RouteType.ACTIVITY, SecondServiceTypeAc.class, "/main/secondservicetypeac", "main", null, -1, Integer.MIN_VALUE));
     atlas.put("/main/serviceDetail", RouteMeta.build(RouteType.ACTIVITY, ServiceDetailAc.class, "/main/servicedetail", "main", null, -1, Integer.MIN_VALUE));
     atlas.put("/main/serviceSearchAc", RouteMeta.build(RouteType.ACTIVITY, SearchRootAc.class, "/main/servicesearchac", "main", null, -1, Integer.MIN_VALUE));

@@ -25,7 +25,7 @@ class DemandSquareListAD : BaseBindingAD<CoItemDemandBinding, DemandDetailDTO>()
         ivUserAvatar.loadUserCircleGlide(item.avatar, 18.dpi, 50)
 
         SpanUtils.with(tvPrice).append("¥").setFontSize(12, true)
-            .append(item.budgetAmount).setFontSize(16, true).create()
+            .append(item.budgetAmount.orEmpty()).setFontSize(16, true).create()
 
         tvPhone.text = "联系电话：${item.contactPhone}"
 

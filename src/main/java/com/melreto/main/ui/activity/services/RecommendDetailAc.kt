@@ -7,18 +7,18 @@ import com.melreto.base.viewmodel.ReplyListVM
 import com.melreto.core.utils.fragment.FragmentUtils
 import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.discover.comment.CommentDTO
-import com.melreto.main.ui.fragment.recommend.RecommendReplyMoreFra
+import com.melreto.main.ui.fragment.services.RecommendReplyMoreFra
 import com.melreto.main.ui.fragment.recommend.RecommendTextDetailFra
-import com.melreto.main.ui.fragment.recommend.RecommendVideoDetailFra_Origin
-import mainres.R
-import recommendvm.RecommendDetailVM
-import viewbinding.RecommendDetailBinding
+import com.melreto.main.ui.fragment.recommend.RecommendVideoDetailFra
+import com.melreto.main.R
+import com.melreto.main.databinding.MainAcRecommendDetailBinding
+import com.melreto.main.viewmodel.RecommendDetailVM
 
 /**
  * @description 详情
  */
 @Route(path = "/main/recommendDetail")
-class RecommendDetailAc : BaseMVVMAc<RecommendDetailBinding, RecommendDetailVM>() {
+class RecommendDetailAc : BaseMVVMAc<MainAcRecommendDetailBinding, RecommendDetailVM>() {
 
     //评论列表
     private lateinit var mReplyListVM: ReplyListVM
@@ -35,14 +35,14 @@ class RecommendDetailAc : BaseMVVMAc<RecommendDetailBinding, RecommendDetailVM>(
     override fun setUpData() {
         // The "data" extra is a JSON string parsed into the root comment. It is read before the
         // detail load starts.
-        mReplyListVM.setRootCommentDTO(
+        mReplyListVM.attachRootCommentDTO(
             JSON.parseObject(
                 intent.getStringExtra("data"),
                 CommentDTO::class.java
             )
         )
         // The extras are passed unchecked and may be null if the caller omitted them.
-        mViewModel.loadDetail(
+        mViewModel.init(
             intent.getStringExtra("id"),
             intent.getStringExtra("type"),
             intent.getStringExtra("from")
@@ -61,14 +61,14 @@ class RecommendDetailAc : BaseMVVMAc<RecommendDetailBinding, RecommendDetailVM>(
     /**
      * 布局根据type显示出来
      */
-    private fun showFragmentByType(it: DoubleData<Int>) {
+    private fun showFragmentByType(it: DoubleData<Int, String?>) {
         // t == 1 shows the video detail and t == 2 the text detail. Any other value falls through
         // to the reply list fragment.
         val fra = when {
             it.t == 1 -> {
                 FragmentUtils.getFragment(
                     supportFragmentManager,
-                    RecommendVideoDetailFra_Origin::class.java
+                    RecommendVideoDetailFra::class.java
                 )
             }
             it.t == 2 -> {
@@ -92,13 +92,13 @@ class RecommendDetailAc : BaseMVVMAc<RecommendDetailBinding, RecommendDetailVM>(
 
     override fun observableLiveData() {
         super.observableLiveData()
-        mViewModel.showTypeLiveData.observe(this) {
+        mViewModel.urlResult.observe(this) {
             showFragmentByType(it)
         }
     }
 
-    override fun initViewBinding(): RecommendDetailBinding {
-        return RecommendDetailBinding.inflate(layoutInflater)
+    override fun initViewBinding(): MainAcRecommendDetailBinding {
+        return MainAcRecommendDetailBinding.inflate(layoutInflater)
     }
 
     override fun initViewModel(): RecommendDetailVM {

@@ -3,11 +3,11 @@ package com.melreto.main.ui.fragment.recommend
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
-import android.webkit.WebSettings
-import android.webkit.WebView
-import android.webkit.WebViewClient
+import com.tencent.smtt.sdk.WebSettings
+import com.tencent.smtt.sdk.WebView
+import com.tencent.smtt.sdk.WebViewClient
 import androidx.recyclerview.widget.LinearLayoutManager
-import baseadapter.ReplyBaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.alibaba.fastjson.JSON
 import com.melreto.base.R
 import com.melreto.base.arouter.RouterManager
@@ -18,9 +18,8 @@ import com.melreto.base.ext.load
 import com.melreto.base.ext.visible
 import com.melreto.base.helpers.DiscoverHelper
 import com.melreto.base.ui.BaseMVVMFra
-import com.melreto.base.ui.activity.navigation
-import com.melreto.base.ui.adapter.reply.ArticleReplyChildListAD
-import com.melreto.base.ui.adapter.reply.ArticleReplyListAD
+import com.melreto.base.ui.adapter.reply.ArticleReplyChildListAd
+import com.melreto.base.ui.adapter.reply.ArticleReplyListAd
 import com.melreto.base.ui.adapter.reply.IReplyChildItemClickListner
 import com.melreto.base.viewmodel.ReplyListVM
 import com.melreto.base.viewmodel.UploadVMExt
@@ -30,19 +29,18 @@ import com.melreto.entity.discover.comment.CommentDTO
 import com.melreto.entity.main.RecommendDetailDTO
 import com.melreto.shared.cons.SharedMode
 import com.melreto.shared.dialog.CoSharedDialog
-import com.blankj.utilcode.util.d_2
-import databinding.RecommendTextDetailBinding
-import listener.RefreshLoadListener
-import refresh.RefreshLayout
-import res.Drawables
-import router.Router
-import span.SpanBuilder
-import viewmodel.RecommendDetailVM
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SpanUtils
+import com.melreto.main.databinding.MainFraRecommendTextDetailBinding
+import com.melreto.main.viewmodel.RecommendDetailVM
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class RecommendTextDetailFra : BaseMVVMFra<RecommendTextDetailBinding, RecommendDetailVM>() {
+class RecommendTextDetailFra : BaseMVVMFra<MainFraRecommendTextDetailBinding, RecommendDetailVM>() {
 
 
-    lateinit var replyAdapter: ArticleReplyListAD
+    lateinit var replyAdapter: ArticleReplyListAd
 
     lateinit var replyListVM: ReplyListVM
 
@@ -51,7 +49,7 @@ class RecommendTextDetailFra : BaseMVVMFra<RecommendTextDetailBinding, Recommend
     private fun bindDetail(it: RecommendDetailDTO?) {
         // Point the reply list at this recommendation before anything is preloaded, so replies
         // load for the item being shown.
-        replyListVM.relationId = mViewModel.recommendId()
+        replyListVM.attachRelationId(mViewModel.detailId)
 
         mBinding.layoutFooter.btNice.gone()
 
@@ -82,9 +80,9 @@ class RecommendTextDetailFra : BaseMVVMFra<RecommendTextDetailBinding, Recommend
         } else {
             mBinding.llStore.visible()
 
-            mBinding.ivStoreLogo.load(store.logo, centerCrop = true)
+            mBinding.ivStoreLogo.load(store.logo)
             mBinding.tvStoreName.text = store.storeName
-            SpanBuilder.with(mBinding.tvStoreInfo)
+            SpanUtils.with(mBinding.tvStoreInfo)
                 .append("粉丝:")
                 .append(DiscoverHelper.focusOrFansNumShowTxt(store.fanNum))
                 .append("\t\t服务项目:")
@@ -109,7 +107,7 @@ class RecommendTextDetailFra : BaseMVVMFra<RecommendTextDetailBinding, Recommend
         }
         // Once the page URL has been handed to the WebView, the view model can ask to jump
         // straight to the full reply list.
-        if (mViewModel.shouldOpenReplyList()) {
+        if (mViewModel.from != null) {
             navigateToReplyListMore()
         }
     }
@@ -149,7 +147,7 @@ class RecommendTextDetailFra : BaseMVVMFra<RecommendTextDetailBinding, Recommend
         }
     }
 
-    private fun handleRequestEvent(it: ResultEvent) {
+    private fun handleRequestEvent(it: ResultEvent<Any>) {
         // Failed requests are ignored here, so a failed like leaves the local state as already
         // updated.
         if (!it.isSucess) return
@@ -173,11 +171,11 @@ class RecommendTextDetailFra : BaseMVVMFra<RecommendTextDetailBinding, Recommend
     override fun observableLiveData() {
         super.observableLiveData()
 
-        mViewModel.detailResult().observe(this) {
+        mViewModel.recommendDetailResult.observe(this) {
             bindDetail(it)
         }
 
-        mViewModel.webUrlResult().observe(this) {
+        mViewModel.urlResult.observe(this) {
             handleWebData(it)
         }
 
@@ -192,12 +190,11 @@ class RecommendTextDetailFra : BaseMVVMFra<RecommendTextDetailBinding, Recommend
 
     override fun setUpData() {
 
-        replyAdapter = ArticleReplyListAD()
+        replyAdapter = ArticleReplyListAd()
         mBinding.rvList.adapter = replyAdapter
         mBinding.rvList.layoutManager = LinearLayoutManager(requireContext())
         // Lets root rows show the control for expanding child replies, which is handled as
         // btLookMore.
-        replyAdapter.openLookMore(true)
 
     }
 
@@ -217,24 +214,21 @@ class RecommendTextDetailFra : BaseMVVMFra<RecommendTextDetailBinding, Recommend
 
         mBinding.commodityTitle.clickWithTrigger {
             // The id is null if the detail has not loaded yet. The route is still built with it.
-            Router.getInstance().build("/main/serviceDetail")
+            ARouter.getInstance().build("/main/serviceDetail")
                 .withString("id", mViewModel.recommendDetail?.commodity?.commodityId)
-                .navigation(this) {
-
-                }
+                .navigation(requireActivity())
         }
 
         mBinding.llStore.clickWithTrigger {
-            Router.getInstance().build("/main/storeDetail")
+            ARouter.getInstance().build("/main/storeDetail")
                 .withString("id", mViewModel.recommendDetail?.store?.storeId)
-                .navigation(this) {
-
-                }
+                .navigation(requireActivity())
         }
 
         // Null target and parent mean the reply goes to the article itself, not to a comment.
         mBinding.layoutFooter.btReply.clickWithTrigger {
             replyListVM.showReplyDialog(
+                requireActivity(),
                 null,
                 null,
                 DiscoverHelper.ReplyMode.byArticle,
@@ -254,17 +248,19 @@ class RecommendTextDetailFra : BaseMVVMFra<RecommendTextDetailBinding, Recommend
                 //回复
                 //点赞
                 override fun onItemChildClick(
-                    adapter: ReplyBaseAdapter<*, *>,
+                    adapter: BaseQuickAdapter<*, *>,
                     view: View,
                     i: Int,
+                    parentPosition: Int,
                     idto: CommentDTO,
                     parentDTO: CommentDTO
                 ) {
-                    d_2.k("点击了子级Item 子控件")
+                    LogUtils.d("点击了子级Item 子控件")
                     //回复
                     when (view.id) {
                         R.id.btReply -> {
                             replyListVM.showReplyDialog(
+                requireActivity(),
                                 idto,
                                 parentDTO,
                                 DiscoverHelper.ReplyMode.byChild,
@@ -274,7 +270,7 @@ class RecommendTextDetailFra : BaseMVVMFra<RecommendTextDetailBinding, Recommend
                         }
 
                         R.id.tvNiceNum -> {
-                            val childAd = adapter as ArticleReplyChildListAD
+                            val childAd = adapter as ArticleReplyChildListAd
                             // The toggle is decided by the local isLiked flag. The UI is updated
                             // right away, without waiting for the request.
                             if (idto.isLiked) {
@@ -294,7 +290,18 @@ class RecommendTextDetailFra : BaseMVVMFra<RecommendTextDetailBinding, Recommend
                 }
 
                 override fun onItemClick(
-                    adapter: ReplyBaseAdapter<*, *>,
+                    adapter: BaseQuickAdapter<*, *>,
+                    view: View,
+                    i: Int,
+                    parentPosition: Int,
+                    idto: CommentDTO,
+                    parentDTO: CommentDTO
+                ) {
+
+                }
+
+                override fun onItemLongClick(
+                    adapter: BaseQuickAdapter<*, *>,
                     view: View,
                     i: Int,
                     idto: CommentDTO,
@@ -322,7 +329,7 @@ class RecommendTextDetailFra : BaseMVVMFra<RecommendTextDetailBinding, Recommend
 
 
 
-        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshLoadListener {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 replyListVM.next()
             }
@@ -333,7 +340,7 @@ class RecommendTextDetailFra : BaseMVVMFra<RecommendTextDetailBinding, Recommend
         })
     }
 
-    private fun onReplyItemChildClick(adapter: ReplyBaseAdapter<*, *>, view: View, p: Int) {
+    private fun onReplyItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, p: Int) {
         // The clicked row is read from the root adapter even though the callback also supplies an
         // adapter.
         val dto = replyAdapter.getItem(p) as CommentDTO
@@ -341,6 +348,7 @@ class RecommendTextDetailFra : BaseMVVMFra<RecommendTextDetailBinding, Recommend
             R.id.btReply -> {
                 // For a root comment, the same item is passed as both target and parent.
                 replyListVM.showReplyDialog(
+                requireActivity(),
                     dto,
                     dto,
                     DiscoverHelper.ReplyMode.byRoot,
@@ -352,7 +360,7 @@ class RecommendTextDetailFra : BaseMVVMFra<RecommendTextDetailBinding, Recommend
             R.id.btLookMore -> {
                 // Must be set before navigating, because navigateToReplyListMore serializes this
                 // field.
-                replyListVM.rootCommentDTO = dto
+                replyListVM.attachRootCommentDTO(dto)
                 navigateToReplyListMore()
             }
 
@@ -379,9 +387,9 @@ class RecommendTextDetailFra : BaseMVVMFra<RecommendTextDetailBinding, Recommend
     override fun setUpView() {
 
         mBinding.layoutToolbar.toolbarTitle.text = "详情"
-        mBinding.layoutToolbar.toolbarSm.setNavigationIcon(Drawables.ic_back)
+        mBinding.layoutToolbar.toolbarSm.setNavigationIcon(com.melreto.common.R.drawable.co_ic_left_back_black)
         mBinding.layoutToolbar.ivToolbarRight.visibility = View.VISIBLE
-        mBinding.layoutToolbar.ivToolbarRight.setImageResource(Drawables.ic_share)
+        mBinding.layoutToolbar.ivToolbarRight.setImageResource(com.melreto.common.R.drawable.co_ic_right_share_black)
 
         // The WebView draws through a hardware layer.
         mBinding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
@@ -400,7 +408,7 @@ class RecommendTextDetailFra : BaseMVVMFra<RecommendTextDetailBinding, Recommend
 
     private fun navigateToReplyListMore() {
         val params = Bundle().apply {
-            putString("id", mViewModel.recommendId())
+            putString("id", mViewModel.detailId)
             // The root comment travels as a fastjson string under "data". The next screen reads it
             // from there.
             putString("data", JSON.toJSONString(replyListVM.rootCommentDTO))
@@ -427,8 +435,8 @@ class RecommendTextDetailFra : BaseMVVMFra<RecommendTextDetailBinding, Recommend
         return getActivityScopeViewModel(RecommendDetailVM::class.java)
     }
 
-    override fun initViewBinding(): RecommendTextDetailBinding {
-        return RecommendTextDetailBinding.inflate(layoutInflater)
+    override fun initViewBinding(): MainFraRecommendTextDetailBinding {
+        return MainFraRecommendTextDetailBinding.inflate(layoutInflater)
     }
 
 }

@@ -1,9 +1,9 @@
 package com.melreto.main.ui.fragment.recommend
 
 import android.view.View
-import android.webkit.WebSettings
+import com.tencent.smtt.sdk.WebSettings
 
-import viewmodel.RecommendDetailVM
+import com.melreto.main.viewmodel.RecommendDetailVM
 
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ui.BaseMVVMFra
@@ -12,26 +12,26 @@ import com.melreto.shared.cons.SharedMode
 import com.melreto.shared.dialog.CoSharedDialog
 import com.gyf.immersionbar.ImmersionBar
 
-import databinding.FraRecommendVideoDetailBinding
+import com.melreto.main.databinding.MainFraRecommendVideoDetailBinding
 
-import res.Drawables
+import com.melreto.common.R
 
 /*
 * 视频详情
 * */
-class RecommendVideoDetailFra : BaseMVVMFra<FraRecommendVideoDetailBinding, RecommendDetailVM>() {
+class RecommendVideoDetailFra : BaseMVVMFra<MainFraRecommendVideoDetailBinding, RecommendDetailVM>() {
 
     override fun initViewModel(): RecommendDetailVM {
         return getActivityScopeViewModel(RecommendDetailVM::class.java)
     }
 
-    override fun initViewBinding(): FraRecommendVideoDetailBinding {
-        return FraRecommendVideoDetailBinding.inflate(layoutInflater)
+    override fun initViewBinding(): MainFraRecommendVideoDetailBinding {
+        return MainFraRecommendVideoDetailBinding.inflate(layoutInflater)
     }
 
     override fun observableLiveData() {
         super.observableLiveData()
-        mViewModel.videoUrlLiveData().observe(this) {
+        mViewModel.urlResult.observe(this) {
             // Only t == 1 loads a page, and then s must be non-null. Other values are ignored.
             if (it.t == 1) {
                 mBinding.webView.loadUrl(it.s!!)
@@ -50,7 +50,7 @@ class RecommendVideoDetailFra : BaseMVVMFra<FraRecommendVideoDetailBinding, Reco
                     override fun onAction(action: Int) {
                         // The action chosen in the dialog is forwarded to share for the
                         // HOME_RECOMMEND page.
-                        mViewModel.share(requireActivity(), H5Type.HOME_RECOMMEND, action)
+                        mViewModel.getH5Url(requireActivity(), H5Type.HOME_RECOMMEND, action)
                     }
                 }).build().show()
         }
@@ -60,15 +60,15 @@ class RecommendVideoDetailFra : BaseMVVMFra<FraRecommendVideoDetailBinding, Reco
     override fun setUpView() {
         ImmersionBar
             .with(this)
-            .r0()
-            .o0(false)
-            .j(false)
-            .G()
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .fitsSystemWindows(false)
+            .init()
 
-        ImmersionBar.i0(this, mBinding.titleBar.root)
-        mBinding.titleBar.iconBack.setImageResource(Drawables.icBack)
+        ImmersionBar.setTitleBar(this, mBinding.titleBar.root)
+        mBinding.titleBar.iconBack.setImageResource(R.drawable.co_ic_left_back_white)
         mBinding.titleBar.btnRight.visibility = View.VISIBLE
-        mBinding.titleBar.btnRight.setImageResource(Drawables.icShare)
+        mBinding.titleBar.btnRight.setImageResource(R.drawable.co_ic_right_share_white)
         mBinding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         val webSettings = mBinding.webView.settings
         // JavaScript and DOM storage are enabled because the loaded video page may depend on them.

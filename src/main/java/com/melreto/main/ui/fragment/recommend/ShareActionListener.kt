@@ -8,7 +8,7 @@ class ShareActionListener(private val fragment: RecommendTextDetailFra) : CoShar
     override fun onAction(action: Int) {
         // Sharing goes through the fragment's view model. requireActivity throws if the dialog
         // outlives the fragment's attachment.
-        fragment.mViewModel.share(fragment.requireActivity(), H5Type.HOME_RECOMMEND, action)
+        fragment.mViewModel.getH5Url(fragment.requireActivity(), H5Type.HOME_RECOMMEND, action)
     }
 
 }
