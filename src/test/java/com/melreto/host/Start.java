@@ -46,7 +46,7 @@ public class Start {
         write(activity.getWindow().getDecorView().getRootView(), new File("target/start"));
     }
 
-    static void write(View root, File dir) throws IOException {
+    public static void write(View root, File dir) throws IOException {
         dir.mkdirs();
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;
         int height = root.getHeight() > 0 ? root.getHeight() : 1920;
