@@ -92,7 +92,9 @@ public class LoginTest {
     public void smsCodeLoginThenTheTokenServiceAnswersOtherModules() {
         LoginAuthCodeAc ac = Flow.open(LoginAuthCodeAc.class);
         LoginFraCodePhoneBinding phone = shown(ac, LoginCodePhoneFra.class).mBinding;
+        assertFalse("get-code waits for a whole number", phone.getVerifyCode.isEnabled());
         phone.phoneInputLayout.phoneInput.setText("13900000011");
+        assertTrue(phone.getVerifyCode.isEnabled());
         phone.getVerifyCode.performClick();
         Flow.idle();
         assertEquals(ac.getString(R.string.login_agree_protocol_first), ShadowToast.getTextOfLatestToast());
