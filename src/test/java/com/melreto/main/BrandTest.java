@@ -26,7 +26,7 @@ public class BrandTest {
         Steps.logIn("13800000003");
         BrandFra tab = Home.page(new BrandFra());
         Home.shows(tab.requireActivity(), "餐饮", "教育", "小面馆");
-        Home.tap(tab.requireActivity(), "餐饮");
+        Home.tap(tab.mBinding.recyclerViewType, "餐饮");
         BrandListAc list = Home.follow(BrandListAc.class);
         assertEquals("5031", list.getIntent().getStringExtra("id"));
         Home.shows(list, "小面馆", "投资金额：8万");
