@@ -152,8 +152,7 @@ final class Im {
     }
 
     /**
-     * The texts of a list's rows. The list is laid out in a tall box first: on the emulated screen the chat's message
-     * list gets no height (see the report), so it would draw no rows.
+     * The texts of a list's rows. The list is laid out in a tall box first, so that rows beyond the screen are drawn too.
      */
     static List<String> rows(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
