@@ -99,6 +99,32 @@ public class ChatTest {
         String reply = "reply " + System.nanoTime();
         Im.say(dto.getCommunicationId(), "1002", reply);
         waitFor("reply shown", () -> shown(f).contains(reply));
+
+        // on the screen as laid out: the message list takes the height down to the input bar
+        View screen = chat.get().getWindow().getDecorView();
+        screen.requestLayout();
+        Im.idle();
+        int[] list = new int[2], input = new int[2];
+        f.mBinding.rcMessageList.getLocationOnScreen(list);
+        f.mBinding.rcExtension.getLocationOnScreen(input);
+        assertTrue(f.mBinding.rcMessageList.getHeight() > 0);
+        assertEquals(input[1], list[1] + f.mBinding.rcMessageList.getHeight());
+    }
+
+    @Test
+    public void aReceivedPictureShowsNoUploadProgress() {
+        Im.logIn("13800000003");
+        CommunicationDTO dto = Im.storeChat("2001");
+        BHConversationFragment f = open(dto, "2001", new ConversationIntentEx());
+        JSONObject picture = new JSONObject();
+        picture.put("imageUri", Im.server().baseUrl() + "chat/p" + System.nanoTime() + ".jpg");
+        Im.send(dto.getCommunicationId(), "1001", "RC:ImgMsg", picture);
+        View progress = waitFor("picture shown", () -> {
+            shown(f);
+            return f.mBinding.rcMessageList.findViewById(R.id.tv_progress);
+        });
+        assertEquals(R.id.rl_progress, ((View) progress.getParent()).getId());
+        assertFalse(progress.isShown());
     }
 
     @Test

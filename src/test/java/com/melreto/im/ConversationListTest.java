@@ -2,6 +2,9 @@ package com.melreto.im;
 
 import static com.melreto.im.Im.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -62,6 +65,16 @@ public class ConversationListTest {
             ImItemConversationListNormalBinding b = row(tab, text);
             return b != null && "1".equals(b.tvUnReadNum.getText().toString()) && b.tvUnReadNum.isShown();
         });
+        // on the screen as laid out, the conversations take the height under the header's entries
+        View screen = tab.requireActivity().getWindow().getDecorView();
+        screen.requestLayout();
+        Im.idle();
+        int[] entry = new int[2], list = new int[2];
+        tab.mBinding.llFocus.getLocationOnScreen(entry);
+        tab.mBinding.recyclerView.getLocationOnScreen(list);
+        assertTrue(entry[1] + tab.mBinding.llFocus.getHeight() <= list[1]);
+        assertTrue(tab.mBinding.recyclerView.getHeight() > screen.getHeight() / 2);
+        assertTrue(Im.texts(tab.mBinding.recyclerView).stream().anyMatch(t -> t.endsWith(text)));
     }
 
     @Test
