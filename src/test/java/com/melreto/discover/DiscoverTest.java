@@ -5,6 +5,7 @@ import static com.melreto.login.Flow.decor;
 import static com.melreto.login.Flow.tap;
 import static com.melreto.login.Flow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -150,6 +151,7 @@ public class DiscoverTest {
         b.layoutTitle.btFocus.performClick();
         b.layoutFooter.btReply.performClick();
         EditText input = waitFor("reply box", () -> decor(ac).findViewById(com.melreto.base.R.id.etInput));
+        assertFalse("only text enables sending", decor(ac).findViewById(com.melreto.base.R.id.btSend).isEnabled());
         input.setText("写得很好，谢谢分享");
         decor(ac).findViewById(com.melreto.base.R.id.btSend).performClick();
         waitFor("reply listed", () -> !fra.mReplyAD.getData().isEmpty() && "写得很好，谢谢分享".equals(fra.mReplyAD.getData().get(0).getContent()));
