@@ -1,5 +1,5 @@
 // Stand-in for the app's own backend (melreto-auth, melreto-enterprise-service, melreto-discover, melreto-view-event),
-// the Aliyun OSS bucket the app uploads to, and the message store the local IM stand-in reads. Loopback only.
+// the Aliyun OSS bucket the app uploads to, the Aliyun image audit (Audit), and the message store the local IM stand-in reads. Loopback only.
 package com.melreto.stubserver;
 
 import com.alibaba.fastjson.JSON;
@@ -108,6 +108,8 @@ public final class StubServer {
                 send(ex, 200, "application/json;charset=utf-8",
                         JSON.toJSONString(answer, SerializerFeature.WriteMapNullValue, SerializerFeature.DisableCircularReferenceDetect)
                                 .getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals(Audit.PATH)) {
+                send(ex, 200, "application/json;charset=utf-8", Audit.scan(body, params).toJSONString().getBytes(StandardCharsets.UTF_8));
             } else if (method.equals("PUT") || method.equals("POST")) {
                 files.put(path, body);
                 if (!type.equals("null")) fileTypes.put(path, type);

@@ -1,18 +1,26 @@
 package com.melreto.im;
 
 import static com.melreto.im.Im.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.melreto.base.viewmodel.UploadVMExt;
+import com.melreto.dialogx.dialogs.WaitDialog;
 import com.melreto.entity.enums.ComplaintReplationType;
 import com.melreto.entity.pics.AttachPicsDTO;
+import com.melreto.host.Pictures;
 import com.melreto.im.ui.activity.complaints.ComplaintsAc;
 import com.melreto.im.ui.activity.complaints.ComplaintsEditAc;
+import com.melreto.mine.Steps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,12 +29,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
 /** A complaint about the other side of a chat, as the chat settings' "投诉" opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintsTest {
 
     @Test
-    public void complaintNeedsAPictureThenIsSubmittedAndClosesBothPages() throws InterruptedException {
+    public void complaintNeedsAPictureThenIsSubmittedAndClosesBothPages() throws InterruptedException, IOException {
         Im.logIn("13800000003");
         Bundle extras = new Bundle();
         extras.putString("id", "1002");
@@ -44,14 +56,51 @@ public class ComplaintsTest {
         assertEquals("请上传图片证据", ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
 
-        // what the picture upload's success adds to the page
-        edit.mImageW76AD.removeImageHolder();
-        edit.mImageW76AD.addData(new AttachPicsDTO(Im.server().baseUrl() + "report/evidence.jpg", 1L));
+        // the evidence: the holder opens the picture selector behind the permission explanation, the chosen picture
+        // comes back to the screen, passes the content check and is uploaded
+        File picture = Pictures.png("evidence.png");
+        choosePicture(edit, Pictures.chosen(picture, 41L));
+        AttachPicsDTO evidence = waitFor("evidence uploaded", () -> edit.mImageW76AD.getData().stream().filter(p -> p.getUrl() != null).findFirst().orElse(null));
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), Pictures.uploaded(evidence.getUrl()));
+        assertEquals(41L, evidence.getLocalId());
         Thread.sleep(1250);
         edit.mBinding.btnCommit.performClick();
         waitFor("submitted", edit::isFinishing);
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertEquals(5, shadowOf(edit).getResultCode());
         shadowOf(kinds).receiveResult(next.intent, 5, null);
         assertTrue(kinds.isFinishing());
+    }
+
+    @Test
+    public void anUnreadablePictureIsBlockedByTheContentCheckAndNotUploaded() {
+        Im.logIn("13800000003");
+        Bundle extras = new Bundle();
+        extras.putString("id", "1002");
+        extras.putInt("relationType", ComplaintReplationType.user.getValue1());
+        extras.putString("data", "虚假宣传");
+        ComplaintsEditAc edit = Robolectric.buildActivity(ComplaintsEditAc.class, new Intent().putExtras(extras)).setup().get();
+
+        choosePicture(edit, Pictures.chosen(Pictures.unreadable("broken.jpg"), 42L));
+        waitFor("blocked", () -> "图片内容违规，无法上传".equals(ShadowToast.getTextOfLatestToast()));
+        Im.idleFor(300);
+        assertEquals(1, edit.mImageW76AD.getData().size());
+        assertNull(edit.mImageW76AD.getData().get(0).getUrl());
+        assertTrue(WaitDialog.getRunningDialogList().isEmpty());
+    }
+
+    /** Taps the picture holder, agrees to the explanation, and confirms the choice in the picture selector it opens. */
+    private static void choosePicture(ComplaintsEditAc edit, LocalMedia media) {
+        UploadVMExt upload = edit.mUploadVMExt;
+        waitFor("upload clients", () -> upload.getMProfileClient() != null);
+        Pictures.newSelectorProcess();
+        Im.rows(edit.mBinding.recyclerView);
+        edit.mBinding.recyclerView.findViewHolderForAdapterPosition(edit.mImageW76AD.getData().size() - 1).itemView.performClick();
+        Steps.tap(edit, "同意");
+        waitFor("picture selector", () -> {
+            Intent started = shadowOf(edit).getNextStartedActivity();
+            return started != null && PictureSelectorSupporterActivity.class.getName().equals(started.getComponent().getClassName());
+        });
+        Pictures.choose(media);
     }
 }

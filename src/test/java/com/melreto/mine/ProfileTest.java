@@ -2,6 +2,7 @@ package com.melreto.mine;
 
 import static com.melreto.mine.Steps.call;
 import static com.melreto.mine.Steps.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,16 +11,25 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.melreto.base.data.local.UserManager;
 import com.melreto.base.data.net.mine.MineRepository;
+import com.melreto.base.viewmodel.UploadVMExt;
 import com.melreto.entity.basic.ApiResponse;
 import com.melreto.entity.basic.RecordPaging;
 import com.melreto.entity.mine.BasicUserInfoDTO;
 import com.melreto.entity.mine.FansDTO;
 import com.melreto.entity.mine.FocusDto;
 import com.melreto.entity.mine.PrivateSettingDTO;
+import com.melreto.host.Pictures;
 import com.melreto.mine.databinding.MineHeaderOthersInfoBinding;
 import com.melreto.mine.ui.activity.mine.FansListAc;
 import com.melreto.mine.ui.activity.mine.FocusListAc;
+import com.melreto.mine.ui.activity.mine.MineAvatarAc;
 import com.melreto.mine.ui.activity.mine.MineInfoAc;
 import com.melreto.mine.ui.activity.mine.UpdateNameAc;
 import com.melreto.mine.ui.activity.person.OthersInfoAc;
@@ -30,6 +40,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -96,6 +113,32 @@ public class ProfileTest {
         shadowOf(info).receiveResult(request, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
         waitFor("nickname on the server", () -> name.equals(Steps.<ApiResponse<BasicUserInfoDTO>>call(c ->
                 MineRepository.INSTANCE.personInfo("1001", c)).getData().getNickName()));
+    }
+
+    @Test
+    public void anAvatarChosenFromTheGalleryIsCheckedUploadedAndSavedToTheProfile() throws IOException {
+        Steps.newUser();
+        MineInfoAc info = Steps.open(MineInfoAc.class, new Intent());
+        info.mBinding.layoutUserInfo.performClick();
+        MineAvatarAc avatar = Steps.follow(MineAvatarAc.class);
+        UploadVMExt upload = new ViewModelProvider(avatar).get(UploadVMExt.class);
+        waitFor("upload clients", () -> upload.getMProfileClient() != null);
+
+        Pictures.newSelectorProcess();
+        avatar.mBinding.more.performClick();
+        Steps.idle();
+        ShadowDialog.getLatestDialog().findViewById(com.melreto.base.R.id.text_photo).performClick();
+        Steps.tap(avatar, "同意");
+        ShadowActivity.IntentForResult selector = waitFor("picture selector", () -> shadowOf(avatar).getNextStartedActivityForResult());
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), selector.intent.getComponent().getClassName());
+        File picture = Pictures.png("avatar.png");
+        ArrayList<LocalMedia> chosen = new ArrayList<>(List.of(Pictures.chosen(picture, 7L)));
+        shadowOf(avatar).receiveResult(selector.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(chosen));
+
+        Steps.waitForToast("更新成功");
+        String url = Steps.<ApiResponse<BasicUserInfoDTO>>call(c -> MineRepository.INSTANCE.personInfo(UserManager.getUserId(), c)).getData().getAvatar();
+        assertTrue(url, url.contains("app/person/userId"));
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), Pictures.uploaded(url));
     }
 
     @Test
