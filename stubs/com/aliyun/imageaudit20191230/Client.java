@@ -27,20 +27,22 @@ import java.util.Map;
 
 public class Client {
 
+    /** The server stand-in's address, read once as the app's ServiceCreator reads it. */
+    private static final URI SERVER = URI.create(System.getProperty("melreto.server", "http://127.0.0.1:8080/"));
+
     public Client(Config config) throws Exception {
     }
 
     public ScanImageResponse scanImageAdvance(ScanImageAdvanceRequest request, RuntimeOptions runtime) throws Exception {
-        URI server = URI.create(System.getProperty("melreto.server", "http://127.0.0.1/"));
         List<Object> results = new ArrayList<>();
         Map<String, Object> body = new HashMap<>();
         TeaResponse response = null;
         for (ScanImageAdvanceRequest.ScanImageAdvanceRequestTask task : request.getTask()) {
             TeaRequest scan = TeaRequest.create();
-            scan.protocol = server.getScheme();
+            scan.protocol = SERVER.getScheme();
             scan.method = "POST";
             scan.pathname = "/stub-audit/scan";
-            scan.headers.put("host", server.getAuthority());
+            scan.headers.put("host", SERVER.getAuthority());
             scan.headers.put("content-type", "application/octet-stream");
             scan.query.put("DataId", task.getDataId());
             scan.query.put("Scene", String.join(",", request.getScene()));

@@ -2,6 +2,7 @@ package com.melreto.host;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.melreto.base.data.net.oss.OSSManager;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -79,7 +80,7 @@ public final class Pictures {
 
     /** The bytes the OSS stand-in keeps for an address the app built (http://bucket.endpoint/key), or null. */
     public static byte[] uploaded(String url) {
-        String oss = System.getProperty("melreto.oss");
+        String oss = OSSManager.getEndpoint();
         int at = url.indexOf("." + oss + "/");
         if (!url.startsWith("http://") || at < 0) return null;
         String bucket = url.substring("http://".length(), at);
