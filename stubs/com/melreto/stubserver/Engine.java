@@ -36,7 +36,7 @@ final class Engine {
     /** relation, kinds, flags set on each record of those kinds that the current user has the relation with. */
     private static final String[][] FLAGS = {{"like", "releases,comments,feedback", "isLiked"}, {"collect", "homeRecommends,policies", "hasCollect,isHasCollect"},
             {"focus", "stores", "isFocus"}, {"followTopic", "topics", "alreadyFollow"}, {"receive", "coupons", "hasReceived"},
-            {"study", "courses", "isAlreadyLearn"}, {"complete", "courses", "isComplete"}, {"read", "chapters", "hasRead,isHasRead"},
+            {"study", "courses", "isAlreadyLearn,isJoinStudy"}, {"complete", "courses", "isComplete"}, {"read", "chapters", "hasRead,isHasRead"},
             {"join", "lectures", "involved"}, {"likeIndustry", "industries", "isSelected"}};
 
     private final Map<String, Route> routes = Route.table();
@@ -50,7 +50,12 @@ final class Engine {
     private final Map<String, Object[]> access = new HashMap<>();
     private final Map<String, String> refresh = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** "user|chapter" to the learning progress (percent) the user reached; "user|course" to the chapter last opened. */
+    private final Map<String, Integer> progress = new HashMap<>();
+    private final Map<String, String> lastChapter = new HashMap<>();
     private long seq = 900000;
+    /** The server's own address (StubServer sets it), for the page addresses the singles name as {base}. */
+    String base = "/";
 
     private Map<String, String> p;
     private JSONObject body;
@@ -73,6 +78,15 @@ final class Engine {
         Route r = routes.get(s);
         int i = s.indexOf("melreto-");
         return r != null || i <= 0 ? r : routes.get(s.substring(i));
+    }
+
+    /** A plain page for an address the singles name under {base} (h5 pages, protocols), or null. */
+    String page(String path) {
+        JSONObject pages = seed.getJSONObject("pages");
+        if (pages != null) for (String prefix : pages.keySet())
+            if (path.startsWith(prefix)) return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + pages.getString(prefix) + "</title></head><body><h1>"
+                    + pages.getString(prefix) + "</h1></body></html>";
+        return null;
     }
 
     synchronized String smsCode(String mobile) {
@@ -126,6 +140,7 @@ final class Engine {
                 JSONObject rec = need(k, r);
                 if (r.filters.contains("mine") && !mine(rec)) throw new Fail("-1", "记录不存在");
                 up(r, rec);
+                if (k.equals("chapters")) opened(rec);
                 JSONObject v = view(k, rec, r);
                 switch (r.opt("r", "")) {
                     case "pending": return pending(v);
@@ -139,7 +154,8 @@ final class Engine {
                     JSONObject m = (JSONObject) o;
                     o = m.getOrDefault(String.valueOf(p(r.id)), m.get("default"));
                 }
-                return o;
+                String text = JSON.toJSONString(o).replace("{base}", base);
+                return JSON.parse(r.id == null ? text : text.replace("{" + r.id + "}", String.valueOf(p(r.id))), Feature.OrderedField);
             }
             case "add": return add(k, r);
             case "set": {
@@ -364,13 +380,15 @@ final class Engine {
                 String v = p(f.substring(1));
                 if (v != null) l.removeIf(x -> x.values().stream().noneMatch(o -> o instanceof String && ((String) o).toLowerCase().contains(v.toLowerCase())));
             } else if (f.contains("=")) {
-                String[] kv = f.split("=", 2);
-                l.removeIf(x -> !match(x, kv[0], kv[1]));
+                boolean neg = f.startsWith("-");
+                String[] kv = f.replaceFirst("^-", "").split("=", 2);
+                l.removeIf(x -> match(x, kv[0], kv[1]) == neg);
             } else {
                 boolean neg = f.startsWith("-");
-                String[] pf = f.replace("-", "").split(">");
+                String[] pf = f.replace("-", "").replace("!", "").split(">");
                 String v = p(pf[0]);
                 if (v != null) l.removeIf(x -> match(x, pf.length > 1 ? pf[1] : pf[0], v) == neg);
+                else if (f.contains("!")) l.clear();
             }
         }
         if (r.opts.containsKey("mine")) l.removeIf(x -> me == null || !me.getString("userId").equals(x.getString(r.opt("mine", ""))));
@@ -446,7 +464,27 @@ final class Engine {
             v.put("isCurrentUserInGroup", v.get("currentUserInGroup"));
             v.put("currentUserType", s != null && uid.equals(s.getString("ownerId")) ? "1" : "0");
         }
-        if (kind.equals("orders")) v.put("isAlreadyComment", rec.getBooleanValue("alreadyComment"));
+        if (kind.equals("orders")) {
+            v.put("isAlreadyComment", rec.getBooleanValue("alreadyComment"));
+            v.putIfAbsent("totalDiscount", rec.get("totalAmount") == null || rec.get("amount") == null ? "0.00"
+                    : new java.math.BigDecimal(rec.getString("totalAmount")).subtract(new java.math.BigDecimal(rec.getString("amount"))).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+        }
+        if (kind.equals("addresses") && v.get("areaName") != null) v.put("addressFormat", String.valueOf(v.get("provinceName")).equals(v.get("cityName")) ? v.getString("provinceName") + v.getString("areaName")
+                : v.getString("provinceName") + v.getString("cityName") + v.getString("areaName"));
+        if (kind.equals("chapters")) {
+            List<String> parts = all("chapters").stream().filter(c -> id.equals(c.getString("parentId"))).map(c -> c.getString("id")).collect(Collectors.toList());
+            v.put("learningProgress", parts.isEmpty() ? progress.getOrDefault(uid + "|" + id, 0) : parts.stream().mapToInt(c -> progress.getOrDefault(uid + "|" + c, 0)).sum() / parts.size());
+            if (!parts.isEmpty()) for (String f : new String[]{"hasRead", "isHasRead"}) v.put(f, parts.stream().allMatch(c -> has("read", "chapters", uid, c)));
+        }
+        if (kind.equals("courses")) {
+            List<String> leaves = all("chapters").stream().filter(c -> id.equals(c.getString("studyId")) && !"0".equals(c.getString("parentId"))).map(c -> c.getString("id")).collect(Collectors.toList());
+            v.put("learningProgress", v.getBooleanValue("isComplete") ? 100 : leaves.isEmpty() ? 0 : leaves.stream().mapToInt(c -> progress.getOrDefault(uid + "|" + c, 0)).sum() / leaves.size());
+            JSONObject last = byId("chapters", lastChapter.get(uid + "|" + id));
+            if (last != null) {
+                v.put("lastStudyDetailId", last.get("id"));
+                v.put("lastStudyDetailName", last.get("name"));
+            }
+        }
         if (kind.equals("releases") && rec.get("tags") instanceof String) v.put("tags", java.util.Arrays.stream(rec.getString("tags").split(",")).map(x -> byId("tags", x)).filter(x -> x != null).collect(Collectors.toList()));
         if (kind.equals("releases") && rec.get("industryIds") instanceof String) v.put("industryList", java.util.Arrays.stream(rec.getString("industryIds").split(",")).map(x -> byId("industries", x)).filter(x -> x != null).collect(Collectors.toList()));
         String kf = r == null ? null : r.opts.get("kids");
@@ -485,9 +523,11 @@ final class Engine {
         rec.put("createTime", now(0));
         rec.keySet().stream().filter(f -> f.endsWith("Time") && "".equals(rec.get(f))).collect(Collectors.toList()).forEach(f -> rec.put(f, now(0)));
         if (kind.equals("comments")) {
-            JSONObject reply = byId(kind, p("replyId"));
-            if (reply != null) rec.put("replyUserName", byId("users", reply.getString("userId")) == null ? null : byId("users", reply.getString("userId")).get("nickName"));
-            if (p("headId") == null || p("headId").equals("0")) rec.put("headId", p("replyId") == null ? 0 : reply == null ? 0 : "0".equals(reply.getString("headId")) ? reply.get("commentId") : reply.get("headId"));
+            // parentId names the comment replied to, replyId its author (the app's reply dialog sends them so)
+            JSONObject parent = byId(kind, p("parentId")), to = byId("users", p("replyId"));
+            if (to == null && parent != null) to = byId("users", parent.getString("userId"));
+            if (to != null) rec.put("replyUserName", to.get("nickName"));
+            if (p("headId") == null || p("headId").equals("0")) rec.put("headId", parent == null ? 0 : "0".equals(parent.getString("headId")) ? parent.get("commentId") : parent.get("headId"));
         }
         String[] from = r.opt("from", "").split("\\.");
         JSONObject src = from.length < 2 ? null : byField(from[0], from[1], rec.getString(from[1]));
@@ -508,6 +548,16 @@ final class Engine {
         String v = rec != null && rec.getString(s[1]) != null ? rec.getString(s[1]) : p(s[1]);
         JSONObject t = byField(s[0], s[1], v);
         if (t != null) t.put(tv[0], tv.length > 1 ? tv[1] : t.getIntValue(tv[0]) + 1);
+    }
+
+    /** A chapter the user opens is the course's last one; a text chapter opened counts as read to its end. */
+    private void opened(JSONObject chapter) {
+        if (me == null) return;
+        String uid = me.getString("userId"), id = chapter.getString("id");
+        lastChapter.put(uid + "|" + chapter.getString("studyId"), id);
+        if (chapter.getBooleanValue("isVideo")) return;
+        rels.add("read|chapters|" + uid + "|" + id);
+        progress.put(uid + "|" + id, 100);
     }
 
     // ---- relations: "rel|kind|user|target" ----
@@ -549,6 +599,7 @@ final class Engine {
         }
         boolean on = r.op.equals("on") || r.op.equals("like");
         boolean changed = on ? rels.add(rel + "|" + kind + "|" + uid + "|" + tid) : rels.remove(rel + "|" + kind + "|" + uid + "|" + tid);
+        if (rel.equals("read") && p("learningProgress") != null) progress.merge(uid + "|" + tid, Integer.parseInt(p("learningProgress")), Math::max);
         if (r.op.contains("like") && changed)
             for (String f : new String[]{"likeCount", "likeNum"}) if (t.containsKey(f) || f.equals("likeCount")) t.put(f, Math.max(0, t.getIntValue(f) + (on ? 1 : -1)));
         if (on && changed) act(r, kind, t);
@@ -556,8 +607,8 @@ final class Engine {
         switch (r.opt("r", "")) {
             case "rec": return view(kind, t, r);
             case "focus": {
-                String st = has("follow", "users", uid, tid) ? has("follow", "users", tid, uid) ? "2" : "1" : "0";
-                return obj("focus", st, "cancelFocus", st);
+                String st = attention(uid, tid);
+                return obj("focus", st, "cancelFocus", st, "fansCount", sources("follow", "users", tid).size());
             }
             case "none": return "";
         }
@@ -571,7 +622,7 @@ final class Engine {
         String[] ra = a.split("\\.");
         String owner = kind.equals("users") ? t.getString("userId") : t.getString("userId"), about = t.getString(key(kind)), action = ra.length > 1 ? ra[1] : ra[0];
         if (kind.equals("comments") && r.op.equals("add")) {
-            JSONObject reply = byId("comments", t.getString("replyId")), rel = byId("releases", t.getString("releaseId"));
+            JSONObject reply = byId("comments", t.getString("parentId")), rel = byId("releases", t.getString("releaseId"));
             owner = reply != null ? reply.getString("userId") : rel == null ? null : rel.getString("userId");
             action = reply != null ? "4" : "3";
         } else if (kind.equals("comments")) action = "2";
@@ -653,10 +704,7 @@ final class Engine {
 
     private Object settings(Route r) {
         String o = r.opt("o", "");
-        if (o.equals("duration")) {
-            if (p("duration") != null) me.put("duration", me.getIntValue("duration") + Integer.parseInt(p("duration")));
-            return p("duration") != null ? "" : obj("duration", me.getIntValue("duration"));
-        }
+        if (o.equals("duration")) return duration();
         JSONObject u = o.equals("power") ? byId("users", p("targetId")) : me;
         if (u == null) throw new Fail("C40008", "用户不存在");
         String[] names = {"topicPower", "demandPower", "topicLabelPower"};
@@ -671,6 +719,24 @@ final class Engine {
             res.put(n, o.equals("power") ? (Object) (viewer.equals(uid) || v.equals("0") || v.equals("1") && has("follow", "users", viewer, uid)) : v);
         }
         return res;
+    }
+
+    /** The app reports each study session's seconds; answered is this week's sum (from Monday 00:00) in seconds, minutes or hours. */
+    private Object duration() {
+        String uid = me.getString("userId");
+        if (p("duration") != null) {
+            all("studyDurations").add(obj("userId", uid, "duration", Integer.parseInt(p("duration")), "time", System.currentTimeMillis()));
+            return "";
+        }
+        java.util.Calendar monday = java.util.Calendar.getInstance();
+        monday.setFirstDayOfWeek(java.util.Calendar.MONDAY);
+        monday.set(java.util.Calendar.DAY_OF_WEEK, java.util.Calendar.MONDAY);
+        for (int f : new int[]{java.util.Calendar.HOUR_OF_DAY, java.util.Calendar.MINUTE, java.util.Calendar.SECOND, java.util.Calendar.MILLISECOND}) monday.set(f, 0);
+        long s = all("studyDurations").stream().filter(d -> uid.equals(d.getString("userId")) && d.getLongValue("time") >= monday.getTimeInMillis())
+                .mapToLong(d -> d.getLongValue("duration")).sum();
+        if (s <= 0) return obj("durationShow", null, "durationUnit", null);
+        return s < 60 ? obj("durationShow", String.valueOf(s), "durationUnit", "秒") : s < 3600 ? obj("durationShow", String.valueOf(s / 60), "durationUnit", "分钟")
+                : obj("durationShow", new java.math.BigDecimal(s).divide(new java.math.BigDecimal(3600), 1, java.math.RoundingMode.DOWN).toPlainString(), "durationUnit", "小时");
     }
 
     // ---- groups and messages ----
@@ -753,6 +819,8 @@ final class Engine {
         JSONObject content = new JSONObject(true);
         content.putAll(body);
         p.forEach(content::putIfAbsent);
+        if (type.equals("BH:GuidanceSchemeMsg")) content.putIfAbsent("schemeTitle", p("industryName") != null ? p("industryName")
+                : byId("schemes", p("schemeId")) == null ? null : byId("schemes", p("schemeId")).get("industryName"));
         save(target, me.getString("userId"), type, content);
         return "";
     }

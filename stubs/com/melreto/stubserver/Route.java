@@ -10,9 +10,9 @@ import java.util.Map;
 
 /**
  * One line: path, operation ("!" = needs a login), then the record kind (for relation operations: the relation, then
- * the kind) and arguments: {@code p} / {@code p>f} keep records whose field f matches request parameter p, {@code -p>f}
- * drop them, {@code f=v} fixed filter (or value to set), {@code ~p} text search, {@code mine} / {@code member} the
- * current user's records, {@code @p} / {@code @p>f} the id parameter; options {@code k:v}: w wrap, n limit, s sort
+ * the kind) and arguments: {@code p} / {@code p>f} keep records whose field f matches request parameter p ({@code p!}:
+ * none when p is missing), {@code -p>f} drop them, {@code f=v} fixed filter (or value to set; {@code -f=v} drops),
+ * {@code ~p} text search, {@code mine} / {@code member} the current user's records, {@code @p} / {@code @p>f} the id parameter; options {@code k:v}: w wrap, n limit, s sort
  * (descending), v pluck a field, kids/kn children by field, rel only records related to the user, r answer form,
  * up/from linked records, act notice for the owner, o operation detail.
  * Path prefixes: A/ melreto-auth, E/ melreto-enterprise-service, D/ melreto-discover/api-app, V/ melreto-view-event.
@@ -134,8 +134,8 @@ final class Route {
             D/v1/discover/record/empty                      !del searchRecords mine
             D/v1/discover/record/list                       !list searchRecords mine n:10
             D/v1/discover/record/topTenHotKeyword           list hotKeywords n:10
-            D/v1/discover/comment/rootComment               page comments releaseId headId=0 kids:headId kn:2
-            D/v1/discover/comment/childrenComment           page comments commentId>headId
+            D/v1/discover/comment/rootComment               page comments releaseId! relationType headId=0 kids:headId kn:2
+            D/v1/discover/comment/childrenComment           page comments commentId!>headId -headId=0
             D/v1/discover/comment/likeComment               !like comments @commentId act:1
             D/v1/discover/comment/unlikeComment             !unlike comments @commentId
             D/v1/discover/comment/delComment                !del comments @commentId
@@ -263,6 +263,7 @@ final class Route {
             E/api-app/v1/study/studyPreface                 get courses @studyId
             E/api-app/v1/study/categoryStudies              first studyPlates categoryId
             E/api-app/v1/study/chapter/list                 page chapters studyId parentId=0 kids:parentId r:list
+            E/api-app/v2/study/chapter/list                 page chapters studyId parentId=0 kids:parentId r:list
             E/api-app/v1/study/chapter/detail               get chapters @detailId
             E/api-app/v1/study/addStudyCount                on study courses @studyId up:courses.studyId.num
             E/api-app/v1/studyUser/updateChapterProgress    !on read chapters @studyDetailId

@@ -39,6 +39,7 @@ public final class StubServer {
     public static StubServer start(int port, File seedFile) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         StubServer s = new StubServer(http, new Engine(seedText(seedFile)));
+        s.engine.base = s.baseUrl();
         http.createContext("/", s::handle);
         http.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-server");
@@ -114,6 +115,8 @@ public final class StubServer {
                 ex.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(body)).toUpperCase() + "\"");
                 ex.getResponseHeaders().set("x-oss-request-id", Long.toHexString(System.nanoTime()));
                 send(ex, 200, null, new byte[0]);
+            } else if (engine.page(path) != null) {
+                send(ex, 200, "text/html;charset=utf-8", method.equals("HEAD") ? new byte[0] : engine.page(path).getBytes(StandardCharsets.UTF_8));
             } else if (files.containsKey(path)) {
                 send(ex, 200, fileTypes.getOrDefault(path, "application/octet-stream"), method.equals("HEAD") ? new byte[0] : files.get(path));
             } else {

@@ -154,6 +154,7 @@ public class DiscoverTest {
         decor(ac).findViewById(com.melreto.base.R.id.btSend).performClick();
         waitFor("reply listed", () -> !fra.mReplyAD.getData().isEmpty() && "写得很好，谢谢分享".equals(fra.mReplyAD.getData().get(0).getContent()));
         assertTrue(b.layoutTitle.btFocus.isSelected());
+        assertEquals("已关注", b.layoutTitle.btFocus.getText().toString());
 
         ApiResponse<ArticleDetailDTO> detail = call(c -> ArticleRepository.INSTANCE.detail("7001", c));
         assertTrue(detail.getData().getIsLiked());

@@ -27,6 +27,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.melreto.entity.im.CommunicationDTO;
 import com.melreto.entity.im.ConversationIntentEx;
 import com.melreto.entity.im.SendToolMsgBody;
+import com.melreto.entity.main.guidance.OptionResultDTO;
 import com.melreto.entity.main.service.ConsultServiceDTO;
 import com.melreto.im.rongcloud.activity.BHVideoPagerAc;
 import com.melreto.im.rongcloud.conversation.extension.BHRongExtension;
@@ -303,6 +304,20 @@ public class ChatTest {
 
         menu(f, doc.getName(), "转发");
         waitFor("cards are not forwarded", () -> Im.find(chat.get().getWindow().getDecorView(), "不支持转发的消息类型"));
+    }
+
+    @Test
+    public void schemeCardOfferedByTheFloatWindowIsSentWithItsIndustry() {
+        Im.logIn("13800000003");
+        CommunicationDTO dto = Im.storeChat("2001");
+        OptionResultDTO scheme = new OptionResultDTO();
+        scheme.setId("9501");
+        scheme.setIndustryName("餐饮");
+        BHConversationFragment f = open(dto, "2001", new ConversationIntentEx().setFrom("/main/GuidanceSchemeAc").setGuidanceDTO(scheme));
+        assertEquals("餐饮", f.mBinding.tvGuidanceName.getText().toString());
+        f.mBinding.btSendGuidance.performClick();
+        waitFor("scheme card shown", () -> shown(f).contains("餐饮创业解决方案"));
+        assertEquals(View.GONE, f.mBinding.layoutGuidanceFloat.getVisibility());
     }
 
     /** Long-presses the message with this text and picks the action of its menu (none: closes it); gives the menu's actions. */

@@ -214,13 +214,17 @@ public class LoginTest {
 
     /** The code screen's links: the privacy text the server names, and the help for a code that does not come. */
     @Test
-    public void codeScreenLinksShowThePrivacyTextAndTheMissingCodeHelp() {
+    public void codeScreenLinksShowThePrivacyTextAndTheMissingCodeHelp() throws Exception {
         LoginAuthCodeAc ac = Flow.open(LoginAuthCodeAc.class);
         LoginFraCodePhoneBinding phone = shown(ac, LoginCodePhoneFra.class).mBinding;
         Spanned agree = (Spanned) phone.tvAgree.getText();
         agree.getSpans(0, agree.length(), ClickableSpan.class)[1].onClick(phone.tvAgree);
         UserAgreementAc privacy = Flow.open(UserAgreementAc.class, waitFor("agreement", () -> shadowOf(ac).getNextStartedActivity()));
-        waitFor("privacy text", () -> "https://h5.melreto.example/protocol/privacy.html".equals(shadowOf(privacy.mBinding.wb).getLastLoadedUrl()));
+        String url = System.getProperty("melreto.server") + "protocol/privacy.html";
+        waitFor("privacy text", () -> url.equals(shadowOf(privacy.mBinding.wb).getLastLoadedUrl()));
+        try (java.io.InputStream page = new java.net.URL(url).openStream()) {
+            assertTrue(new String(page.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("隐私政策"));
+        }
 
         phone.phoneInputLayout.phoneInput.setText("13900000012");
         phone.cbAgree.setChecked(true);

@@ -35,6 +35,6 @@ public class BrandTest {
         Home.tap(list, "小面馆");
         BrandDetailAc detail = Home.follow(BrandDetailAc.class);
         assertEquals("6001", detail.getIntent().getStringExtra("id"));
-        Home.shows(detail, "小面馆", "全国 120家");
+        Home.shows(detail, "小面馆", "全国 120家", "¥3万");
     }
 }

@@ -12,6 +12,8 @@ import com.melreto.main.ui.activity.study.course.ChapterRootAc;
 import com.melreto.main.ui.activity.study.course.CourseBuyAc;
 import com.melreto.main.ui.activity.study.course.CourseBuyResultAc;
 import com.melreto.main.ui.activity.study.course.CourseIntroAc;
+import com.melreto.main.ui.adapter.study.course.CourseCatalogItemAd;
+import com.melreto.main.ui.fragment.study.CourseIntroCatalogFra;
 import com.melreto.main.ui.fragment.study.chapter.ChapterTxtFra;
 import com.melreto.main.ui.fragment.study.chapter.ChapterVideoFra;
 import com.melreto.mine.Steps;
@@ -59,6 +61,12 @@ public class CourseTest {
         assertEquals(View.GONE, chapter.mBinding.btNextChapter.getVisibility());
         chapter.mBinding.btComplete.performClick();
         waitFor("course completed", () -> "已学完".equals(chapter.mBinding.btComplete.getText().toString()));
+
+        CourseIntroAc again = course("8001", "零基础开公司");
+        waitFor("intro of the learnt course", () -> "已学完".equals(again.mBinding.btSignup.getText().toString()));
+        CourseCatalogItemAd catalog = (CourseCatalogItemAd) Tabs.child(again.getSupportFragmentManager(), CourseIntroCatalogFra.class).mBinding.recyclerView.getAdapter();
+        waitFor("text chapters read", () -> !catalog.getData().isEmpty() && catalog.getData().get(0).getChildren().stream()
+                .filter(c -> !c.isVideo()).allMatch(c -> c.isHasRead() && c.getLearningProgress() == 100));
     }
 
     @Test

@@ -73,5 +73,7 @@ public class HomeTest {
         GiftPageAc gift = Home.go(Home.path("/main/GiftPageAc"), GiftPageAc.class);
         Home.shows(gift, "¥99.00");
         assertTrue(Home.seen(gift.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("¥199.00")));
+        // the offer runs to the seed's deadline: its countdown (days, then h:m:s) shows
+        Steps.waitFor("countdown", () -> gift.mBinding.tvPackCountdown.isShown() && gift.mBinding.tvPackCountdown.getText().toString().matches("\\d+天 \\d+:\\d+:\\d+"));
     }
 }

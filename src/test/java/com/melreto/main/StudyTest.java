@@ -3,6 +3,9 @@ package com.melreto.main;
 import static com.melreto.mine.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 
 import com.melreto.main.ui.activity.study.StudyOperationPlateAc;
@@ -13,6 +16,9 @@ import com.melreto.main.ui.activity.study.policy.PolicyAc;
 import com.melreto.main.ui.activity.study.policy.PolicyDetailAc;
 import com.melreto.main.ui.fragment.study.HomeStudyFra;
 import com.melreto.main.ui.fragment.study.guide.EntreshipGuideFra;
+import com.melreto.base.data.net.study.StudyRepository;
+import com.melreto.entity.basic.ApiResponse;
+import com.melreto.entity.main.study.DurationDTO;
 import com.melreto.mine.Steps;
 
 import org.junit.After;
@@ -61,12 +67,19 @@ public class StudyTest {
     }
 
     @Test
-    public void policiesAreListedAndOneOpensWithItsText() {
+    public void policiesAreListedAndOneOpensWithItsTextAndTheTimeReadCountsOnTheStudyTab() {
+        Steps.newUser();
         PolicyAc list = Tabs.route(PolicyAc.class, "/main/PolicyAc");
         Tabs.shows(list.mBinding.recyclerView, "小微企业税收优惠政策解读", "创业担保贷款申请指南");
         Steps.tapIn(list.mBinding.recyclerView, "创业担保贷款申请指南");
         PolicyDetailAc detail = Tabs.follow(PolicyDetailAc.class);
         waitFor("policy", () -> "创业担保贷款申请指南".equals(detail.mBinding.tvTitle.getText().toString()));
         assertTrue(Tabs.web(detail.mBinding.webView).getLastLoadDataWithBaseURL().data.contains("最高 20 万元"));
+
+        for (int s = 0; s < 65; s++) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        detail.onBackPressed();
+        waitFor("time reported", () -> Steps.<ApiResponse<DurationDTO>>call(c -> StudyRepository.INSTANCE.getUserStudyDuration(c)).getData().getDurationShow());
+        HomeStudyFra study = Tabs.page(HomeStudyFra.class, "学习");
+        Tabs.shows(study.requireView(), "本周累计学习 1分钟");
     }
 }

@@ -69,9 +69,7 @@ public class AddressTest {
         waitFor("new address listed", () -> shown(manage).contains(address));
 
         CreateEditAddressAc edit = edit(manage, address);
-        // picked again: the stand-in's address detail carries no addressFormat, which the region line shows
-        edit.mBinding.textCity.performClick();
-        Steps.tap(edit, "确定");
+        assertEquals("北京市朝阳区", edit.mBinding.textCity.getText().toString());
         edit.mBinding.editAddress.setText(address + "B座");
         edit.mBinding.btnCreate.performClick();
         waitFor("edit listed", () -> shown(manage).contains(address + "B座"));

@@ -194,6 +194,7 @@ public class MineJobsTest {
         settings.mBinding.layoutConnect.performClick();
         ConnectAppAc contact = Steps.follow(ConnectAppAc.class);
         waitFor("help", () -> "客服电话：400-000-0000".equals(contact.mBinding.textMobile.getText().toString()));
+        assertEquals("服务时间：周一至周五 9:00-18:00", contact.mBinding.textTime.getText().toString());
         contact.mBinding.textMobile.performClick();
         assertEquals("tel:400-000-0000", started().getDataString());
     }

@@ -58,6 +58,8 @@ public class ProfileTest {
         header.btFocus.performClick();
         waitFor("followed", () -> header.btIsFocus.getVisibility() == View.VISIBLE && header.btFocus.getVisibility() == View.GONE);
         assertTrue(fansOf("1002").contains("小李"));
+        assertEquals("已关注", header.btIsFocus.getText().toString());
+        assertEquals(String.valueOf(fansOf("1002").size()), header.tvFans.getText().toString());
     }
 
     @Test

@@ -122,13 +122,15 @@ public class OrderJobsTest {
             items.add(item);
         }
         body.setCombineCommodityList(items);
-        body.setAmount("2999.00");
+        body.setTotalAmount("2999.00");
+        body.setAmount("2979.00");
         String orderId = Steps.<ApiResponse<CommonPayOrderDTO>>call(c -> OrderRepository.INSTANCE.createCombineOrder(body, c)).getData().getOrderId();
 
         myOrder("1", orderId).btnFirst.performClick();
         PremiumOrderDetailAc ac = Steps.follow(PremiumOrderDetailAc.class);
         waitFor("detail", () -> "待付款".equals(ac.mBinding.tvOrderStatus.getText().toString()));
         assertEquals("立即支付", ac.mBinding.btnAction.getText().toString());
+        assertEquals("已优惠¥20.00", ac.mBinding.tvPreferencePrice.getText().toString());
         waitFor("services", () -> Steps.texts(Steps.laidOut(ac.mBinding.recyclerView)).contains("小规模代理记账(年)"));
     }
 
@@ -139,6 +141,7 @@ public class OrderJobsTest {
         row.getRoot().performClick();
         OrderNormalDetailAc detail = Steps.follow(OrderNormalDetailAc.class);
         waitFor("latest step", () -> "已提交工商名称核准".equals(detail.mBinding.llFlowInfo.tvFlowTxt.getText().toString()));
+        assertEquals("已优惠¥0.00", detail.mBinding.tvPreferencePrice.getText().toString());
         detail.mBinding.llFlowInfo.clickFlow.performClick();
         OrderFlowAc flow = Steps.follow(OrderFlowAc.class);
         RecyclerView steps = flow.mBinding.recyclerView;

@@ -55,14 +55,18 @@ public class ShareTest {
     }
 
     @Test
-    public void shareSheetCopiesTheLinkAndReportsWeChatMissing() {
+    public void shareSheetCopiesTheLinkAndReportsWeChatMissing() throws Exception {
         ArticleDetailAc ac = DiscoverTest.openArticle();
         DiscoverFraArticleDetailBinding b = Flow.shown(ac, ArticleDetailFra.class).mBinding;
         b.layoutTitle.ivMore.performClick();
         tap(decor(ac), "复制链接");
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager clip = (ClipboardManager) ac.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().contains("id=7001"));
+        String link = clip.getPrimaryClip().getItemAt(0).getText().toString();
+        assertEquals(System.getProperty("melreto.server") + "h5/article?id=7001&type=share&openType=article", link);
+        try (java.io.InputStream page = new java.net.URL(link).openStream()) {
+            assertTrue(new String(page.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("<h1>"));
+        }
 
         Flow.pause();
         b.layoutTitle.ivMore.performClick();

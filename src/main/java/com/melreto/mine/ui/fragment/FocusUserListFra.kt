@@ -70,9 +70,10 @@ class FocusUserListFra(userId: String?) :
 
     private fun updateAdapter(focusDto: String) {
         // focusPosition is the row tapped when the focus action started. Only that row's status is
-        // rewritten and redrawn.
+        // rewritten and redrawn, from the follow answer's codes ("0" followed, "1" both ways) to
+        // the row's ("1", "2").
         mAdapter.data[mViewModel.focusPosition].run {
-            status = focusDto
+            status = when (focusDto) { "0" -> "1"; "1" -> "2"; else -> "0" }
         }
 
         mAdapter.notifyItemChanged(mViewModel.focusPosition)

@@ -58,8 +58,9 @@ class FansListAc : BaseMVVMAc<MineAcFansListBinding, FansListVM>() {
 
     private fun updateAdapter(status: String) {
         // The row position saved at click time is reused here, and only that row is redrawn with
-        // the new status.
-        mAdapter?.data?.get(mViewModel.focusPosition)?.status = status
+        // the new status. The follow answer codes "0" followed and "1" both ways (as
+        // DiscoverHelper.getFocusState reads it); a row's status codes them "1" and "2".
+        mAdapter?.data?.get(mViewModel.focusPosition)?.status = when (status) { "0" -> "1"; "1" -> "2"; else -> "0" }
         mAdapter?.notifyItemChanged(mViewModel.focusPosition)
     }
 
