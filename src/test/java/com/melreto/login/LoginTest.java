@@ -220,7 +220,7 @@ public class LoginTest {
         Spanned agree = (Spanned) phone.tvAgree.getText();
         agree.getSpans(0, agree.length(), ClickableSpan.class)[1].onClick(phone.tvAgree);
         UserAgreementAc privacy = Flow.open(UserAgreementAc.class, waitFor("agreement", () -> shadowOf(ac).getNextStartedActivity()));
-        String url = System.getProperty("melreto.server") + "protocol/privacy.html";
+        String url = com.melreto.base.http.ServiceCreator.INSTANCE.getBaseUrl() + "protocol/privacy.html";
         waitFor("privacy text", () -> url.equals(shadowOf(privacy.mBinding.wb).getLastLoadedUrl()));
         try (java.io.InputStream page = new java.net.URL(url).openStream()) {
             assertTrue(new String(page.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("隐私政策"));

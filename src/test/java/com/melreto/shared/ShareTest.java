@@ -63,7 +63,7 @@ public class ShareTest {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager clip = (ClipboardManager) ac.getSystemService(Context.CLIPBOARD_SERVICE);
         String link = clip.getPrimaryClip().getItemAt(0).getText().toString();
-        assertEquals(System.getProperty("melreto.server") + "h5/article?id=7001&type=share&openType=article", link);
+        assertEquals(com.melreto.base.http.ServiceCreator.INSTANCE.getBaseUrl() + "h5/article?id=7001&type=share&openType=article", link);
         try (java.io.InputStream page = new java.net.URL(link).openStream()) {
             assertTrue(new String(page.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("<h1>"));
         }
