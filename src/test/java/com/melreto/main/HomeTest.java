@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,7 @@ import com.melreto.main.ui.activity.premium.PremiumListAc;
 import com.melreto.main.ui.activity.services.ServiceDetailAc;
 import com.melreto.main.ui.adapter.premium.PremiumListAd;
 import com.melreto.main.ui.fragment.HomeFra;
+import com.melreto.main.ui.fragment.services.HomeServiceFra;
 import com.melreto.main.ui.fragment.category.CategoryListFra;
 import com.melreto.main.ui.fragment.premium.PremiumServiceFra;
 import com.melreto.mine.Steps;
@@ -45,6 +47,9 @@ public class HomeTest {
         // the services tab: first-level categories as tabs, the services of the first one listed
         Home.shows(home.getView(), "工商财税", "法律服务");
         RecyclerView services = Home.resumed(main.getSupportFragmentManager(), CategoryListFra.class).mBinding.recyclerView;
+        // the category pager below the scrolling header gets the height left on screen, so its page shows
+        View pager = Home.resumed(main.getSupportFragmentManager(), HomeServiceFra.class).mBinding.viewPager2;
+        Home.until("category pager with a height", () -> pager.getHeight() > 0);
         Home.until("seeded services", () -> Home.seen(services).containsAll(Arrays.asList("上海公司注册全程代办", "小规模代理记账(年)")));
 
         Steps.tapIn(services, "上海公司注册全程代办");

@@ -66,6 +66,11 @@ public class MainStartTest {
         assertNotNull("tabs", await(() -> tabs.getVisibility() == View.VISIBLE && tabs.getChildCount() == 5 ? tabs : null));
         ViewPager2 pages = decor.findViewById(R.id.vpContent2);
         assertEquals(0, pages.getCurrentItem());
+        // the content pager fills the screen above the bottom tabs
+        int[] page = new int[2], bar = new int[2];
+        pages.getLocationOnScreen(page);
+        tabs.getLocationOnScreen(bar);
+        assertTrue(pages.getHeight() > tabs.getHeight() && page[1] + pages.getHeight() <= bar[1]);
         int home = text(tabs.getChildAt(0)).getCurrentTextColor();
         for (int i = 1; i < 5; i++) assertTrue(home != text(tabs.getChildAt(i)).getCurrentTextColor());
     }

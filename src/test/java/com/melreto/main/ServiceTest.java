@@ -36,6 +36,10 @@ public class ServiceTest {
         ServiceDetailAc ac = Home.go(Home.path("/main/serviceDetail").withString("id", "3001").withInt("preSource", 1), ServiceDetailAc.class);
         // the store's other services are recommended under it
         Home.shows(ac, "上海公司注册全程代办", "美热途官方旗舰店", "三天就拿到执照了。", "小规模代理记账(年)");
+        // the detail's content is the content of its refresh layout, not beside an empty one
+        android.view.View content = ac.mBinding.contentDetail.getRoot();
+        while (content != null && content != ac.mBinding.refreshLayout) content = content.getParent() instanceof android.view.View ? (android.view.View) content.getParent() : null;
+        assertEquals(ac.mBinding.refreshLayout, content);
         ac.mBinding.contentDetail.viewAllEvaluate.performClick();
         ServiceEvaluateAc all = Home.follow(ServiceEvaluateAc.class);
         assertEquals("3001", all.getIntent().getStringExtra("serviceId"));
