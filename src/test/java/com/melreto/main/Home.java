@@ -117,6 +117,12 @@ final class Home {
         OPEN.clear();
     }
 
+    /** Whether a view sits inside a container (a list inside its refresh layout, not beside it). */
+    static boolean inside(View v, View container) {
+        while (v != null && v != container) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        return v != null;
+    }
+
     /** What a view shows, lists laid out as on a phone screen. */
     static List<String> seen(View v) {
         List<String> out = new ArrayList<>();

@@ -37,9 +37,7 @@ public class ServiceTest {
         // the store's other services are recommended under it
         Home.shows(ac, "上海公司注册全程代办", "美热途官方旗舰店", "三天就拿到执照了。", "小规模代理记账(年)");
         // the detail's content is the content of its refresh layout, not beside an empty one
-        android.view.View content = ac.mBinding.contentDetail.getRoot();
-        while (content != null && content != ac.mBinding.refreshLayout) content = content.getParent() instanceof android.view.View ? (android.view.View) content.getParent() : null;
-        assertEquals(ac.mBinding.refreshLayout, content);
+        assertTrue(Home.inside(ac.mBinding.contentDetail.getRoot(), ac.mBinding.refreshLayout));
         ac.mBinding.contentDetail.viewAllEvaluate.performClick();
         ServiceEvaluateAc all = Home.follow(ServiceEvaluateAc.class);
         assertEquals("3001", all.getIntent().getStringExtra("serviceId"));
@@ -51,12 +49,14 @@ public class ServiceTest {
         Steps.logIn("13800000003");
         AllCategoryAc all = Home.go(Home.path("/main/AllCategoryAc"), AllCategoryAc.class);
         Home.shows(all, "工商财税", "法律服务", "公司注册", "代理记账");
+        assertTrue(Home.inside(all.mBinding.viewPager2, all.mBinding.refreshLayout));
         Home.tap(all, "公司注册");
         SecondServiceTypeAc second = Home.follow(SecondServiceTypeAc.class);
         assertEquals("111", JSON.parseObject(second.getIntent().getStringExtra("data"), CategoryDTO.class).getCategoryId());
         Home.shows(second, "公司注册");
         second.mBinding.btSwitch.performClick();
         Home.shows(second, "上海公司注册全程代办");
+        assertTrue(Home.inside(second.mBinding.recyclerView, second.mBinding.refreshLayout));
     }
 
     @Test
