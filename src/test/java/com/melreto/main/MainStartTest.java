@@ -12,11 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.melreto.host.Backend;
 import com.melreto.main.ui.activity.MainAc;
 import com.melreto.main.ui.tab.MainBottomTabGroupView;
+import com.melreto.publish.ui.fragment.PubMainFra;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -73,6 +75,13 @@ public class MainStartTest {
         assertTrue(pages.getHeight() > tabs.getHeight() && page[1] + pages.getHeight() <= bar[1]);
         int home = text(tabs.getChildAt(0)).getCurrentTextColor();
         for (int i = 1; i < 5; i++) assertTrue(home != text(tabs.getChildAt(i)).getCurrentTextColor());
+
+        // the publish tab opens its overlay over the whole main screen, not inside a page's own container
+        tabs.getChildAt(2).performClick();
+        View overlay = await(() -> ((MainAc) main).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PubMainFra && f.getView() != null).map(Fragment::getView).findFirst().orElse(null));
+        assertNotNull("publish overlay", overlay);
+        assertEquals(((MainAc) main).mBinding.flContent, overlay.getParent());
     }
 
     private static View shown(View view) {
