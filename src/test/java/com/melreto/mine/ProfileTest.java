@@ -3,11 +3,14 @@ package com.melreto.mine;
 import static com.melreto.mine.Steps.call;
 import static com.melreto.mine.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.melreto.base.data.net.mine.MineRepository;
@@ -87,8 +90,20 @@ public class ProfileTest {
         info.mBinding.layoutNickName.performClick();
         Intent request = Steps.next(UpdateNameAc.class.getName());
         UpdateNameAc edit = Steps.open(UpdateNameAc.class, new Intent(request));
+        // an emptied name can't be confirmed: the confirm item is disabled and a tap on it does nothing
+        View confirm = edit.findViewById(com.melreto.base.R.id.toolbar_right_more);
+        edit.mBinding.edit.setText("x");
+        edit.mBinding.edit.setText("");
+        assertFalse(confirm.isEnabled());
+        long t = SystemClock.uptimeMillis();
+        confirm.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        confirm.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        Steps.idle();
+        assertFalse(edit.isFinishing());
+
         String name = "客服" + (System.nanoTime() % 10000);
         edit.mBinding.edit.setText(name);
+        assertTrue(confirm.isEnabled());
         Steps.tap(edit, "确定");
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
         assertTrue(edit.isFinishing());

@@ -72,7 +72,7 @@ class UpdateNameAc : BaseMVVMAc<MineAcUpdateNickNameBinding, UpdateNameVM>() {
      * it out and disables it.
      */
     private fun getSureBtnStatus() {
-        mToolBarRight?.let {
+        mToolBarRightMore?.let {
             it.isEnabled = mBinding.edit.text.toString().isNotEmpty()
             it.setTextColor(if (mBinding.edit.text.toString().isNotEmpty()) ContextCompat.getColor(
                 this@UpdateNameAc,
