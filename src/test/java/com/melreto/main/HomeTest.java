@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melreto.entity.main.service.ServiceItemDTO;
 import com.melreto.main.ui.activity.MainAc;
 import com.melreto.main.ui.activity.gift.GiftPageAc;
 import com.melreto.main.ui.activity.premium.PremiumListAc;
+import com.melreto.main.ui.activity.search.SearchByCouponAc;
 import com.melreto.main.ui.activity.services.ServiceDetailAc;
 import com.melreto.main.ui.adapter.premium.PremiumListAd;
 import com.melreto.main.ui.fragment.HomeFra;
@@ -21,6 +24,7 @@ import com.melreto.mine.Steps;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -73,5 +77,26 @@ public class HomeTest {
         GiftPageAc gift = Home.go(Home.path("/main/GiftPageAc"), GiftPageAc.class);
         Home.shows(gift, "¥99.00");
         assertTrue(Home.seen(gift.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("¥199.00")));
+    }
+
+    @Test
+    public void aLoggedInUserIsOfferedTheNewUserCouponsOnHomeWhichLeadToTheServicesTheyApplyTo() {
+        Steps.logIn("13800000003");
+        MainAc main = Home.keep(Robolectric.buildActivity(MainAc.class, new Intent(Intent.ACTION_MAIN)));
+        Home.resumed(main.getSupportFragmentManager(), HomeFra.class);
+        // the dialog chain: the notification prompt (API 33 and up), the gift pack, then the coupons
+        Home.tap(main, "拒绝");
+        shown(main, R.id.ivClose).performClick();
+        Home.shows(main, "新人优惠", "新人立减 50 元");
+        shown(main, R.id.btNext).performClick();
+        SearchByCouponAc search = Home.follow(SearchByCouponAc.class);
+        assertEquals("9001", search.getIntent().getStringExtra("id"));
+    }
+
+    private static View shown(MainAc main, int id) {
+        return Home.until("view " + id, () -> {
+            View v = main.getWindow().getDecorView().findViewById(id);
+            return v != null && v.isShown() ? v : null;
+        });
     }
 }

@@ -594,6 +594,7 @@ class HomeVM(application: Application) : BaseVM(application) {
                     handleRequest(
                         CouponRepository.newUserCoupon(), {
                             _newUserCouponsResult.value = it.data
+                            _dialogChainLivedata.value = true
                         }
                     )
                 }
