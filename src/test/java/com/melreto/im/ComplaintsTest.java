@@ -7,17 +7,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.melreto.entity.enums.ComplaintReplationType;
+import com.melreto.entity.im.CommunicationDTO;
+import com.melreto.entity.im.ConversationIntentEx;
 import com.melreto.entity.pics.AttachPicsDTO;
 import com.melreto.im.ui.activity.complaints.ComplaintsAc;
+import com.melreto.im.ui.activity.chat.ConversationAc;
+import com.melreto.im.ui.activity.chat.UserSideChatSettingAc;
 import com.melreto.im.ui.activity.complaints.ComplaintsEditAc;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,18 +30,36 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintsTest {
 
+    private ActivityController<ConversationAc> chat;
+
+    @After
+    public void close() {
+        if (chat != null) chat.pause().stop().destroy();
+    }
+
     @Test
     public void complaintNeedsAPictureThenIsSubmittedAndClosesBothPages() throws InterruptedException {
         Im.logIn("13800000003");
-        Bundle extras = new Bundle();
-        extras.putString("id", "1002");
-        extras.putInt("relationType", ComplaintReplationType.user.getValue1());
-        ComplaintsAc kinds = Robolectric.buildActivity(ComplaintsAc.class, new Intent().putExtras(extras)).setup().get();
+        CommunicationDTO dto = Im.storeChat("2003");
+        chat = Robolectric.buildActivity(ConversationAc.class, Im.chatIntent(dto, "2003", new ConversationIntentEx())).setup();
+        waitFor("group detail", () -> chat.get().mViewModel.getGroupDetailDTO());
+        chat.get().findViewById(com.melreto.base.R.id.iv_toolbar_right).performClick();
+        UserSideChatSettingAc settings = Robolectric.buildActivity(UserSideChatSettingAc.class, Im.started()).setup().get();
+        settings.mBinding.tvComplaints.performClick();
+        Intent complaint = Im.started();
+        // the other side of the chat: the store's owner (2003 belongs to 1004)
+        assertEquals("1004", complaint.getStringExtra("id"));
+        assertEquals(ComplaintReplationType.user.getValue1(), complaint.getIntExtra("relationType", -1));
+        ComplaintsAc kinds = Robolectric.buildActivity(ComplaintsAc.class, complaint).setup().get();
         waitFor("complaint kinds", () -> Im.rows(kinds.mBinding.recyclerView).contains("虚假宣传"));
         Im.tap(kinds.mBinding.recyclerView, "虚假宣传");
-        ShadowActivity.IntentForResult next = waitFor("edit page", () -> shadowOf(kinds).getNextStartedActivityForResult());
+        ShadowActivity.IntentForResult next = waitFor("edit page", () -> {
+            ShadowActivity.IntentForResult i = shadowOf(kinds).getNextStartedActivityForResult();
+            return i == null || ComplaintsEditAc.class.getName().equals(i.intent.getComponent().getClassName()) ? i : null;
+        });
         ComplaintsEditAc edit = Robolectric.buildActivity(ComplaintsEditAc.class, next.intent).setup().get();
         assertEquals("虚假宣传", edit.mBinding.tvReason.getText().toString());
+        assertEquals("1004", edit.mViewModel.getRelationId());
 
         edit.mBinding.etContent.setText("the ad promised what the store does not offer");
         edit.mBinding.btnCommit.performClick();

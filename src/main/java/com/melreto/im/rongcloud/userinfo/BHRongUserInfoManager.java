@@ -11,6 +11,7 @@ import com.melreto.im.rongcloud.userinfo.db.model.BHUser;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -100,8 +101,11 @@ public class BHRongUserInfoManager {
         return member;
     }
 
-    /** The app's user id of an IM user; null when unknown. */
+    /** The app's user id of an IM user, or of the other member of a group (an advisory chat); null when unknown. */
     public String getUserId(String targetId) {
+        for (BHGroupMember m : members.values()) {
+            if (Objects.equals(m.groupId, targetId) && m.userId != null && !m.userId.equals(UserManager.getUserId())) return m.userId;
+        }
         BHUser user = getUserInfo(targetId);
         return user == null ? null : user.getUserId();
     }
