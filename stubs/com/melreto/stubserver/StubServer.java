@@ -115,7 +115,14 @@ public final class StubServer {
                 ex.getResponseHeaders().set("x-oss-request-id", Long.toHexString(System.nanoTime()));
                 send(ex, 200, null, new byte[0]);
             } else if (files.containsKey(path)) {
-                send(ex, 200, fileTypes.getOrDefault(path, "application/octet-stream"), method.equals("HEAD") ? new byte[0] : files.get(path));
+                // a byte range ("Range: bytes=from-[to]") is answered as the bucket answers it, else the whole file
+                byte[] f = files.get(path);
+                java.util.regex.Matcher range = java.util.regex.Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(String.valueOf(ex.getRequestHeaders().getFirst("Range")));
+                int from = range.matches() ? Integer.parseInt(range.group(1)) : 0;
+                int to = range.matches() && !range.group(2).isEmpty() ? Math.min(Integer.parseInt(range.group(2)), f.length - 1) : f.length - 1;
+                if (range.matches() && from <= to) ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + f.length);
+                send(ex, range.matches() && from <= to ? 206 : 200, fileTypes.getOrDefault(path, "application/octet-stream"),
+                        method.equals("HEAD") ? new byte[0] : range.matches() && from <= to ? java.util.Arrays.copyOfRange(f, from, to + 1) : f);
             } else {
                 send(ex, 404, "text/plain", ("no such path " + path).getBytes(StandardCharsets.UTF_8));
             }

@@ -1,11 +1,21 @@
 package com.melreto.main;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
 
 import com.alibaba.fastjson.JSON;
 import com.melreto.base.ui.adapter.VerticalImageAD;
+import com.melreto.base.ui.dialog.LoadProgressDialog;
 import com.melreto.entity.main.service.CategoryDTO;
+import com.melreto.host.Backend;
 import com.melreto.main.ui.activity.UpdateVersionAc;
 import com.melreto.main.ui.activity.category.AllCategoryAc;
 import com.melreto.main.ui.activity.operate.OperateActivityPageAc;
@@ -21,6 +31,15 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
+
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.Random;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTest {
@@ -79,11 +98,43 @@ public class ServiceTest {
     }
 
     @Test
-    public void theUpdatePageShowsTheNewVersionAndACompulsoryOneCannotBeDeclined() {
-        String info = "{\"version\":\"2.16.0\",\"versionNum\":\"21\",\"title\":\"发现新版本\",\"synopsis\":\"修复问题\\\\n提升速度\",\"size\":\"30M\",\"url\":\"\",\"type\":\"%s\"}";
+    public void theUpdatePageShowsTheNewVersionDownloadsItWithProgressThenInstallsItAndACompulsoryOneCannotBeDeclined() throws Exception {
+        // the new package, kept on the server stand-in as an upload would keep it
+        byte[] apk = new byte[3 << 20];
+        new Random(7).nextBytes(apk);
+        String url = Backend.start().baseUrl() + "download/melreto-2.16.0.apk";
+        HttpURLConnection put = (HttpURLConnection) new URL(url).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.getOutputStream().write(apk);
+        assertEquals(200, put.getResponseCode());
+
+        String info = "{\"version\":\"2.16.0\",\"versionNum\":\"21\",\"title\":\"发现新版本\",\"synopsis\":\"修复问题\\\\n提升速度\",\"size\":\"3M\",\"url\":\"" + url + "\",\"type\":\"%s\"}";
         UpdateVersionAc optional = Home.go(Home.path("/main/UpdateVersion").withString("data", String.format(info, "1")), UpdateVersionAc.class);
-        Home.shows(optional, "发现新版本", "修复问题\n提升速度", "更新包大小: 30M");
+        Home.shows(optional, "发现新版本", "修复问题\n提升速度", "更新包大小: 3M");
         assertTrue(optional.mBinding.textCancle.isShown());
+
+        // 立即更新, with the manifest's network permissions and storage granted and installs from this app allowed:
+        // the download shows its progress dialog
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        ShadowStatFs.registerStats(app.getExternalFilesDir("download"), 1000, 1000, 1000);
+        optional.mBinding.btnSure.performClick();
+        Dialog progress = Home.until("download progress", () -> ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof LoadProgressDialog && Home.seen(d.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("下载中..."))).findFirst().orElse(null));
+        // on completion the dialog closes and the downloaded package goes to the installer
+        Intent install = Home.until("installer", () -> {
+            Intent i = shadowOf(app).getNextStartedActivity();
+            return i == null || "application/vnd.android.package-archive".equals(i.getType()) ? i : null;
+        });
+        assertFalse(progress.isShowing());
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        File downloaded = new File(app.getExternalFilesDir("download"), "melreto-2.16.0.apk");
+        assertTrue(install.getData().toString().endsWith("/melreto-2.16.0.apk"));
+        assertArrayEquals(apk, Files.readAllBytes(downloaded.toPath()));
+
         UpdateVersionAc compulsory = Home.go(Home.path("/main/UpdateVersion").withString("data", String.format(info, "2")), UpdateVersionAc.class);
         assertTrue(!compulsory.mBinding.textCancle.isShown());
     }
