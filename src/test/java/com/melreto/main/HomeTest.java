@@ -81,13 +81,20 @@ public class HomeTest {
 
     @Test
     public void aLoggedInUserIsOfferedTheNewUserCouponsOnHomeWhichLeadToTheServicesTheyApplyTo() {
-        Steps.logIn("13800000003");
+        Steps.newUser();
         MainAc main = Home.keep(Robolectric.buildActivity(MainAc.class, new Intent(Intent.ACTION_MAIN)));
         Home.resumed(main.getSupportFragmentManager(), HomeFra.class);
-        // the dialog chain: the notification prompt (API 33 and up), the gift pack, then the coupons
+        // the dialog chain: the notification prompt (API 33 and up), then the gift pack and the coupons in the order
+        // their answers came
         Home.tap(main, "拒绝");
-        shown(main, R.id.ivClose).performClick();
-        Home.shows(main, "新人优惠", "新人立减 50 元");
+        View decor = main.getWindow().getDecorView();
+        Home.until("新人优惠", () -> {
+            if (Home.seen(decor).contains("新人优惠")) return true;
+            View gift = decor.findViewById(R.id.ivClose);
+            if (gift != null && gift.isShown()) gift.performClick();
+            return false;
+        });
+        Home.shows(main, "新人立减 50 元");
         shown(main, R.id.btNext).performClick();
         SearchByCouponAc search = Home.follow(SearchByCouponAc.class);
         assertEquals("9001", search.getIntent().getStringExtra("id"));
