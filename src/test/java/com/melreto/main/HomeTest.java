@@ -2,6 +2,7 @@ package com.melreto.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -95,6 +96,8 @@ public class HomeTest {
             return false;
         });
         Home.shows(main, "新人立减 50 元");
+        // leave behind the screens opened so far (拒绝 opened the notification settings)
+        while (shadowOf(main.getApplication()).getNextStartedActivity() != null) ;
         shown(main, R.id.btNext).performClick();
         SearchByCouponAc search = Home.follow(SearchByCouponAc.class);
         assertEquals("9001", search.getIntent().getStringExtra("id"));
