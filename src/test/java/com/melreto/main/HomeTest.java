@@ -2,8 +2,11 @@ package com.melreto.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +15,7 @@ import com.melreto.entity.main.service.ServiceItemDTO;
 import com.melreto.main.ui.activity.MainAc;
 import com.melreto.main.ui.activity.gift.GiftPageAc;
 import com.melreto.main.ui.activity.premium.PremiumListAc;
+import com.melreto.main.ui.activity.search.SearchByCouponAc;
 import com.melreto.main.ui.activity.services.ServiceDetailAc;
 import com.melreto.main.ui.adapter.premium.PremiumListAd;
 import com.melreto.main.ui.fragment.HomeFra;
@@ -23,6 +27,7 @@ import com.melreto.mine.Steps;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -80,5 +85,35 @@ public class HomeTest {
         assertTrue(Home.seen(gift.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("¥199.00")));
         // the offer runs to the seed's deadline: its countdown (days, then h:m:s) shows
         Steps.waitFor("countdown", () -> gift.mBinding.tvPackCountdown.isShown() && gift.mBinding.tvPackCountdown.getText().toString().matches("\\d+天 \\d+:\\d+:\\d+"));
+    }
+
+    @Test
+    public void aLoggedInUserIsOfferedTheNewUserCouponsOnHomeWhichLeadToTheServicesTheyApplyTo() {
+        Steps.newUser();
+        MainAc main = Home.keep(Robolectric.buildActivity(MainAc.class, new Intent(Intent.ACTION_MAIN)));
+        Home.resumed(main.getSupportFragmentManager(), HomeFra.class);
+        // the dialog chain: the notification prompt (API 33 and up), then the gift pack and the coupons in the order
+        // their answers came
+        Home.tap(main, "拒绝");
+        View decor = main.getWindow().getDecorView();
+        Home.until("新人优惠", () -> {
+            if (Home.seen(decor).contains("新人优惠")) return true;
+            View gift = decor.findViewById(R.id.ivClose);
+            if (gift != null && gift.isShown()) gift.performClick();
+            return false;
+        });
+        Home.shows(main, "新人立减 50 元");
+        // leave behind the screens opened so far (拒绝 opened the notification settings)
+        while (shadowOf(main.getApplication()).getNextStartedActivity() != null) ;
+        shown(main, R.id.btNext).performClick();
+        SearchByCouponAc search = Home.follow(SearchByCouponAc.class);
+        assertEquals("9001", search.getIntent().getStringExtra("id"));
+    }
+
+    private static View shown(MainAc main, int id) {
+        return Home.until("view " + id, () -> {
+            View v = main.getWindow().getDecorView().findViewById(id);
+            return v != null && v.isShown() ? v : null;
+        });
     }
 }
