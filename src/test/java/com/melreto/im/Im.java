@@ -152,12 +152,15 @@ final class Im {
     }
 
     /**
-     * The texts of a list's rows. The list is laid out in a tall box first, so that rows beyond the screen are drawn too.
+     * The texts of a list's rows. The list is laid out in a tall box first, so that rows beyond the screen are drawn too;
+     * then it asks for a layout, so that the window puts it back in its own box.
      */
     static List<String> rows(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 8000);
-        return texts(list);
+        List<String> texts = texts(list);
+        list.requestLayout();
+        return texts;
     }
 
     /** Runs one of the app's suspend calls (repositories) to its end. */
