@@ -53,6 +53,7 @@ public class MineHubTest {
         ServiceProvierSelectTypeFra types = waitFor("type step", () -> shown(ac, ServiceProvierSelectTypeFra.class));
         MineFraSelectServiceTypeBinding step = types.mBinding;
         waitFor("service types", () -> Steps.texts(Steps.laidOut(step.rv)).contains("法律服务"));
+        assertFalse(step.btnNext.isEnabled());
         Steps.tapIn(step.rv, "法律服务");
         assertTrue(step.btnNext.isEnabled());
         step.btnNext.performClick();
