@@ -158,9 +158,9 @@ public final class Steps {
         return c;
     }
 
-    /** A list laid out as on a phone screen: under the host, some committed layouts leave lists no height, so no rows. */
+    /** A list laid out as on a phone screen: the host's default screen is smaller than a phone's, so a list holds fewer rows. */
     public static RecyclerView laidOut(RecyclerView rv) {
-        if (rv.getHeight() == 0 || rv.getChildCount() == 0) {
+        if (rv.getHeight() < 1920 || rv.getChildCount() == 0) {
             rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             rv.layout(0, 0, 1080, 1920);
         }
