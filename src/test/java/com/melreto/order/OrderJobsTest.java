@@ -142,7 +142,7 @@ public class OrderJobsTest {
         detail.mBinding.llFlowInfo.clickFlow.performClick();
         OrderFlowAc flow = Steps.follow(OrderFlowAc.class);
         RecyclerView steps = flow.mBinding.recyclerView;
-        assertEquals(java.util.List.of("名称核准通知书", "2KB", "已提交工商名称核准", "2024-05-02 10:00:00"), Steps.texts(Steps.row(steps, 0)));
+        assertEquals(java.util.List.of("2024-05-02 10:00:00", "已提交工商名称核准", "名称核准通知书", "2KB"), Steps.texts(Steps.row(steps, 0)));
         steps.scrollToPosition(1);
         assertTrue(Steps.texts(Steps.row(steps, 1)).contains("已收到客户材料"));
     }
