@@ -158,12 +158,14 @@ public final class Steps {
         return c;
     }
 
-    /** A list laid out as on a phone screen: the host's default screen is smaller than a phone's, so a list holds fewer rows. */
+    /** A list laid out as on a phone screen: under the host, some committed layouts leave lists no height, so no rows. */
     public static RecyclerView laidOut(RecyclerView rv) {
-        if (rv.getHeight() < 1920 || rv.getChildCount() == 0) {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 1920);
-        }
+        return rv.getHeight() == 0 || rv.getChildCount() == 0 ? phone(rv) : rv;
+    }
+
+    private static RecyclerView phone(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
         return rv;
     }
 
@@ -171,6 +173,7 @@ public final class Steps {
     public static View row(RecyclerView rv, int position) {
         return waitFor("row " + position, () -> {
             RecyclerView.ViewHolder h = laidOut(rv).findViewHolderForAdapterPosition(position);
+            if (h == null) h = phone(rv).findViewHolderForAdapterPosition(position); // the host's screen is smaller than a phone's
             return h == null ? null : h.itemView;
         });
     }
