@@ -99,7 +99,12 @@ public class HomeTest {
         Home.until("新人优惠", () -> {
             if (Home.seen(decor).contains("新人优惠")) return true;
             View gift = decor.findViewById(R.id.ivClose);
-            if (gift != null && gift.isShown()) gift.performClick();
+            if (gift != null && gift.isShown()) {
+                // the gift pack counts down to the brief's deadline
+                android.widget.TextView count = decor.findViewById(R.id.tvCountDown);
+                Home.until("gift pack countdown", () -> count.getText().toString().matches("\\d+:\\d{2}:\\d{2}"));
+                gift.performClick();
+            }
             return false;
         });
         Home.shows(main, "新人立减 50 元");

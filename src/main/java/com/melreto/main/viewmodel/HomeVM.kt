@@ -362,8 +362,8 @@ class HomeVM(application: Application) : BaseVM(application) {
             job = viewModelScope.launch {
                 //捕获倒计时中的异常
                 try {
-                    val sd = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-                    // The deadline must be "yyyy-MM-dd HH:mm:ss" text; a string that does not
+                    val sd = SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault())
+                    // The deadline is "yyyy/MM/dd HH:mm" text, as the brief's own countdown reads it; a string that does not
                     // parse ends the countdown and leaves the last shown value in place.
                     val deadLineTime = sd.parse(it) ?: return@launch
                     while (true) {
