@@ -216,6 +216,8 @@ public class LoginTest {
 
     /** The code screen's links: the privacy text the server names, and the help for a code that does not come. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void codeScreenLinksShowThePrivacyTextAndTheMissingCodeHelp() throws Exception {
         LoginAuthCodeAc ac = Flow.open(LoginAuthCodeAc.class);
         LoginFraCodePhoneBinding phone = shown(ac, LoginCodePhoneFra.class).mBinding;
@@ -235,6 +237,9 @@ public class LoginTest {
         NotReceiveCodeAc help = Flow.open(NotReceiveCodeAc.class, waitFor("help", () -> shadowOf(ac).getNextStartedActivity()));
         waitFor("causes", () -> Flow.shows(Flow.decor(help), "1、非中国大陆手机号码"));
         assertEquals(6, help.mBinding.list.getAdapter().getItemCount());
+        // its title shows whole, however long
+        android.widget.TextView title = help.findViewById(com.melreto.base.R.id.toolbar_title);
+        waitFor("title laid out", () -> title.getWidth() >= (int) android.text.Layout.getDesiredWidth(title.getText(), title.getPaint()));
     }
 
     /**

@@ -33,9 +33,8 @@ class NotReceiveCodeAc: BaseMVVMAc<LoginAcNotReceiveCodeBinding, EmptyVM>() {
     override fun initToolbar() {
         super.initToolbar()
         mToolBarTitle?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-        // Int.MAX_VALUE lifts the ems width cap so the long title is not limited to a fixed number
-        // of ems.
-        mToolBarTitle?.maxEms = Int.MAX_VALUE
+        // Int.MAX_VALUE lifts the width cap so the long title is not limited to a fixed width.
+        mToolBarTitle?.maxWidth = Int.MAX_VALUE
         mToolBarTitle?.setText(R.string.login_not_receive_code_operate)
     }
 
