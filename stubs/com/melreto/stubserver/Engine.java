@@ -89,6 +89,12 @@ final class Engine {
         return null;
     }
 
+    /** The small files that seeded records point at ({base}files/...), by path, served as uploads are. */
+    Map<String, Object> files() {
+        JSONObject f = seed.getJSONObject("files");
+        return f == null ? Map.of() : f;
+    }
+
     synchronized String smsCode(String mobile) {
         return sms.get(mobile);
     }

@@ -38,8 +38,10 @@ public final class StubServer {
     /** port 0 takes a free port; seedFile null looks for the seed as described in {@link #seedText}. */
     public static StubServer start(int port, File seedFile) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        StubServer s = new StubServer(http, new Engine(seedText(seedFile)));
+        // the seed names the server's own address as {base} (pages, files)
+        StubServer s = new StubServer(http, new Engine(seedText(seedFile).replace("{base}", "http://127.0.0.1:" + http.getAddress().getPort() + "/")));
         s.engine.base = s.baseUrl();
+        s.engine.files().forEach((path, text) -> s.files.put(path, String.valueOf(text).getBytes(StandardCharsets.UTF_8)));
         http.createContext("/", s::handle);
         http.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-server");

@@ -33,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.net.HttpURLConnection;
@@ -124,7 +123,6 @@ public class ServiceTest {
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        ShadowStatFs.registerStats(app.getExternalFilesDir("download"), 1000, 1000, 1000);
         optional.mBinding.btnSure.performClick();
         Dialog progress = Home.until("download progress", () -> ShadowDialog.getShownDialogs().stream()
                 .filter(d -> d instanceof LoadProgressDialog && Home.seen(d.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("下载中..."))).findFirst().orElse(null));
