@@ -1,8 +1,15 @@
 package com.melreto.main;
 
 import static com.melreto.mine.Steps.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+
+import com.melreto.dialogx.DialogX;
 import com.melreto.main.ui.activity.toolkits.DocumentDetailAc;
 import com.melreto.main.ui.activity.toolkits.ToolKitDetailAc;
 import com.melreto.main.ui.fragment.toolkits.HomeToolKitChildFra;
@@ -13,7 +20,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.net.URL;
+import java.nio.file.Files;
 
 /** The toolkit tab: kits and documents per category, a kit's detail and a document's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +38,7 @@ public class ToolkitTest {
     }
 
     @Test
-    public void theToolkitTabListsKitsAndDocumentsThatOpenTheirDetails() {
+    public void theToolkitTabListsKitsAndDocumentsThatOpenTheirDetails() throws Exception {
         HomeToolKitFra tab = Tabs.page(HomeToolKitFra.class, "工具");
         Tabs.shows(tab.mBinding.tab, "合同模板", "财务表格");
         HomeToolKitChildFra docs = Tabs.child(tab.getChildFragmentManager(), HomeToolKitChildFra.class);
@@ -41,5 +53,23 @@ public class ToolkitTest {
         Steps.tapIn(tab.mBinding.llTopToolkit.recyclerView, "新公司开业工具包");
         ToolKitDetailAc kit = Tabs.follow(ToolKitDetailAc.class);
         waitFor("kit", () -> "新公司开业工具包".equals(kit.mBinding.tvName.getText().toString()));
+
+        // logged in with storage granted, 下载全部 downloads the kit into its file name and offers to open it
+        Steps.newUser();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        waitFor("download button", () -> "下载全部".equals(kit.mBinding.btnDownload.getText().toString()));
+        kit.mBinding.btnDownload.performClick();
+        waitFor("kit downloaded", () -> "已下载".equals(kit.mBinding.btnDownload.getText().toString()));
+        waitFor("open dialog", () -> Steps.texts(DialogX.getTopActivity()).contains("是否需要打开该文件？"));
+        byte[] served = new URL(kit.mViewModel.getToolDetailDTO().getFileUrl()).openStream().readAllBytes();
+        assertArrayEquals(served, Files.readAllBytes(new File(app.getExternalFilesDir("download"), "新公司开业工具包.zip").toPath()));
+
+        // a kit the server does not know has no address: Aria fails before any task, and 下载全部 says so
+        ToolKitDetailAc unknown = Tabs.open(ToolKitDetailAc.class, new Intent().putExtra("id", "0"));
+        Steps.waitForToast("记录不存在");
+        unknown.mBinding.btnDownload.performClick();
+        Steps.waitForToast("下载失败，请重试");
     }
 }

@@ -16,7 +16,7 @@ class `ToolKitDetailAc$$DownloadListenerProxy` : AptNormalTaskListener<DownloadT
         obj.onPre(task)
     }
 
-    override fun onTaskFail(task: DownloadTask, e: java.lang.Exception) {
+    override fun onTaskFail(task: DownloadTask?, e: java.lang.Exception?) {
         // The exception is dropped; onFail only sees the task.
         obj.onFail(task)
     }
