@@ -1,10 +1,14 @@
 package com.melreto.order;
 
 import static com.melreto.mine.Steps.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +41,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -135,7 +146,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void anOrderInServiceShowsItsLatestStepAndItsFlowWithFiles() {
+    public void anOrderInServiceShowsItsLatestStepAndItsFlowWithFiles() throws Exception {
         Steps.logIn("13800000002");
         OdOrderChildItemBinding row = myOrder("2", "7951");
         row.getRoot().performClick();
@@ -148,6 +159,26 @@ public class OrderJobsTest {
         assertEquals(java.util.List.of("2024-05-02 10:00:00", "已提交工商名称核准", "名称核准通知书", "2KB"), Steps.texts(Steps.row(steps, 0)));
         steps.scrollToPosition(1);
         assertTrue(Steps.texts(Steps.row(steps, 1)).contains("已收到客户材料"));
+
+        // 下载 on 名称核准通知书, storage granted: the file reaches the device and the app offers to open it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES);
+        steps.scrollToPosition(0);
+        Steps.row(steps, 0).findViewById(com.melreto.order.R.id.ivMore).performClick();
+        ArrayList<View> tip = new ArrayList<>();
+        waitFor("下载 tip", () -> {
+            List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(flow.getWindowManager())).getViews();
+            windows.get(windows.size() - 1).findViewsWithText(tip, "下载", View.FIND_VIEWS_WITH_TEXT);
+            return !tip.isEmpty();
+        });
+        tip.get(0).performClick();
+        String saved = waitFor("open file dialog", () -> {
+            List<String> shown = Steps.texts(flow);
+            int at = shown.indexOf("是否需要打开该文件？");
+            return at < 0 ? null : shown.get(at + 1).substring("文件下载完成，已保存至".length());
+        });
+        HttpURLConnection served = (HttpURLConnection) new URL(detail("7951").getServiceRecordList().get(0).getEnclosures().get(0).getEnclosureUrl()).openConnection();
+        assertArrayEquals(served.getInputStream().readAllBytes(), Files.readAllBytes(new File(saved).toPath()));
     }
 
     @Test
