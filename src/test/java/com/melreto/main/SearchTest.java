@@ -7,6 +7,7 @@ import com.melreto.main.ui.activity.MainAc;
 import com.melreto.main.ui.activity.search.SearchByCouponAc;
 import com.melreto.main.ui.activity.search.SearchRootAc;
 import com.melreto.main.ui.activity.services.ServiceDetailAc;
+import com.melreto.main.ui.activity.toolkits.DocumentDetailAc;
 import com.melreto.main.ui.fragment.HomeFra;
 import com.melreto.mine.Steps;
 
@@ -46,6 +47,13 @@ public class SearchTest {
 
         SearchRootAc selected = Home.go(Home.path("/main/serviceSearchAc").withString("word", "商标注册").withString("selectWord", "商标注册"), SearchRootAc.class);
         Home.shows(selected, "商标注册(单类)");
+
+        // a document among the 工具 results opens its detail as the toolkit tab does (id and the item)
+        SearchRootAc tools = Home.go(Home.path("/main/serviceSearchAc").withString("word", "劳动合同").withString("selectWord", "劳动合同"), SearchRootAc.class);
+        Home.tap(tools, "劳动合同范本");
+        DocumentDetailAc doc = Home.follow(DocumentDetailAc.class);
+        assertEquals("8601", doc.getIntent().getStringExtra("id"));
+        Home.shows(doc, "劳动合同范本", "32KB");
     }
 
     @Test

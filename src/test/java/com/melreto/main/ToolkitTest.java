@@ -1,8 +1,13 @@
 package com.melreto.main;
 
 import static com.melreto.mine.Steps.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+
+import com.melreto.core.utils.file.FileUtils;
 import com.melreto.main.ui.activity.toolkits.DocumentDetailAc;
 import com.melreto.main.ui.activity.toolkits.ToolKitDetailAc;
 import com.melreto.main.ui.fragment.toolkits.HomeToolKitChildFra;
@@ -13,7 +18,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 
 /** The toolkit tab: kits and documents per category, a kit's detail and a document's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +37,10 @@ public class ToolkitTest {
     }
 
     @Test
-    public void theToolkitTabListsKitsAndDocumentsThatOpenTheirDetails() {
+    public void theToolkitTabListsKitsAndDocumentsThatOpenTheirDetails() throws Exception {
+        Steps.newUser();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES);
         HomeToolKitFra tab = Tabs.page(HomeToolKitFra.class, "工具");
         Tabs.shows(tab.mBinding.tab, "合同模板", "财务表格");
         HomeToolKitChildFra docs = Tabs.child(tab.getChildFragmentManager(), HomeToolKitChildFra.class);
@@ -36,6 +50,19 @@ public class ToolkitTest {
         assertEquals("8601", doc.getIntent().getStringExtra("id"));
         waitFor("document", () -> "劳动合同范本".equals(doc.mBinding.tvTitle.getText().toString()));
         assertEquals("32KB", doc.mBinding.tvFileSize.getText().toString());
+
+        // once the server's copy of the detail has replaced the list's, the first tap on 下载 downloads the document to its end
+        waitFor("server's detail", () -> doc.mViewModel.getAllFileUrlResult().getValue());
+        doc.mBinding.btnDownload.performClick();
+        waitFor("已下载", () -> "已下载".equals(doc.mBinding.btnDownload.getText().toString()));
+        waitFor("open offer", () -> Steps.texts(doc).contains("是否需要打开该文件？"));
+        String url = doc.mViewModel.getDetailDTO().getContent();
+        try (InputStream served = new URL(url).openConnection().getInputStream()) {
+            assertArrayEquals(served.readAllBytes(), Files.readAllBytes(new File(FileUtils.SAVE_PATH, "劳动合同范本.docx").toPath()));
+        }
+        // 电脑下载 shows the address that serves the file
+        doc.mBinding.btnPcDownload.performClick();
+        waitFor("pc address", () -> Steps.texts(doc).contains(url));
 
         Tabs.shows(tab.mBinding.llTopToolkit.recyclerView, "新公司开业工具包");
         Steps.tapIn(tab.mBinding.llTopToolkit.recyclerView, "新公司开业工具包");

@@ -9,7 +9,7 @@ public class ToolContent {
     private int downloadNum;
     private int totalNum;
     private boolean isDocument;
-    private int state;
+    private int state = -1;
     private int progress;
     private int contentType;
 

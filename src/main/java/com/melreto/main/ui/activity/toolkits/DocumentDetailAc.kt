@@ -2,6 +2,8 @@ package com.melreto.main.ui.activity.toolkits
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import com.arialyy.aria.core.Aria
+import com.arialyy.aria.core.task.DownloadTask
 import com.melreto.base.ext.click
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.launchCheckLogin
@@ -47,6 +49,8 @@ class DocumentDetailAc : BaseMVVMAc<MainAcDocumentDetailBinding, DocumentDetailV
     }
 
     override fun setUpData() {
+        // Paired with unRegister in onDestroy; Aria calls back through DocumentDetailAc$$DownloadListenerProxy.
+        Aria.download(this).register()
         intent.extras?.let {
             mViewModel.initData(it.getString("id"), it.getString("data"))
         }
@@ -116,7 +120,10 @@ class DocumentDetailAc : BaseMVVMAc<MainAcDocumentDetailBinding, DocumentDetailV
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onProgressHandler(event: DownloadProgressEvent) {
-        if (event.key != mViewModel.getDetailDTO()?.content) return
+        val detail = mViewModel.getDetailDTO()
+        if (event.key != detail?.content) return
+        // The detail's state steers the next tap on 下载 (stop, retry, resume or open).
+        detail?.state = event.state
         when (event.state) {
             4 -> {
                 _downloadDialog.progress = event.progress
@@ -125,13 +132,46 @@ class DocumentDetailAc : BaseMVVMAc<MainAcDocumentDetailBinding, DocumentDetailV
             }
             1 -> {
                 if (_downloadDialog.isShow) _downloadDialog.doDismiss()
-                canDownloadClick(false)
+                // The view model's branch for a finished file: 已下载 and the offer to open it.
+                mViewModel.downloadAction(this)
             }
+            2 -> if (_downloadDialog.isShow) _downloadDialog.doDismiss()
             0 -> {
                 if (_downloadDialog.isShow) _downloadDialog.doDismiss()
                 showToast("下载失败，请稍后重试")
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        Aria.download(this).unRegister()
+    }
+
+    // Aria's callbacks come for every download; onProgressHandler keeps those of this document.
+    fun onPre(task: DownloadTask) {
+    }
+
+    fun onStart(task: DownloadTask) {
+    }
+
+    fun running(task: DownloadTask) {
+        onProgressHandler(DownloadProgressEvent(task.key, task.percent, 4))
+    }
+
+    fun onStop(task: DownloadTask) {
+        onProgressHandler(DownloadProgressEvent(task.key, task.percent, 2))
+    }
+
+    fun onComplete(task: DownloadTask) {
+        onProgressHandler(DownloadProgressEvent(task.key, 100, 1))
+    }
+
+    /**
+     * A null task failed before it was made and names no file, so it is not taken for this one.
+     */
+    fun onFail(task: DownloadTask?) {
+        if (task != null) onProgressHandler(DownloadProgressEvent(task.key, task.percent, 0))
     }
 
     private fun fillDownloadNums(num: Int) {
