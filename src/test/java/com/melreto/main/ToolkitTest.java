@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 
+import com.melreto.core.utils.file.FileUtils;
 import com.melreto.dialogx.DialogX;
 import com.melreto.main.ui.activity.toolkits.DocumentDetailAc;
 import com.melreto.main.ui.activity.toolkits.ToolKitDetailAc;
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
@@ -39,6 +41,11 @@ public class ToolkitTest {
 
     @Test
     public void theToolkitTabListsKitsAndDocumentsThatOpenTheirDetails() throws Exception {
+        // logged in with storage granted
+        Steps.newUser();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         HomeToolKitFra tab = Tabs.page(HomeToolKitFra.class, "工具");
         Tabs.shows(tab.mBinding.tab, "合同模板", "财务表格");
         HomeToolKitChildFra docs = Tabs.child(tab.getChildFragmentManager(), HomeToolKitChildFra.class);
@@ -49,16 +56,25 @@ public class ToolkitTest {
         waitFor("document", () -> "劳动合同范本".equals(doc.mBinding.tvTitle.getText().toString()));
         assertEquals("32KB", doc.mBinding.tvFileSize.getText().toString());
 
+        // once the server's copy of the detail has replaced the list's, the first tap on 下载 downloads the document to its end
+        waitFor("server's detail", () -> doc.mViewModel.getAllFileUrlResult().getValue());
+        doc.mBinding.btnDownload.performClick();
+        waitFor("已下载", () -> "已下载".equals(doc.mBinding.btnDownload.getText().toString()));
+        waitFor("open offer", () -> Steps.texts(doc).contains("是否需要打开该文件？"));
+        String url = doc.mViewModel.getDetailDTO().getContent();
+        try (InputStream served = new URL(url).openConnection().getInputStream()) {
+            assertArrayEquals(served.readAllBytes(), Files.readAllBytes(new File(FileUtils.SAVE_PATH, "劳动合同范本.docx").toPath()));
+        }
+        // 电脑下载 shows the address that serves the file
+        doc.mBinding.btnPcDownload.performClick();
+        waitFor("pc address", () -> Steps.texts(doc).contains(url));
+
         Tabs.shows(tab.mBinding.llTopToolkit.recyclerView, "新公司开业工具包");
         Steps.tapIn(tab.mBinding.llTopToolkit.recyclerView, "新公司开业工具包");
         ToolKitDetailAc kit = Tabs.follow(ToolKitDetailAc.class);
         waitFor("kit", () -> "新公司开业工具包".equals(kit.mBinding.tvName.getText().toString()));
 
-        // logged in with storage granted, 下载全部 downloads the kit into its file name and offers to open it
-        Steps.newUser();
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO,
-                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // 下载全部 downloads the kit into its file name and offers to open it
         waitFor("download button", () -> "下载全部".equals(kit.mBinding.btnDownload.getText().toString()));
         kit.mBinding.btnDownload.performClick();
         waitFor("kit downloaded", () -> "已下载".equals(kit.mBinding.btnDownload.getText().toString()));
