@@ -945,6 +945,19 @@ final class Engine {
                 "needId", p("needId"), "amount", amount, "orderStages", svc.get("stages"));
     }
 
+    /** The units the app chose of a service (id, actionNum), with their name and price from the service's prices. */
+    private static JSONArray units(JSONObject svc, JSONArray chosen) {
+        JSONArray out = new JSONArray();
+        JSONObject pricing = svc == null ? null : svc.getJSONObject("pricing");
+        for (Object c : chosen == null || pricing == null ? List.of() : chosen)
+            for (Object p : pricing.getJSONArray("prices"))
+                for (Object u : ((JSONObject) p).getJSONArray("units") == null ? List.of() : ((JSONObject) p).getJSONArray("units"))
+                    if (((JSONObject) u).getString("id").equals(((JSONObject) c).getString("id")))
+                        out.add(obj("id", ((JSONObject) u).get("id"), "name", ((JSONObject) u).get("name"), "price", ((JSONObject) u).get("price"),
+                                "actionNum", ((JSONObject) c).get("actionNum"), "selectNum", ((JSONObject) c).get("actionNum")));
+        return out;
+    }
+
     private Object order(Route r) {
         String kind = r.kind;
         JSONObject o = new JSONObject(true);
@@ -960,13 +973,17 @@ final class Engine {
                 src = byId("services", cid);
                 if (src == null) throw new Fail("S6009", "服务已下架");
                 JSONObject pd = pending(src);
+                pd.remove("remark"); // an order's remark is the one the app sent
                 pd.forEach(o::putIfAbsent);
                 JSONArray subs = new JSONArray();
                 for (Object c : body.getJSONArray("combineCommodityList") == null ? List.of() : body.getJSONArray("combineCommodityList")) {
                     JSONObject s = byId("services", ((JSONObject) c).getString("commodityId"));
-                    subs.add(obj("subOrderId", newId(), "subOrderType", ((JSONObject) c).get("subOrderType"), "amount", ((JSONObject) c).get("amount"),
+                    JSONObject sub = obj("subOrderId", newId(), "subOrderType", ((JSONObject) c).get("subOrderType"), "amount", ((JSONObject) c).get("amount"),
                             "commodityId", ((JSONObject) c).get("commodityId"), "commodityTitle", s == null ? null : s.get("title"),
-                            "commodityPic", s == null ? null : s.get("image"), "serviceStatus", "0"));
+                            "commodityPic", s == null ? null : s.get("image"), "serviceStatus", "0");
+                    JSONArray units = units(s, ((JSONObject) c).getJSONArray("units"));
+                    if (!units.isEmpty()) sub.put("showExtraInfo", obj("units", units));
+                    subs.add(sub);
                 }
                 if (!subs.isEmpty()) o.put("subOrderList", subs);
                 break;

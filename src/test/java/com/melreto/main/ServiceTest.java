@@ -81,9 +81,16 @@ public class ServiceTest {
     public void aPremiumDetailShowsItsServiceAndBuyingItOpensItsOrder() {
         Steps.logIn("13800000003");
         PremiumServiceDetailScrollAc detail = Home.go(Home.path("/main/ServicePremiumDetail").withString("id", "3002").withInt("preSource", 1), PremiumServiceDetailScrollAc.class);
-        Home.shows(detail, "小规模代理记账(年)", "¥2400.00");
+        // the price is for the main unit's starting count: 12 months
+        Home.shows(detail, "小规模代理记账(年)", "¥2400.00", "/12月");
         detail.mBinding.btBuy.performClick();
-        Home.shows(Home.follow(PlacePremiumOrderAc.class), "小规模代理记账(年)");
+        PlacePremiumOrderAc place = Home.follow(PlacePremiumOrderAc.class);
+        Home.shows(place, "小规模代理记账(年)", "月", "(单价¥200.00)", "12", "¥2400.00");
+        // ＋ and － step by the starting count, the subtotal with them
+        Home.tap(place, "＋");
+        Home.shows(place, "24", "¥4800.00");
+        Home.tap(place, "－");
+        Home.shows(place, "12", "¥2400.00");
     }
 
     @Test

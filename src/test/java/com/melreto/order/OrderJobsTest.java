@@ -2,6 +2,7 @@ package com.melreto.order;
 
 import static com.melreto.mine.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -19,8 +20,11 @@ import com.melreto.entity.main.comment.ServiceCommentDTO;
 import com.melreto.entity.order.CommonPayOrderDTO;
 import com.melreto.entity.order.OrderDetailDTO;
 import com.melreto.entity.order.body.CreateCombineOrderBody;
+import com.melreto.main.ui.activity.premium.PremiumServiceDetailScrollAc;
 import com.melreto.mine.Steps;
 import com.melreto.order.databinding.OdOrderChildItemBinding;
+import com.melreto.order.databinding.OdPlacePremiumItemBinding;
+import com.melreto.order.databinding.OdPlacePremiumUnitItemBinding;
 import com.melreto.order.ui.activity.GiftPackPaySucAc;
 import com.melreto.order.ui.activity.ServicePayAc;
 import com.melreto.order.ui.activity.operate.OperateOrderDetailAc;
@@ -28,6 +32,7 @@ import com.melreto.order.ui.activity.operate.PlaceOperateOrderAc;
 import com.melreto.order.ui.activity.order.OrderFlowAc;
 import com.melreto.order.ui.activity.order.OrderNormalDetailAc;
 import com.melreto.order.ui.activity.order.OrderRootAc;
+import com.melreto.order.ui.activity.premium.PlacePremiumOrderAc;
 import com.melreto.order.ui.activity.premium.PremiumOrderDetailAc;
 import com.melreto.order.ui.adapter.orders.OrderChildAd;
 import com.melreto.pay.R;
@@ -113,25 +118,34 @@ public class OrderJobsTest {
     @Test
     public void aCombinedOrderOpensItsPremiumDetailWithItsServicesFromMyOrders() {
         Steps.newUser();
-        CreateCombineOrderBody body = new CreateCombineOrderBody();
-        List<CreateCombineOrderBody.CombineCommodity> items = new ArrayList<>();
-        for (String id : new String[]{"3001", "3002"}) {
-            CreateCombineOrderBody.CombineCommodity item = body.new CombineCommodity();
-            item.setCommodityId(id);
-            item.setSubOrderType(id.equals("3001") ? "1" : "2");
-            items.add(item);
-        }
-        body.setCombineCommodityList(items);
-        body.setTotalAmount("2999.00");
-        body.setAmount("2979.00");
-        String orderId = Steps.<ApiResponse<CommonPayOrderDTO>>call(c -> OrderRepository.INSTANCE.createCombineOrder(body, c)).getData().getOrderId();
+        // placed from the premium detail: its main unit once, its extra unit added, no remark typed
+        PremiumServiceDetailScrollAc service = route(ARouter.getInstance().build("/main/ServicePremiumDetail").withString("id", "3001")
+                .withInt("preSource", 1), PremiumServiceDetailScrollAc.class);
+        waitFor("unit", () -> "/次".equals(service.mBinding.llInfo.tvUnit.getText().toString()));
+        service.mBinding.btBuy.performClick();
+        PlacePremiumOrderAc place = Steps.follow(PlacePremiumOrderAc.class);
+        OdPlacePremiumItemBinding item = OdPlacePremiumItemBinding.bind(Steps.row(place.mBinding.recyclerView, 0));
+        waitFor("main unit", () -> "1".equals(item.llSession.etNums.getText().toString()) && "¥599.00".equals(item.tvCountPrice.getText().toString()));
+        // less the first order's 20
+        waitFor("first order's reduction", () -> Steps.texts(place).contains("-¥20") && "¥579.00".equals(place.mBinding.tvTotalPrice1.getText().toString()));
+        OdPlacePremiumUnitItemBinding.bind(Steps.row(item.recyclerView, 0)).llSession.btAdd.performClick();
+        waitFor("extra unit", () -> "¥799.00".equals(item.tvCountPrice.getText().toString()));
+        waitFor("total", () -> "¥779.00".equals(place.mBinding.tvTotalPrice1.getText().toString()));
+        place.mBinding.btnAction.performClick();
+        payWithAlipayStandIn(place);
+        Steps.waitForToast("用户取消支付");
+        String orderId = place.mViewModel.getPreOrderDTO().getOrderId();
 
-        myOrder("1", orderId).btnFirst.performClick();
+        OdOrderChildItemBinding row = myOrder("1", orderId);
+        assertTrue(Steps.texts(row.getRoot()).containsAll(List.of("¥799.00", "x1次", "应付款 ¥779.00")));
+        row.btnFirst.performClick();
         PremiumOrderDetailAc ac = Steps.follow(PremiumOrderDetailAc.class);
         waitFor("detail", () -> "待付款".equals(ac.mBinding.tvOrderStatus.getText().toString()));
         assertEquals("立即支付", ac.mBinding.btnAction.getText().toString());
         assertEquals("已优惠¥20.00", ac.mBinding.tvPreferencePrice.getText().toString());
-        waitFor("services", () -> Steps.texts(Steps.laidOut(ac.mBinding.recyclerView)).contains("小规模代理记账(年)"));
+        waitFor("services", () -> Steps.texts(Steps.laidOut(ac.mBinding.recyclerView)).containsAll(List.of("上海公司注册全程代办", "¥799.00",
+                "次(单价¥599.00)", "刻章(单价¥200.00)", "x1")));
+        assertFalse(Steps.texts(ac).contains("备注"));
     }
 
     @Test

@@ -555,10 +555,10 @@ class PremiumServiceDetailScrollAc : BaseMVVMAc<MainAcServicePremiumDetailScroll
                 it.units?.get(0)?.let {
                     // A unit count of 1 is shown as "/name". Other counts prefix the number, for
                     // example num 3 gives "/3name".
-                    var unitText = if (it.actionNum == 1) {
+                    var unitText = if (it.num == 1) {
                         "/${it.name}"
                     } else {
-                        "/${it.actionNum}${it.name}"
+                        "/${it.num}${it.name}"
                     }
                     tvUnit.text = unitText
                     // The same unit text is shared by the regular price and the combined price.
