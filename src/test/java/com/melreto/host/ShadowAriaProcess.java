@@ -2,10 +2,12 @@ package com.melreto.host;
 
 import static org.robolectric.util.reflector.Reflector.reflector;
 
-import android.content.Context;
+import android.app.Application;
 
 import com.arialyy.aria.core.AriaManager;
+import com.arialyy.aria.core.download.DownloadReceiver;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.util.reflector.Direct;
@@ -20,26 +22,26 @@ import org.robolectric.util.reflector.Static;
  */
 @Implements(className = "com.arialyy.aria.core.Aria", isInAndroidSdk = false)
 public class ShadowAriaProcess {
-    private static Context followed;
+    private static Application followed;
 
     @Implementation
-    protected static AriaManager init(Context context) {
-        boolean running = AriaManager.getInstance() != null;
-        AriaManager manager = reflector(AriaReflector.class).init(context);
-        if (running && followed != context.getApplicationContext()) reflector(ManagerReflector.class, manager).regAppLifeCallback(context);
-        followed = context.getApplicationContext();
-        return manager;
+    protected static DownloadReceiver download(Object obj) {
+        Application app = RuntimeEnvironment.getApplication();
+        AriaManager running = AriaManager.getInstance();
+        if (running != null && followed != app) reflector(ManagerReflector.class, running).regAppLifeCallback(app);
+        followed = app;
+        return reflector(AriaReflector.class).download(obj);
     }
 
     @ForType(className = "com.arialyy.aria.core.Aria")
     interface AriaReflector {
         @Static
         @Direct
-        AriaManager init(Context context);
+        DownloadReceiver download(Object obj);
     }
 
     @ForType(AriaManager.class)
     interface ManagerReflector {
-        void regAppLifeCallback(Context context);
+        void regAppLifeCallback(android.content.Context context);
     }
 }
