@@ -1,14 +1,25 @@
 package com.melreto.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melreto.main.ui.activity.MainAc;
+import com.melreto.main.ui.activity.premium.PremiumServiceDetailScrollAc;
 import com.melreto.main.ui.activity.search.SearchByCouponAc;
 import com.melreto.main.ui.activity.search.SearchRootAc;
 import com.melreto.main.ui.activity.services.ServiceDetailAc;
 import com.melreto.main.ui.activity.toolkits.DocumentDetailAc;
 import com.melreto.main.ui.fragment.HomeFra;
+import com.melreto.main.ui.fragment.search.v10.SearchCompreFra;
+import com.melreto.main.ui.fragment.search.v10.SearchParentFra;
+import com.melreto.main.ui.fragment.search.v10.SearchSingleFra_v10;
 import com.melreto.mine.Steps;
 
 import org.junit.After;
@@ -34,6 +45,35 @@ public class SearchTest {
         Home.shows(search, "公司注册", "代理记账", "商标");
         Home.tap(search, "商标");
         Home.shows(search, "商标注册(单类)");
+
+        // a word of 3001's and 3002's store, in the 综合 tab and then in the 服务 tab
+        search.mBinding.searchHeader.etSearch.setText("美热途");
+        search.mBinding.searchHeader.btSearch.performClick();
+        combinedAndPlain(Home.resumed(search.getSupportFragmentManager(), SearchCompreFra.class).getView());
+        Home.tap(Home.resumed(search.getSupportFragmentManager(), SearchParentFra.class).mBinding.tabLayout, "服务");
+        combinedAndPlain(Home.resumed(search.getSupportFragmentManager(), SearchSingleFra_v10.class).getView());
+    }
+
+    /** The combined 3002 shows no 进店 and opens its premium page; the plain 3001 shows 进店 and opens its detail. */
+    private static void combinedAndPlain(View results) {
+        Home.shows(results, "上海公司注册全程代办", "小规模代理记账(年)");
+        assertTrue(Home.seen(row(results, "上海公司注册全程代办")).contains("进店"));
+        assertFalse(Home.seen(row(results, "小规模代理记账(年)")).contains("进店"));
+        Home.tap(results, "小规模代理记账(年)");
+        assertEquals("3002", Home.follow(PremiumServiceDetailScrollAc.class).getIntent().getStringExtra("id"));
+        Home.tap(results, "上海公司注册全程代办");
+        assertEquals("3001", Home.follow(ServiceDetailAc.class).getIntent().getStringExtra("id"));
+    }
+
+    /** The innermost list row that shows a text. */
+    private static View row(View v, String text) {
+        if (!(v instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = ((ViewGroup) v).getChildAt(i), inner = row(c, text);
+            if (inner != null) return inner;
+            if (v instanceof RecyclerView && Home.seen(c).contains(text)) return c;
+        }
+        return null;
     }
 
     @Test
@@ -63,5 +103,8 @@ public class SearchTest {
         Home.shows(ac, "“新人立减 50 元”可用服务", "上海公司注册全程代办", "美热途官方旗舰店");
         Home.tap(ac, "上海公司注册全程代办");
         assertEquals("3001", Home.follow(ServiceDetailAc.class).getIntent().getStringExtra("id"));
+        // the combined 3002 opens its premium page
+        Home.tap(ac, "小规模代理记账(年)");
+        assertEquals("3002", Home.follow(PremiumServiceDetailScrollAc.class).getIntent().getStringExtra("id"));
     }
 }
