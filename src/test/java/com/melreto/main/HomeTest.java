@@ -7,14 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melreto.entity.main.FeaturedFirstDTO;
 import com.melreto.entity.main.service.ServiceItemDTO;
 import com.melreto.main.ui.activity.MainAc;
 import com.melreto.main.ui.activity.gift.GiftPageAc;
+import com.melreto.main.ui.activity.premium.PremiumBannerContentAc;
 import com.melreto.main.ui.activity.premium.PremiumListAc;
+import com.melreto.main.ui.activity.premium.PremiumServiceDetailScrollAc;
 import com.melreto.main.ui.activity.search.SearchByCouponAc;
 import com.melreto.main.ui.activity.services.ServiceDetailAc;
 import com.melreto.main.ui.adapter.premium.PremiumListAd;
@@ -23,12 +24,14 @@ import com.melreto.main.ui.fragment.services.HomeServiceFra;
 import com.melreto.main.ui.fragment.category.CategoryListFra;
 import com.melreto.main.ui.fragment.premium.PremiumServiceFra;
 import com.melreto.mine.Steps;
+import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.util.Arrays;
 import java.util.List;
@@ -64,7 +67,34 @@ public class HomeTest {
     }
 
     @Test
-    public void thePremiumTabsRanksOpenTheListOfTheirServices() throws Exception {
+    public void thePremiumTabsBannerOpensItsContentPageWithItsServicesAndAPremiumDetail() throws Exception {
+        MainAc main = Home.start();
+        HomeFra home = Home.resumed(main.getSupportFragmentManager(), HomeFra.class);
+        Home.tap(home.mBinding.magicIndicator, "精选");
+        Banner banner = Home.built(main.getSupportFragmentManager(), PremiumServiceFra.class).mBinding.banner;
+        // the banner shows the featured entries at position 13, in the server's order
+        Home.until("banner entries", () -> banner.isShown() && banner.getHeight() > 0 && banner.getRealCount() == 2);
+        assertEquals(Arrays.asList("开公司一站办", "代理记账"), Arrays.asList(entry(banner, 0).getTitle(), entry(banner, 1).getTitle()));
+
+        // a content entry (linkType 10) opens its page: the featured content, then the services it lists
+        tapBanner(banner, "开公司一站办");
+        PremiumBannerContentAc content = Home.follow(PremiumBannerContentAc.class);
+        assertEquals("9105", content.getIntent().getStringExtra("id"));
+        Home.until("banner content", () -> {
+            ShadowWebView.LoadDataWithBaseURL page = Tabs.web(content.mBinding.graphicDetails).getLastLoadDataWithBaseURL();
+            return page != null && page.data.contains("从注册到记账，开公司的事一站办好。");
+        });
+        Home.shows(content.mBinding.recyclerView, "上海公司注册全程代办", "小规模代理记账(年)");
+        Steps.tapIn(content.mBinding.recyclerView, "上海公司注册全程代办");
+        assertEquals("3001", Home.follow(PremiumServiceDetailScrollAc.class).getIntent().getStringExtra("id"));
+
+        // a service entry (linkType 2) opens that service's premium detail
+        tapBanner(banner, "代理记账");
+        assertEquals("3002", Home.follow(PremiumServiceDetailScrollAc.class).getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void thePremiumTabsRanksListTheirServicesWhichOpenTheDetailOfTheirKind() throws Exception {
         MainAc main = Home.start();
         HomeFra home = Home.resumed(main.getSupportFragmentManager(), HomeFra.class);
         Home.tap(home.mBinding.magicIndicator, "精选");
@@ -75,6 +105,11 @@ public class HomeTest {
         Home.shows(list, "开公司热销榜", "上海公司注册全程代办");
         List<ServiceItemDTO> ranked = ((PremiumListAd) list.mBinding.recyclerView.getAdapter()).getData();
         assertEquals(Arrays.asList("上海公司注册全程代办", "小规模代理记账(年)"), ranked.stream().map(ServiceItemDTO::getTitle).collect(Collectors.toList()));
+        // a combined commodity opens the premium detail, any other service its plain detail
+        Steps.tapIn(list.mBinding.recyclerView, "小规模代理记账(年)");
+        assertEquals("3002", Home.follow(PremiumServiceDetailScrollAc.class).getIntent().getStringExtra("id"));
+        Steps.tapIn(list.mBinding.recyclerView, "上海公司注册全程代办");
+        assertEquals("3001", Home.follow(ServiceDetailAc.class).getIntent().getStringExtra("id"));
     }
 
     @Test
@@ -113,6 +148,23 @@ public class HomeTest {
         shown(main, R.id.btNext).performClick();
         SearchByCouponAc search = Home.follow(SearchByCouponAc.class);
         assertEquals("9001", search.getIntent().getStringExtra("id"));
+    }
+
+    private static FeaturedFirstDTO entry(Banner banner, int index) {
+        return (FeaturedFirstDTO) banner.getAdapter().getData(index);
+    }
+
+    /** Waits until the banner, turning by itself, has settled on the entry, then taps the page shown. */
+    private static void tapBanner(Banner banner, String title) {
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        Home.<View>until("banner at " + title, () -> {
+            if (pages.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) return null;
+            int at = banner.getCurrentItem();
+            RecyclerView.ViewHolder page = pages.findViewHolderForAdapterPosition(at);
+            boolean on = page != null && page.itemView.isShown() && title.equals(((FeaturedFirstDTO) banner.getAdapter().getRealData(at)).getTitle());
+            return on ? page.itemView : null;
+        }).performClick();
+        Steps.idle();
     }
 
     private static View shown(MainAc main, int id) {
