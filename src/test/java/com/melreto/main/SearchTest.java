@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melreto.main.ui.activity.MainAc;
@@ -21,6 +22,8 @@ import com.melreto.main.ui.fragment.search.v10.SearchCompreFra;
 import com.melreto.main.ui.fragment.search.v10.SearchParentFra;
 import com.melreto.main.ui.fragment.search.v10.SearchSingleFra_v10;
 import com.melreto.mine.Steps;
+
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Test;
@@ -49,14 +52,20 @@ public class SearchTest {
         // a word of 3001's and 3002's store, in the 综合 tab and then in the 服务 tab
         search.mBinding.searchHeader.etSearch.setText("美热途");
         search.mBinding.searchHeader.btSearch.performClick();
-        combinedAndPlain(Home.resumed(search.getSupportFragmentManager(), SearchCompreFra.class).getView());
+        combinedAndPlain(search, SearchCompreFra.class);
         Home.tap(Home.resumed(search.getSupportFragmentManager(), SearchParentFra.class).mBinding.tabLayout, "服务");
-        combinedAndPlain(Home.resumed(search.getSupportFragmentManager(), SearchSingleFra_v10.class).getView());
+        combinedAndPlain(search, SearchSingleFra_v10.class);
     }
 
-    /** The combined 3002 shows no 进店 and opens its premium page; the plain 3001 shows 进店 and opens its detail. */
-    private static void combinedAndPlain(View results) {
-        Home.shows(results, "上海公司注册全程代办", "小规模代理记账(年)");
+    /**
+     * The combined 3002 shows no 进店 and opens its premium page; the plain 3001 shows 进店 and opens its detail. The
+     * tab's page is the one that shows both: each search's result gives the pager new pages.
+     */
+    private static void combinedAndPlain(SearchRootAc search, Class<? extends Fragment> tab) {
+        View results = Home.until("both services in " + tab.getSimpleName(), () -> {
+            View page = Home.resumed(search.getSupportFragmentManager(), tab).getView();
+            return Home.seen(page).containsAll(Arrays.asList("上海公司注册全程代办", "小规模代理记账(年)")) ? page : null;
+        });
         assertTrue(Home.seen(row(results, "上海公司注册全程代办")).contains("进店"));
         assertFalse(Home.seen(row(results, "小规模代理记账(年)")).contains("进店"));
         Home.tap(results, "小规模代理记账(年)");
