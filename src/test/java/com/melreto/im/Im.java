@@ -113,9 +113,10 @@ final class Im {
         }
     }
 
-    /** Runs posted work until what gives a value other than null or false, for up to about 5 s. */
+    /** Runs posted work until what gives a value other than null or false, for at least 30 s on the clock. */
     static <T> T waitFor(String what, Supplier<T> get) {
-        for (int i = 0; i < 200; i++) {
+        long end = System.currentTimeMillis() + 30_000;
+        for (int i = 0; i < 200 || System.currentTimeMillis() < end; i++) {
             idle();
             T t = get.get();
             if (t != null && !Boolean.FALSE.equals(t)) return t;

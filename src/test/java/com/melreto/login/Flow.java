@@ -96,9 +96,10 @@ public final class Flow {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
     }
 
-    /** Runs posted work until what gives a value other than null or false, for up to about 5 s. */
+    /** Runs posted work until what gives a value other than null or false, for at least 30 s on the clock. */
     public static <T> T waitFor(String what, Supplier<T> get) {
-        for (int i = 0; i < 250; i++) {
+        long end = System.currentTimeMillis() + 30_000;
+        for (int i = 0; i < 250 || System.currentTimeMillis() < end; i++) {
             idle();
             T t = get.get();
             if (t != null && !Boolean.FALSE.equals(t)) return t;

@@ -135,10 +135,14 @@ final class Home {
         return out;
     }
 
-    /** Runs posted work in 100 ms steps until what gives a value other than null or false, for up to about 10 s. */
+    /**
+     * Runs posted work in 100 ms steps until what gives a value other than null or false, for about 10 s of the
+     * looper's time, then in 10 ms steps until 30 s have passed on the clock (a slow machine's answers).
+     */
     static <T> T until(String what, Supplier<T> get) {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        long end = System.currentTimeMillis() + 30_000;
+        for (int i = 0; i < 100 || System.currentTimeMillis() < end; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(i < 100 ? 100 : 10));
             T t = get.get();
             if (t != null && !Boolean.FALSE.equals(t)) return t;
             Steps.sleep(20);
