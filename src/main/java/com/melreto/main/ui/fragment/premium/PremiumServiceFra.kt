@@ -98,14 +98,15 @@ class PremiumServiceFra :
             }
         }
         // Each emission replaces the indicator, adapter and click listener, so repeated results do
-        // not stack listeners.
+        // not stack listeners. Autoplay restarts with the adapter: a turn due before any adapter
+        // (entries answered late) ends it.
         mViewModel.bannerListResult.observe(this) {
             showContent()
             mHomeVM.refreshEnd()
             val banner = mBinding.banner
             banner.setIndicator(RectangleIndicator(requireContext()))
             getBannerAdapter(it).apply {
-                banner.setAdapter(this)
+                banner.setAdapter(this).start()
             }
             banner.setOnBannerListener { data, _ ->
                 val firstItem = data as FeaturedFirstDTO
