@@ -78,6 +78,8 @@ public class PublishTest {
         PushArticleAc ac = Flow.open(PushArticleAc.class);
         ac.mBinding.etTitle.setText("开店第一年的三点体会");
         ac.mBinding.etInput.setText("选址、定价和复盘都很重要。");
+        // the industry row opens its picker only once the industries have come (an earlier tap does nothing)
+        waitFor("industries", () -> ac.mViewModel.getInterestListResult().getValue());
         ac.mBinding.llSelectIndustry.performClick();
         tap(decor(ac), "餐饮");
         decor(ac).findViewById(com.melreto.base.R.id.btNext).performClick();
