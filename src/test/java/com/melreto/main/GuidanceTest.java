@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 
@@ -57,10 +58,15 @@ public class GuidanceTest {
         initial.mBinding.tvCompanyStage.performClick();
         choose(host, "初创期");
         Steps.sleep(850);
+        // The analysis (3 to 10 s) ends on what the match answer gave by then. Robolectric's frames move the clock on by
+        // themselves, so one idle would run the whole analysis before a slow answer: held to the test's idles, it waits for it.
+        ShadowChoreographer.setPaused(true);
         initial.mBinding.btGetOption.performClick();
 
         GuidanceAnalyzeFra analyze = Tabs.child(root.getChildFragmentManager(), GuidanceAnalyzeFra.class);
+        waitFor("match answer", () -> analyze.mHomeVM.getUserSchemesDTO());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        ShadowChoreographer.setPaused(false);
         waitFor("analysis done", () -> "查看解决方案".equals(analyze.mBinding.btGetOption.getText().toString()));
         analyze.mBinding.btGetOption.performClick();
         GuidanceSchemeAc scheme = Tabs.follow(GuidanceSchemeAc.class);
