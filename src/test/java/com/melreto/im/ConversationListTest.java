@@ -15,7 +15,6 @@ import com.melreto.base.data.net.mine.MineRepository;
 import com.melreto.base.data.net.reply.ReplyRepository;
 import com.melreto.entity.discover.body.PushReplyBody;
 import com.melreto.entity.im.CommunicationDTO;
-import com.melreto.entity.im.ConversationIntentEx;
 import com.melreto.im.databinding.ImItemConversationListNormalBinding;
 import com.melreto.im.ui.activity.FocusNewlyAc;
 import com.melreto.im.ui.activity.NiceNewlyAc;
@@ -37,7 +36,7 @@ public class ConversationListTest {
     public void arrivingMessageGetsARowBadgeThatOpeningTheChatClears() {
         Im.logIn("13800000002");
         CommunicationDTO dto = Im.storeChat("2003");
-        Robolectric.buildActivity(ConversationAc.class, Im.chatIntent(dto, "2003", new ConversationIntentEx())).setup().pause().stop().destroy();
+        Im.visitChat(dto, "2003");
 
         ConversationListFra tab = showTab();
         String text = "new offer " + System.nanoTime();
@@ -61,9 +60,11 @@ public class ConversationListTest {
         CommunicationDTO dto = Im.storeChat("2003");
         String text = "unopened " + System.nanoTime();
         Im.say(dto.getCommunicationId(), "1004", text);
-        waitFor("row with badge", () -> {
+        // the row names the sender (王会计, the store's owner) once the group's members are in
+        waitFor("row with sender and badge", () -> {
             ImItemConversationListNormalBinding b = row(tab, text);
-            return b != null && "1".equals(b.tvUnReadNum.getText().toString()) && b.tvUnReadNum.isShown();
+            return b != null && ("王会计: " + text).equals(b.tvLastContent.getText().toString())
+                    && "1".equals(b.tvUnReadNum.getText().toString()) && b.tvUnReadNum.isShown();
         });
         // on the screen as laid out, the conversations take the height under the header's entries
         View screen = tab.requireActivity().getWindow().getDecorView();

@@ -23,11 +23,14 @@ import com.melreto.entity.event.im.IMConnectEvent;
 import com.melreto.entity.im.CommunicationDTO;
 import com.melreto.entity.im.ConversationIntentEx;
 import com.melreto.host.Backend;
+import com.melreto.im.ui.activity.chat.ConversationAc;
 import com.melreto.login.viewmodel.model.GrantType;
 import com.melreto.stubserver.StubServer;
 
 import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -38,9 +41,12 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Supplier;
 
 import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -86,6 +92,29 @@ final class Im {
         im().startConversation(extra.setCommunicationId_2(chat.getCommunicationId()).setGroupId_2(chat.getGroupId())
                 .setStoreId(storeId).setTitle("store " + storeId));
         return started();
+    }
+
+    /**
+     * Opens the chat as IMService.startConversation starts it and closes it once its reads of the messages are
+     * answered: each answer marks the conversation read, also when it comes after the chat is closed. The IM client
+     * answers reads in the order they are asked, so a read asked after the chat's is answered after theirs.
+     */
+    static void visitChat(CommunicationDTO chat, String storeId) {
+        ActivityController<ConversationAc> ac = Robolectric.buildActivity(ConversationAc.class, chatIntent(chat, storeId, new ConversationIntentEx())).setup();
+        AtomicBoolean answered = new AtomicBoolean();
+        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.GROUP, chat.getCommunicationId(), -1, 1,
+                new RongIMClient.ResultCallback<List<Message>>() {
+                    @Override
+                    public void onSuccess(List<Message> messages) {
+                        answered.set(true);
+                    }
+
+                    @Override
+                    public void onError(RongIMClient.ErrorCode e) {
+                    }
+                });
+        waitFor("the chat's reads answered", answered::get);
+        ac.pause().stop().destroy();
     }
 
     /** The next activity the app starts (ARouter may start it after its interceptors). */

@@ -5,17 +5,14 @@ import static org.junit.Assert.assertEquals;
 
 import com.melreto.entity.event.im.UnReadCountEvent;
 import com.melreto.entity.im.CommunicationDTO;
-import com.melreto.entity.im.ConversationIntentEx;
 import com.melreto.im.rongcloud.userinfo.BHRongUserInfoManager;
 import com.melreto.im.rongcloud.userinfo.db.model.BHGroup;
 import com.melreto.im.rongcloud.userinfo.db.model.BHGroupMember;
-import com.melreto.im.ui.activity.chat.ConversationAc;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import io.rong.imlib.RongIMClient;
@@ -38,7 +35,7 @@ public class ImServiceTest {
     public void providerCountsUnreadMessagesAndLogsOut() {
         Im.logIn("13800000002");
         CommunicationDTO dto = Im.storeChat("2001");
-        Robolectric.buildActivity(ConversationAc.class, Im.chatIntent(dto, "2001", new ConversationIntentEx())).setup().pause().stop().destroy();
+        Im.visitChat(dto, "2001");
         Badge badge = new Badge();
         EventBus.getDefault().register(badge);
         try {

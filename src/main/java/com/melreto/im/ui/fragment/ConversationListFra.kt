@@ -29,6 +29,7 @@ import com.melreto.im.rongcloud.conversationlist.model.BHSystemConversation
 import com.melreto.im.rongcloud.conversationlist.provider.BHBaseConversationProvider
 import com.melreto.im.rongcloud.userinfo.BHRongUserInfoManager
 import com.melreto.im.rongcloud.userinfo.db.model.BHGroup
+import com.melreto.im.rongcloud.userinfo.db.model.BHGroupMember
 import com.melreto.im.rongcloud.userinfo.db.model.BHUser
 import com.melreto.im.rongcloud.widget.adapter.BHViewHolder
 import com.melreto.im.utils.ConversationUtils
@@ -49,6 +50,7 @@ class ConversationListFra : BaseMVVMFra<ImConversationListBinding, EmptyVM>() {
     private val userDataObserver = object : BHRongUserInfoManager.UserDataObserver {
         override fun onUserUpdate(user: BHUser) = loadConversations()
         override fun onGroupUpdate(group: BHGroup) = loadConversations()
+        override fun onGroupUserInfoUpdate(member: BHGroupMember) = loadConversations()
     }
 
     private val behaviorListener = object : BHRongConfigCenter.ConversationListBehaviorListener {
