@@ -34,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -63,11 +64,29 @@ final class Im {
         server();
         MMKVHelper.INSTANCE.putPrivacyState(true);
         im().initSdk(RuntimeEnvironment.getApplication());
+        memberRequestNotPending();
         UserManager.INSTANCE.saveOauthTokenDTO(Im.<ApiResponse<com.melreto.entity.login.OauthTokenDTO>>call(c ->
                 UserRepository.INSTANCE.oauthToken(GrantType.PWD.getType(), mobile, "123456", "", "", "", c)).getData());
         EventBus.getDefault().postSticky(new IMConnectEvent(true));
         waitFor("IM connection", () -> RongIMClient.getInstance().getCurrentConnectionStatus()
                 == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED);
+    }
+
+    /**
+     * A test's end drops the answers still posted to the main thread, which a device's process never does. A member
+     * request cut off so in an earlier test would keep IMInfoProvider's one-request-at-a-time flag set in the
+     * process-wide IMManager, and every later member request would be dropped.
+     */
+    private static void memberRequestNotPending() {
+        try {
+            Field provider = IMManager.class.getDeclaredField("infoProvider");
+            provider.setAccessible(true);
+            Field pending = IMInfoProvider.class.getDeclaredField("groupMemberIsRequest");
+            pending.setAccessible(true);
+            pending.setBoolean(provider.get(IMManager.getInstance()), false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static StubServer server() {
