@@ -43,6 +43,8 @@ object InitializeHelper {
 
     private val TAG = "InitializeHelper"
 
+    private var umengInited = false
+
     /**
      * Order matters: preLoadAppData and initRongCloud read MMKVHelper.isPrivacyState, and
      * initModules and initRongCloud navigate through ARouter, so MMKVHelper and ARouter are set up
@@ -175,9 +177,9 @@ object InitializeHelper {
 
 
     fun umengInit(application: Application) {
-        // The UMENG_INIT flag is stored in the default MMKV, so once it is set this block is
-        // skipped on every later call, including in later launches.
-        if (isReleaseEnvironment() && !MMKV.defaultMMKV().decodeBool("UMENG_INIT", false)) {
+        // Full init runs once per process; the UMENG_INIT flag is also recorded in the default
+        // MMKV.
+        if (isReleaseEnvironment() && !umengInited) {
             UMConfigure.submitPolicyGrantResult(application, true)
             UMConfigure.init(
                 application,
@@ -187,6 +189,7 @@ object InitializeHelper {
             //开启页面自动采集，无需手动调用页面采集方法，SDK会自动采集
             MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO)
             MMKV.defaultMMKV().encode("UMENG_INIT", true)
+            umengInited = true
         }
     }
 
