@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -14,6 +15,7 @@ import com.blankj.utilcode.util.LogUtils;
  * Blocks navigation to pages that need a signed-in user while nobody is logged in. All other
  * routes pass through.
  */
+@Interceptor(priority = 1, name = "LoginInterceptor")
 public class LoginInterceptor implements IInterceptor {
 
     private static final String TAG = "LoginInterceptor";
