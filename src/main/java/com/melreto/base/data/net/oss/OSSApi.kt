@@ -26,5 +26,5 @@ interface OSSApi {
     suspend fun getProfile(): ApiResponse<OSSProfileDTO>
 
     @POST("/melreto-auth/api-common/v1/vision/getProfile")
-    suspend fun getProfileWithRxJava(): Observable<ApiResponse<OSSProfileDTO>>
+    fun getProfileWithRxJava(): Observable<ApiResponse<OSSProfileDTO>>
 }
