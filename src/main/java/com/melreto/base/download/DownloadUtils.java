@@ -202,7 +202,10 @@ public class DownloadUtils implements JsDownloadListener {
      */
     @Override
     public void onStartDownload(long length) {
-        listener.onStartDownload(length);
+        JsDownloadListener l = listener;
+        if (l != null) {
+            l.onStartDownload(length);
+        }
     }
 
     /**
@@ -210,7 +213,10 @@ public class DownloadUtils implements JsDownloadListener {
      */
     @Override
     public void onProgress(int progress) {
-        listener.onProgress(progress);
+        JsDownloadListener l = listener;
+        if (l != null) {
+            l.onProgress(progress);
+        }
     }
 
     /**
@@ -219,7 +225,10 @@ public class DownloadUtils implements JsDownloadListener {
     @Override
     public void onFail(String errorInfo) {
         LogUtils.e("onFail::" + errorInfo);
-        listener.onFail(errorInfo);
+        JsDownloadListener l = listener;
+        if (l != null) {
+            l.onFail(errorInfo);
+        }
     }
 
     /**
@@ -228,7 +237,10 @@ public class DownloadUtils implements JsDownloadListener {
     @Override
     public void onComplete(String path) {
         LogUtils.e("onComplete::" + path);
-        listener.onComplete(path);
+        JsDownloadListener l = listener;
+        if (l != null) {
+            l.onComplete(path);
+        }
     }
 
     /**
@@ -236,7 +248,10 @@ public class DownloadUtils implements JsDownloadListener {
      */
     @Override
     public void requestPackageInstalls() {
-        listener.requestPackageInstalls();
+        JsDownloadListener l = listener;
+        if (l != null) {
+            l.requestPackageInstalls();
+        }
     }
 
     /**
