@@ -6,6 +6,7 @@ import com.melreto.base.mvvm.BaseVM
 import com.melreto.base.mvvm.PagingHelper
 import com.melreto.entity.basic.ApiResponse
 import com.melreto.entity.enums.APIErrorCode
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -26,6 +27,8 @@ fun BaseVM.launch(
     return viewModelScope.launch {
         try {
             tryBlock()
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Exception) {
             // Only Exception is caught, not Error. The exception is published before catchBlock
             // runs, and finallyBlock runs either way.
