@@ -124,10 +124,10 @@ fun ImageView.loadGlideH(
             .error(R.drawable.co_ic_image_holder)
     }
 
-    // The height is passed through as given, with no fallback to the view's height.
+    // An explicit height wins. Otherwise the view's current height is used.
     val url = fixOssImageUrlWithH(
         data,
-        height,
+        height ?: this.height,
         quality
     )
     val factory = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
@@ -162,11 +162,10 @@ fun ImageView.loadGlide(
         }
     }
     val factory = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
-    // A non-null quality only switches on the fixed q_70 suffix. The quality value itself never
-    // reaches the URL, and showPlaceholder false drops both the placeholder and the error
-    // drawable.
+    // A non-null quality switches on the quality suffix with the given value, and showPlaceholder
+    // false drops both the placeholder and the error drawable.
     Glide.with(context)
-        .load(checkThumbImage(quality != null, data))
+        .load(checkThumbImage(quality != null, data, quality))
         .apply(requestOptions)
         .transition(DrawableTransitionOptions.withCrossFade(factory))
         .into(this)
@@ -235,7 +234,7 @@ fun ImageView.loadRoundGlideScaleWH(
         0,
         RoundedCornersTransformation.CornerType.ALL
     )
-    val url = if(data is String) "$data?x-oss-process=image/resize,m_fixed,w_${width},h_${height}" else data
+    val url = if(data is String) "$data?x-oss-process=image/resize,m_fixed,w_${width ?: this.width},h_${height ?: this.height}" else data
     val factory = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
     // CenterCrop runs before rounding, so the corners are cut on the bitmap already cropped to the
     // target size. In the reverse order, cropping could trim the rounded corners away.
