@@ -28,7 +28,13 @@ fun ImageView.load(
                 data(url)
             }
         }
-        .size(width ?: this.width, height ?: this.height)
+        .apply {
+            val sizeWidth = width ?: this@load.width
+            val sizeHeight = height ?: this@load.height
+            if (sizeWidth > 0 && sizeHeight > 0) {
+                size(sizeWidth, sizeHeight)
+            }
+        }
         .apply {
             if (scale != null) {
                 scale(scale)
