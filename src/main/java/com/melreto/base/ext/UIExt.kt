@@ -64,7 +64,7 @@ fun Context.changeInputMaxSizeTip(content: String, maxLimit: Int): SpannableStri
 }
 
 fun EditText.getMoneyRegex(maxLength: Int, digits: Int): Regex {
-    return "^(([0-9]{1}\\d*)|([0]{9}) | +($maxLength))(\\.(\\d){0,$digits})?$"
+    return "^([0-9]{1,$maxLength})(\\.(\\d){0,$digits})?$"
         .toRegex()
 }
 
