@@ -14,7 +14,7 @@ object HtmlHelper {
         val inputStream = context.assets.open("error.html")
         val streamReader = InputStreamReader(inputStream, Charsets.UTF_8)
         val bufferedReader = BufferedReader(streamReader)
-        val errorContent = bufferedReader.readText()
+        val errorContent = bufferedReader.use { it.readText() }
         " $errorContent"
         return errorContent
     }
@@ -24,7 +24,7 @@ object HtmlHelper {
         val inputStream = context.assets.open("network_error.html")
         val streamReader = InputStreamReader(inputStream, Charsets.UTF_8)
         val bufferedReader = BufferedReader(streamReader)
-        val errorContent = bufferedReader.readText()
+        val errorContent = bufferedReader.use { it.readText() }
         " $errorContent"
         return errorContent
     }
