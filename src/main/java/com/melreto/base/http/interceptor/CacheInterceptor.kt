@@ -20,18 +20,18 @@ class CacheInterceptor(private var day: Int = 1) : Interceptor {
             request = request.newBuilder().cacheControl(CacheControl.FORCE_CACHE).build()
         }
 
-        val response: Response = chain.proceed(request)
+        var response: Response = chain.proceed(request)
 
         if (!NetworkUtils.isAvailable()) {
             val maxAge = 60 * 60 // 在没有网络时，设置超时为1小时（以秒为单位）
-            response.newBuilder()
+            response = response.newBuilder()
                 .removeHeader("Pragma")
                 .header("Cache-Control", "public, max-age=${maxAge}")
                 .build()
         } else {
             // The day count is turned into seconds, so the default of 1 gives max-stale=86400.
             val maxStale: Int = day * 86400
-            response.newBuilder()
+            response = response.newBuilder()
                 .removeHeader("Pragma")
                 .header("Cache-Control", "public, only-if-cached, max-stale=${maxStale}")
                 .build()
