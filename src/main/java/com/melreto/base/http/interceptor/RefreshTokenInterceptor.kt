@@ -72,6 +72,7 @@ class RefreshTokenInterceptor : Interceptor {
                             // The !! throws if the login service holds no token.
                             val accessToken = RouterManager.navigation(ILoginService::class.java).getToken()!!
                             val request = builder.header("Authorization", accessToken).build()
+                            response.close()
                             // 执行并构建成功响应
                             response = chain.proceed(request)
                             return response
