@@ -104,13 +104,14 @@ class OAID private constructor(context: Context) : IOAIDApi {
         return try {
             // If the asset is missing, the result is an empty string.
             val inputStream: InputStream = context.assets.open("${context.packageName}.cert.pem")
-            val reader = BufferedReader(InputStreamReader(inputStream))
-            val builder = StringBuilder()
-            var readerLine: String?
-            while (reader.readLine().also { readerLine = it } != null) {
-                builder.append(readerLine).append('\n')
+            BufferedReader(InputStreamReader(inputStream)).use { reader ->
+                val builder = StringBuilder()
+                var readerLine: String?
+                while (reader.readLine().also { readerLine = it } != null) {
+                    builder.append(readerLine).append('\n')
+                }
+                builder.toString()
             }
-            builder.toString()
         } catch (e: IOException) {
             ""
         }
@@ -134,11 +135,14 @@ class OAID private constructor(context: Context) : IOAIDApi {
         }
         synchronized(IOAIDApi::class) {
             if (!isCertInit) {
-                // Set first, so a failure below is never retried.
-                isCertInit = true
-                val pem = loadPemFromAssetFile()
-                certExpDate = getCertExpDate(pem)
-                isCertValid = MdidSdkHelper.InitCert(context, pem)
+                // Set in finally, so a failure below is never retried.
+                try {
+                    val pem = loadPemFromAssetFile()
+                    certExpDate = getCertExpDate(pem)
+                    isCertValid = MdidSdkHelper.InitCert(context, pem)
+                } finally {
+                    isCertInit = true
+                }
             }
         }
     }
