@@ -61,7 +61,15 @@ class PagingHelper<P, R>(
      * 加载下一页
      *
      */
-    suspend fun next(): R? = mLoad(param, ++mCurrentPage)
+    suspend fun next(): R? {
+        val page = ++mCurrentPage
+        return try {
+            mLoad(param, page)
+        } catch (e: Throwable) {
+            if (mCurrentPage == page) mCurrentPage = page - 1
+            throw e
+        }
+    }
 
     /**
      * 异步加载下一页
@@ -80,7 +88,8 @@ class PagingHelper<P, R>(
         mCoroutineScope.cancel()
     }
 
-    // Stores the requested page as current after the load returns, even for a null result.
+    // Stores the requested page as current after the load returns, even for a null result,
+    // unless a later page is already current; the initial page always resets it.
     inner class DelegateLoad<P, R>(
         val load: suspend (param: P, page: Int) -> R?
     ) : suspend (P, Int) -> R? {
@@ -89,6 +98,10 @@ class PagingHelper<P, R>(
             page: Int
         ): R? = coroutineScope {
             load(param, page)
-        }.apply { this@PagingHelper.mCurrentPage = page }
+        }.apply {
+            if (page == this@PagingHelper.initalPage || page > this@PagingHelper.mCurrentPage) {
+                this@PagingHelper.mCurrentPage = page
+            }
+        }
     }
 }
