@@ -117,6 +117,8 @@ abstract class BaseMVVMAc<V : ViewBinding, VM : BaseVM> : AppCompatActivity() {
     protected var mToolBarRightImageViewMore: AppCompatImageButton? = null
 
     protected var hasShowNetworkFailed = false
+    private val mReloadHandler = Handler(Looper.getMainLooper())
+    private val mReloadRunnable = Runnable { onReLoad(null) }
 
     /**
      *
@@ -371,6 +373,7 @@ abstract class BaseMVVMAc<V : ViewBinding, VM : BaseVM> : AppCompatActivity() {
 
     override fun onDestroy() {
         hideLoadDialog()
+        mReloadHandler.removeCallbacks(mReloadRunnable)
         mEditText = null
         if (mNetWorkChangeReceiver != null) {
             mNetWorkChangeReceiver!!.onDestroy()
@@ -485,8 +488,8 @@ abstract class BaseMVVMAc<V : ViewBinding, VM : BaseVM> : AppCompatActivity() {
             ) { _: Context?, view: View? -> (view!!.findViewById<View>(R.id.tvTip) as TextView).text =
                 msg
             }
-                ?.showCallback(EmptySearchCallback::class.java)
         }
+        mBaseLoadService?.showCallback(EmptySearchCallback::class.java)
     }
     fun showEmptyBySearch() {
         mBaseLoadService?.showCallback(EmptySearchCallback::class.java)
@@ -535,8 +538,7 @@ abstract class BaseMVVMAc<V : ViewBinding, VM : BaseVM> : AppCompatActivity() {
             if (hasShowNetworkFailed) {
                 showCallback(NetWorkNormalCallback::class.java)
                 hasShowNetworkFailed = false
-                val mainThreadHandler = Handler(Looper.getMainLooper())
-                mainThreadHandler.postDelayed({ onReLoad(null) }, 3000)
+                mReloadHandler.postDelayed(mReloadRunnable, 3000)
             }
         }
     }
