@@ -57,6 +57,7 @@ abstract class BaseMVVMFra<V : ViewBinding, VM : BaseVM> : Fragment() {
     protected var mBaseLoadService: LoadService<Any>? = null
 
     private var mNetWorkChangeReceiver: NetWorkReceiverWithFra? = null   //网络监听
+    private val mReloadHandler = Handler(Looper.getMainLooper())
 
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
@@ -293,8 +294,9 @@ abstract class BaseMVVMFra<V : ViewBinding, VM : BaseVM> : Fragment() {
                     view.findViewById<AppCompatTextView>(R.id.tvTip)
                 tvTip.text = string
                 LogUtils.e(tvTip.text.toString())
-            }?.showCallback(EmptySearchCallback::class.java)
+            }
         }
+        mBaseLoadService?.showCallback(EmptySearchCallback::class.java)
     }
 
     fun showEmptyBySearch() {
@@ -372,7 +374,7 @@ abstract class BaseMVVMFra<V : ViewBinding, VM : BaseVM> : Fragment() {
                 //如果当接口是异常情况使不见有网时不处理按钮
             } else {
                 //延时2秒
-                Handler(Looper.getMainLooper()).postDelayed(
+                mReloadHandler.postDelayed(
                     {
                         loadSir.showCallback(
                             NetWorkNormalCallback::class.java
@@ -380,7 +382,7 @@ abstract class BaseMVVMFra<V : ViewBinding, VM : BaseVM> : Fragment() {
                     }, 2000
                 )
                 //延时3秒
-                Handler(Looper.getMainLooper()).postDelayed({ this@BaseMVVMFra.onReLoad(null) }, 3000)
+                mReloadHandler.postDelayed({ this@BaseMVVMFra.onReLoad(null) }, 3000)
             }
         }
     }
@@ -404,6 +406,8 @@ abstract class BaseMVVMFra<V : ViewBinding, VM : BaseVM> : Fragment() {
         if (isRegisterEventBus()) {
             EventBus.getDefault().unregister(this)
         }
+        hideLoadDialog()
+        mReloadHandler.removeCallbacksAndMessages(null)
     }
 
     /**
@@ -617,6 +621,9 @@ abstract class BaseMVVMFra<V : ViewBinding, VM : BaseVM> : Fragment() {
     }
 
     private fun registerNetChangeReceiver() {
+        if (mNetWorkChangeReceiver != null) {
+            return
+        }
         try {
             mNetWorkChangeReceiver = NetWorkReceiverWithFra(this)
             val intentFilter = IntentFilter()
