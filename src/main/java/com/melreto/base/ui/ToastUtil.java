@@ -94,12 +94,17 @@ public class ToastUtil {
      * @param toastMessage 提示信息
      */
     public static void showImageToast(Context context, int resImageId, String toastMessage) {
-        final View viewToast = getView(context.getApplicationContext(), R.layout.layout_toast_util_img);
-        TextView tvToastMessage = viewToast.findViewById(R.id.tv_toast_message);
-        tvToastMessage.setText(toastMessage);
-        ImageView ivToastImg = viewToast.findViewById(R.id.ivToastRes);
-        ivToastImg.setImageResource(resImageId);
-        show(context.getApplicationContext(), viewToast, Toast.LENGTH_SHORT);
+        HANDLER.post(new Runnable() {
+            @Override
+            public void run() {
+                final View viewToast = getView(context.getApplicationContext(), R.layout.layout_toast_util_img);
+                TextView tvToastMessage = viewToast.findViewById(R.id.tv_toast_message);
+                tvToastMessage.setText(toastMessage);
+                ImageView ivToastImg = viewToast.findViewById(R.id.ivToastRes);
+                ivToastImg.setImageResource(resImageId);
+                show(context.getApplicationContext(), viewToast, Toast.LENGTH_SHORT);
+            }
+        });
     }
 
     /**
@@ -109,10 +114,15 @@ public class ToastUtil {
      * @param toastMessage 提示信息
      */
     public static void showLongToast(Context context, String toastMessage) {
-        View viewToast = getView(context.getApplicationContext(), R.layout.layout_toast_util);
-        TextView tvToastMessage = viewToast.findViewById(R.id.tv_toast_message);
-        tvToastMessage.setText(toastMessage);
-        show(context.getApplicationContext(), viewToast, Toast.LENGTH_LONG);
+        HANDLER.post(new Runnable() {
+            @Override
+            public void run() {
+                View viewToast = getView(context.getApplicationContext(), R.layout.layout_toast_util);
+                TextView tvToastMessage = viewToast.findViewById(R.id.tv_toast_message);
+                tvToastMessage.setText(toastMessage);
+                show(context.getApplicationContext(), viewToast, Toast.LENGTH_LONG);
+            }
+        });
     }
 
     /**
@@ -122,10 +132,15 @@ public class ToastUtil {
      * @param toastMessage 提示信息
      */
     public static void showShortToast(Context context, String toastMessage) {
-        final View viewToast = getView(context.getApplicationContext(), R.layout.layout_toast_util);
-        TextView tvToastMessage = viewToast.findViewById(R.id.tv_toast_message);
-        tvToastMessage.setText(toastMessage);
-        show(context.getApplicationContext(), viewToast, Toast.LENGTH_SHORT);
+        HANDLER.post(new Runnable() {
+            @Override
+            public void run() {
+                final View viewToast = getView(context.getApplicationContext(), R.layout.layout_toast_util);
+                TextView tvToastMessage = viewToast.findViewById(R.id.tv_toast_message);
+                tvToastMessage.setText(toastMessage);
+                show(context.getApplicationContext(), viewToast, Toast.LENGTH_SHORT);
+            }
+        });
     }
 
     /**
@@ -137,10 +152,15 @@ public class ToastUtil {
     public static void showImageToast(Context context, String toastMessage) {
         // No image is set here. A reused cached view keeps the image from an earlier call, and a
         // freshly inflated one shows the layout's default.
-        final View viewToast = getView(context.getApplicationContext(), R.layout.layout_toast_util_img);
-        TextView tvToastMessage = viewToast.findViewById(R.id.tv_toast_message);
-        tvToastMessage.setText(toastMessage);
-        show(context.getApplicationContext(), viewToast, Toast.LENGTH_SHORT);
+        HANDLER.post(new Runnable() {
+            @Override
+            public void run() {
+                final View viewToast = getView(context.getApplicationContext(), R.layout.layout_toast_util_img);
+                TextView tvToastMessage = viewToast.findViewById(R.id.tv_toast_message);
+                tvToastMessage.setText(toastMessage);
+                show(context.getApplicationContext(), viewToast, Toast.LENGTH_SHORT);
+            }
+        });
     }
 
     /**
