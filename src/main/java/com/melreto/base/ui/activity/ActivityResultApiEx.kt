@@ -246,13 +246,13 @@ private fun _navigation(
             // This can run from an interceptor callback, so the transition override and the launch
             // are posted to the UI thread.
             activity.runOnUiThread {
+                // The launcher is resolved from the current activity's intent, not from the target
+                // route.
+                activity.registerForActivityResult(intent, activityResultCallback)
                 // 支持自定义转场动画
                 if (postcard.enterAnim != -1 && postcard.exitAnim != -1) {
                     activity.overridePendingTransition(postcard.enterAnim, postcard.exitAnim)
                 }
-                // The launcher is resolved from the current activity's intent, not from the target
-                // route.
-                activity.registerForActivityResult(intent, activityResultCallback)
             }
         }
         RouteType.PROVIDER -> {
@@ -270,7 +270,7 @@ private fun _navigation(
                 result = instance
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                result = Unit
+                result = null
             }
         }
         else -> {}
