@@ -49,7 +49,7 @@ class CoImageW108AD : BaseBindingAD<CoItemImageW108Binding, AttachPicsDTO>() {
             )
 
         }else {
-            val radius = 8.dpf
+            val radius = _radius ?: 8.dpf
             binding.ivImage.loadRoundGlide(
                 item.url, radius, 108.dpi, 60
             )
