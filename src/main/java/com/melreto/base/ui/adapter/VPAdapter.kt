@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
 @Suppress("DEPRECATION")
-class VPAdapter(fm: FragmentManager, titles: Array<String>, val fragments: List<Fragment>) :
+class VPAdapter(fm: FragmentManager, private val titles: Array<String>, val fragments: List<Fragment>) :
     FragmentPagerAdapter(fm) {
     /**
      * Returns the stored instance for this index, so the order of fragments is the page order.
@@ -15,5 +15,7 @@ class VPAdapter(fm: FragmentManager, titles: Array<String>, val fragments: List<
     }
 
     override fun getCount(): Int = fragments.size
+
+    override fun getPageTitle(position: Int): CharSequence? = titles[position]
 
 }
