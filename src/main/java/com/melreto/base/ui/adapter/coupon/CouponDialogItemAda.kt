@@ -28,8 +28,8 @@ class CouponDialogItemAda :
             tvCouponTitle.text = item.couponName
             tvUseCondition.text = item.tipTxt
             // Keeps the first 10 characters of useEndTime. A value shorter than 10 characters
-            // makes substring throw.
-            tvValidity.text = "有效期至${item.useEndTime.substring(0, 10)}"
+            // is shown whole.
+            tvValidity.text = "有效期至${item.useEndTime.take(10)}"
         }
     }
 
