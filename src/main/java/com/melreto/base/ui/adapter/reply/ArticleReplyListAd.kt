@@ -244,7 +244,7 @@ class ArticleReplyListAd : BaseBindingAD<CoItemArticleReplyBinding, CommentDTO>(
                 3 -> {
                     //追加条数
                     SpanUtils.with(_binding.btLookMore)
-                        .append("展开" + (parentDTO.childrenTotalNum - 2) + "条回复")
+                        .append("展开" + (parentDTO.childrenTotalNum - addPosition) + "条回复")
                         .appendImage(
                             com.melreto.common.R.drawable.co_ic_right_arrow,
                             SpanUtils.ALIGN_CENTER
@@ -253,7 +253,7 @@ class ArticleReplyListAd : BaseBindingAD<CoItemArticleReplyBinding, CommentDTO>(
                     LogUtils.e("addPosition:$addPosition")
                     // addPosition is used as an end index, so it must lie between 0 and
                     // children.size. For example, with 7 total and addPosition 4, four replies
-                    // show and the button reads "展开5条回复".
+                    // show and the button reads "展开3条回复".
                     childListAD.setNewInstance(parentDTO.children.subList(0, addPosition))
                 }
                 else -> {
