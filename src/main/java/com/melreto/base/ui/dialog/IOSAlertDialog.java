@@ -382,7 +382,7 @@ public class IOSAlertDialog extends BaseDialog<IOSAlertDialog> {
         if (centerMsgTextSize != -1) {
             mBinding.tvMessage.setTextSize(centerMsgTextSize);
         }
-        if (mesSize != 13.0f) {
+        if (mesSize != -13.0f) {
             mBinding.tvMessage.setTextSize(mesSize);
         }
         if (!StringUtil.isNullOrEmpty(isBoldContent)) {
