@@ -53,7 +53,7 @@ class ImageSaveDialog {
                     PermissionX.init(activity)
                         .permissions(permissions)
                         .request { allGranted, grantedList, deniedList ->
-                        if (allGranted) {
+                        if (allGranted || grantedList.contains(Manifest.permission.READ_MEDIA_IMAGES)) {
                             DownloadPictureUtil.downloadPicture(activity, url)
                         } else {
                             Toaster.show("请授权应用存储权限后使用")
@@ -63,6 +63,7 @@ class ImageSaveDialog {
                     dialog.dismiss()
                 }
                 binding.btCancel.click {
+                    mClickCallback?.onCancel()
                     dialog.dismiss()
                 }
             }
