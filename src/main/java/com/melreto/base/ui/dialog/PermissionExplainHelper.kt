@@ -3,6 +3,7 @@ package com.melreto.base.ui.dialog
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Build
 
 import androidx.core.content.ContextCompat
 
@@ -17,9 +18,10 @@ object PermissionExplainHelper {
      * 请求相机与相册权限说明弹窗
      */
     fun showCameraAndPhotoExplain(context: Context, callback: CallbackListener?) {
-        // Only READ_MEDIA_IMAGES is checked. When it is granted, the callback runs at once and no
-        // explanation dialog is shown.
-        if (PermissionX.isGranted(context, Manifest.permission.READ_MEDIA_IMAGES)) {
+        // Only the image read permission for this Android version is checked. When it is granted,
+        // the callback runs at once and no explanation dialog is shown.
+        val imagePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+        if (PermissionX.isGranted(context, imagePermission)) {
             callback?.onCallback();
         } else {
             // The explanation dialog appears before any system prompt. The callback fires only on
