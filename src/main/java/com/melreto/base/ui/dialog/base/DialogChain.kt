@@ -18,12 +18,11 @@ class DialogChain(
                 val intercept = chainList[index]
                 if (intercept.show()) {
                     intercept.intercept(this)
+                    index++
                 } else {
-                    if (index + 1 < chainList.size) {
-                        chainList[++index].intercept(this)
-                    }
+                    index++
+                    proceed()
                 }
-                index++
             }
             // Past the last step the chain empties and resets to zero, so it can be refilled and
             // run again.
@@ -43,6 +42,6 @@ class DialogChain(
     }
 
     fun build():DialogChain{
-        return DialogChain()
+        return this
     }
 }
