@@ -243,6 +243,9 @@ class BottomReplyDialog private constructor(private val requiresAc: Activity?,
                     if (result.isEmpty()) return
                     //更新已选择的图片列表
                     val removeList = result.subtract(mReplyVM.selectLocalMedia.toSet())
+                    val deselectList = mReplyVM.selectLocalMedia.subtract(result.toSet())
+                    mImageAD?.data?.removeAll { pic -> deselectList.any { it.id.toString() == pic.localId.toString() } }
+                    mImageAD?.notifyDataSetChanged()
                     mReplyVM.selectLocalMedia = result
                     val uploadFile = removeList.mapTo(ArrayList(10)) {
                         // From Android Q the realPath is used; below it, the original path.
@@ -273,7 +276,7 @@ class BottomReplyDialog private constructor(private val requiresAc: Activity?,
                             }
 
                             override fun uploadFailed() {
-
+                                mReplyVM.selectLocalMedia = ArrayList(mReplyVM.selectLocalMedia.subtract(removeList))
                             }
                         }, "userId", UserManager.getUserBasicDTO()?.userId, OSSManager.UploadType.reply, uploadFile)
                     }
