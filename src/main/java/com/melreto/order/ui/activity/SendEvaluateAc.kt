@@ -249,6 +249,12 @@ class SendEvaluateAc : BaseMVVMAc<OdAcEvaluateBinding, SendEvaluateVM>() {
                     }
                     // Only newly picked media need uploading
                     val newData = result - mViewModel.selectLocalMedia
+                    // Pictures unchecked in the picker leave the shown list too.
+                    val unchecked = (mViewModel.selectLocalMedia - result).map { it.id }
+                    if (mImageW76AD.data.removeAll { it.url != null && it.localId in unchecked }) {
+                        if (mImageW76AD.data.none { it.url == null }) mImageW76AD.data.add(mImageW76AD.makeImageHolder())
+                        mImageW76AD.notifyDataSetChanged()
+                    }
                     // The whole result replaces the stored selection, so the next picker opens
                     // with every earlier pick pre-selected.
                     mViewModel.selectLocalMedia = result
@@ -280,7 +286,7 @@ class SendEvaluateAc : BaseMVVMAc<OdAcEvaluateBinding, SendEvaluateVM>() {
                             }
 
                             override fun uploadFailed() {
-
+                                mViewModel.selectLocalMedia = ArrayList(result - newData)
                             }
 
                         }, "orderId", mViewModel._orderId, OSSManager.UploadType.commentPic,

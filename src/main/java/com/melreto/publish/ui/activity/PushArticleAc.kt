@@ -342,6 +342,12 @@ class PushArticleAc : BaseMVVMAc<PubAcPushArticleBinding, PushArticleVM>() {
 
                     // 针对新选择的部分,找出需要进行处理的内容
                     val difference = result.subtract(mViewModel.selectLocalMedia.toSet())
+                    // Pictures unchecked in the picker leave the shown list too.
+                    val unchecked = mViewModel.selectLocalMedia.subtract(result.toSet()).map { it.id }
+                    if (mImageW76AD.data.removeAll { it.url != null && it.localId in unchecked }) {
+                        if (mImageW76AD.data.none { it.url == null }) mImageW76AD.data.add(mImageW76AD.makeImageHolder())
+                        mImageW76AD.notifyDataSetChanged()
+                    }
                     // The full result is kept so that setSelectedData pre-checks these items the
                     // next time the picker opens.
                     mViewModel.selectLocalMedia = result
@@ -384,7 +390,9 @@ class PushArticleAc : BaseMVVMAc<PubAcPushArticleBinding, PushArticleVM>() {
                                         }
                                     }
 
-                                    override fun uploadFailed() {}
+                                    override fun uploadFailed() {
+                                        mViewModel.selectLocalMedia = ArrayList(result.filterNot { it in difference })
+                                    }
                                 },
                                 "userId",
                                 UserManager.getUserBasicDTO()?.userId,

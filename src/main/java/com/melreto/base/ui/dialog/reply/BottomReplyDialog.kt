@@ -127,9 +127,9 @@ class BottomReplyDialog private constructor(private val requiresAc: Activity?,
             btUploadPic.setOnClickListener {
                 //图片上传
                 KeyboardUtils.hideSoftInput(etInput)
-                // The picker opens only while the adapter holds 9 or fewer images. The picker
+                // The picker opens only while the adapter holds fewer than 9 images. The picker
                 // itself also caps the selection at 9.
-                if (mImageAD?.data?.size!! > 9) {
+                if (mImageAD?.data?.size!! >= 9) {
                     Toaster.show("最多选择9张图片")
                 } else {
                     selectPic(it.context)

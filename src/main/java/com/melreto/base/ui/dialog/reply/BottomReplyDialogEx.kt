@@ -163,7 +163,7 @@ class BottomReplyDialogEx {
 
         binding.btUploadPic.setOnClickListener {
             KeyboardUtils.hideSoftInput(mBinding.etInput)
-            if (mImageAD?.data?.size!! > 9) {
+            if (mImageAD?.data?.size!! >= 9) {
                 Toaster.show("最多选择9张图片")
             } else {
                 selectPic(it.context)
@@ -247,6 +247,8 @@ class BottomReplyDialogEx {
 
                     //选中的资源集合
                     val collectionMedia = result.subtract(mReplyVM?.selectLocalMedia!!.toSet())
+                    val removedMedia = mReplyVM?.selectLocalMedia!!.toSet().subtract(result.toSet())
+                    mImageAD?.data?.filter { pic -> removedMedia.any { it.id == pic.localId } }?.forEach { mImageAD?.remove(it) }
                     mReplyVM?.selectLocalMedia = result
 
                     val collection = ArrayList<LocalFileDTO>()
@@ -280,6 +282,7 @@ class BottomReplyDialogEx {
                             }
 
                             override fun uploadFailed() {
+                                mReplyVM?.selectLocalMedia = ArrayList(result.filterNot { it in collectionMedia })
                             }
                         },
                         "userId",
