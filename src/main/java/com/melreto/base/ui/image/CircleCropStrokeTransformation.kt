@@ -12,7 +12,7 @@ class CircleCropStrokeTransformation(
     val strokeWidth : Float,
     val strokeColor : Int
 ) : Transformation {
-    override val cacheKey: String = javaClass.name
+    override val cacheKey: String = "${javaClass.name}-$strokeWidth,$strokeColor"
 
     override suspend fun transform(input: Bitmap, size: Size): Bitmap {
         val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
@@ -46,11 +46,12 @@ class CircleCropStrokeTransformation(
     }
 
     override fun equals(other: Any?): Boolean {
-        return other is CircleCropStrokeTransformation
+        return other is CircleCropStrokeTransformation &&
+            other.strokeWidth == strokeWidth && other.strokeColor == strokeColor
     }
 
     override fun hashCode(): Int {
-        return javaClass.hashCode()
+        return (javaClass.hashCode() * 31 + strokeWidth.hashCode()) * 31 + strokeColor
     }
 
     /**
