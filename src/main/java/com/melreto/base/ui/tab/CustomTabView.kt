@@ -45,7 +45,7 @@ class CustomTabView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     fun setSelectedBold(bold:Boolean):CustomTabView {
         if(bold) {
-            mSelectedView.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+            mSelectedView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         }else {
             mSelectedView.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         }
