@@ -29,7 +29,7 @@ object DateUtils {
     fun parseFormatDateYMHMS(datetime: String?): Date? {
         val date: Date?
         try {
-            date = formatDateYMHMS.parse(datetime)
+            date = formatDateYMHMS.parse(datetime ?: return null)
         } catch (e: ParseException) {
             e.printStackTrace()
             return null
@@ -111,16 +111,16 @@ object DateUtils {
             else
                 ftime = hour.toString() + "小时"
             return "$ftime" + "前"
-        } else if (day in 2..6) {
+        } else if (day in 1..6) {
             ftime = "${day}天"
             return "$ftime" + "前"
-        } else if (day in 8..30) {
+        } else if (day in 7..30) {
             ftime = "${foWeeks(day)}周"
             return "$ftime" + "前"
         } else if (day < 365) {
             ftime = "月"
             return "$ftime" + "前"
-        } else if (day > 365) {
+        } else if (day >= 365) {
             ftime = "年"
             return "$ftime" + "前"
         }
@@ -189,7 +189,7 @@ object DateUtils {
                     hours<1L->{//小于1小时
                         when {
                             minutes<1->"0分"//[0,1)
-                            minutes in 2..9->String.format("%d分", minutes)
+                            minutes in 1..9->String.format("%d分", minutes)
                             else->String.format("%02d分", minutes)
                         }
                     }
