@@ -204,6 +204,7 @@ class CouponsVM(application: Application) : BaseVM(application) {
         // The first coupon returned by the server becomes the default selection.
         selectCouponItem(couponsItemDTO?.firstOrNull())
         calculateAmount()
+        hideLoading()
     }
 
     fun getSelectCouponsItemDTO(): CouponsItemDTO? {
