@@ -567,9 +567,9 @@ class ReplyListVM(application: Application) : BaseVM(application) {
         // REFRESH only when page equals vm.initPager; every other page appends.
         val showLoadingMethod = if (page == vm.initPager) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
         if (it.data.records.isNullOrEmpty()) {
-            // Empty or null records end loading, with the end type chosen by page > 1 rather than
+            // Empty or null records end loading, with the end type chosen by comparing page with
             // initPager.
-            if (page > 1) {
+            if (showLoadingMethod == ListShowMethodEnum.APPEND) {
                 vm._commentRootResult.notifyValue(ListShowMethodEnum.APPEND_END, emptyList())
             } else {
                 vm._commentRootResult.notifyValue(ListShowMethodEnum.REFRESH_END, emptyList())
