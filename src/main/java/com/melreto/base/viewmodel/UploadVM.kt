@@ -108,9 +108,10 @@ class UploadVM(application: Application): BaseVM(application) {
             }
 
             override fun onFailure(request: PutObjectRequest?,
-                                   clientExcepion: ClientException, serviceException: ServiceException
+                                   clientExcepion: ClientException?, serviceException: ServiceException?
             ) {
                 LogUtils.e("上传失败")
+                ThreadManager.getInstance().runOnUIThread { WaitDialog.dismiss() }
 
                 // On failure the remaining files are not attempted and the collected results are
                 // not delivered.
