@@ -149,12 +149,14 @@ class UploadVMExt(application: Application) : BaseVM(application) {
             showWaitDialog(isDialog, activity, "正在上传")
             viewModelScope.launch(Dispatchers.IO) {
                 val tasks = ArrayList<ScanImageAdvanceRequestTask>()
+                val streams = ArrayList<FileInputStream>()
                 for (i in 0 until fileList.size) {
                     val item = fileList[i]
                     // Missing files are left out of the audit. ossUpload skips them too, so they
                     // are never uploaded.
                     if (!item.file.exists()) continue
                     val inputStream = FileInputStream(item.file)
+                    streams.add(inputStream)
                     val task = ScanImageAdvanceRequestTask()
                         .setDataId(item.localId.toString())
                         .setImageTimeMillisecond(1)
@@ -168,7 +170,7 @@ class UploadVMExt(application: Application) : BaseVM(application) {
                     .setScene(mSceneList)
                 val runtime = RuntimeOptions()
                 try {
-                    // Needs getProfile to have finished. Only TeaException is caught below.
+                    // Needs getProfile to have finished. Any other exception also reports a failure.
                     val imageAuditResponse = mProfileClient!!.scanImageAdvance(scanImageAdvanceRequest, runtime)
                     LogUtils.e(Common.toJSONString(TeaModel.buildMap(imageAuditResponse)))
                     LogUtils.e(imageAuditResponse?.body?.data)
@@ -193,6 +195,13 @@ class UploadVMExt(application: Application) : BaseVM(application) {
                     viewModelScope.launch(Dispatchers.Main) {
                         callback?.onFail()
                     }
+                } catch (error: Exception) {
+                    LogUtils.e(error.toString())
+                    viewModelScope.launch(Dispatchers.Main) {
+                        callback?.onFail()
+                    }
+                } finally {
+                    streams.forEach { stream -> runCatching { stream.close() } }
                 }
             }
         })
