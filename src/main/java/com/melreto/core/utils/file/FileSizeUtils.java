@@ -99,7 +99,7 @@ public class FileSizeUtils {
     private static String formatShowFileSize(double size, int sizeType) {
         switch (sizeType) {
             case SIZETYPE_B:
-                return (isTrans(size) ? String.valueOf(doubleTrans(size)) : String.valueOf(size)) + "B";
+                return (isTrans(size) ? String.valueOf((long) size) : String.valueOf(size)) + "B";
             case SIZETYPE_KB:
                 return (isTrans(size) ? String.valueOf(doubleTrans(size)) : String.valueOf(size)) + "KB";
             case SIZETYPE_MB:
@@ -144,10 +144,9 @@ public class FileSizeUtils {
         long size = 0;
         if (file.exists()) {
             try (FileInputStream fis = new FileInputStream(file)) {
-                size = fis.available();
+                size = file.length();
             }
         } else {
-            file.createNewFile();
             Log.e("获取文件大小", "文件不存在!");
         }
         return size;
@@ -162,6 +161,9 @@ public class FileSizeUtils {
     private static long getFileSizes(File file) throws Exception {
         long size = 0;
         File[] fliest = file.listFiles();
+        if (fliest == null) {
+            return size;
+        }
         // Subdirectories add their own recursive totals, and plain files add their byte counts.
         for (int i = 0; i < fliest.length; i++) {
             if (fliest[i].isDirectory()) {
