@@ -39,7 +39,7 @@ class MyArticleListAc: BaseMVVMAc<ActivityMyArticleListBinding, MyArticleListVie
      */
     lateinit var mArticleListAD: ArticleListWaterfallAD
 
-    override fun initToolbar() = run {
+    override fun initToolbar() {
         super.initToolbar()
         mToolBarTitle?.text = "我的发布"
         mToolBarRightImageView?.visibility = View.VISIBLE
