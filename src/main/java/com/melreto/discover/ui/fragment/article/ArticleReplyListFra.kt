@@ -186,9 +186,9 @@ class ArticleReplyListFra : BaseMVVMFra<DiscoverFraReplyListBinding,ArticleDetai
                 //回复按钮
                 com.melreto.base.R.id.btReply -> {
                     mReplyListVM.showReplyDialog(requireActivity(), item,mReplyListVM.rootCommentDTO,DiscoverHelper.ReplyMode.byChild,mReplyListVM,mUploadVMExt)
-                    // Only the hint follows the chosen child. The footer button itself still
-                    // replies to the root comment.
-                    setReplyHint(item.nickName)
+                    // The footer hint keeps naming the root comment, which the footer button
+                    // replies to.
+                    mReplyListVM.rootCommentDTO?.let { setReplyHint(it.nickName) }
                 }
                 //评论人姓名和头像
                 R.id.ivUserAvatar,R.id.tvNickName->{
