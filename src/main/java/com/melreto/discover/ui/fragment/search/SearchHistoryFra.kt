@@ -37,7 +37,7 @@ class SearchHistoryFra : BaseMVVMFra<SearchHistoryFraBinding, SearchViewModel>()
 
     override fun setUpView() {
         val flexboxLayoutManager = FlexboxLayoutManager(requireContext())
-        flexboxLayoutManager.S(FlexDirection.ROW)
+        flexboxLayoutManager.flexDirection = FlexDirection.ROW
         mHistoryAD = SearchHistoryAD()
         mBinding.includeHistory.rvHistory.apply {
             layoutManager = flexboxLayoutManager
