@@ -314,6 +314,7 @@ class DiscoverArticleVM(application: Application) : BaseVM(application) {
             _requestBody.pageNum += 1
             fullListV2()
         }, {
+            _requestBody.pageNum -= 1
             postPageViewInvilidate(requestActionLiveData)
         })
     }
