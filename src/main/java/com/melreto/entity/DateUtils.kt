@@ -17,8 +17,8 @@ object DateUtils {
         // default time zone and rolls out-of-range fields over.
         val sdf = SimpleDateFormat("yyyy/MM/dd HH:mm")
         // Text not matching the pattern throws ParseException rather than returning null, so the
-        // "1" fallback covers only a null result.
-        val targetDate = sdf.parse(targetTimeString) ?: return "1"
+        // "1" fallback covers only a null input or a null result.
+        val targetDate = targetTimeString?.let { sdf.parse(it) } ?: return "1"
         // Hours truncate toward zero: 90 minutes ahead gives "1", and 90 minutes past gives "-1".
         val currentDate = Date()
 
@@ -143,7 +143,7 @@ object DateUtils {
                         String.format("%02d:%02d:%02d", hour, minute, second)
                     } else if (hour < 1) {
                         // Under an hour, 5 minutes gives "5分" and 30 gives "30分".
-                        if (minute in 2..9) {
+                        if (minute in 1..9) {
                             String.format("%d分", minute)
                         } else if (minute < 1) {
                             "0分"
