@@ -8,25 +8,25 @@ import java.util.IllegalFormatException;
  */
 public enum H5Type {
     /**
-     * %1s and %2s are field widths, not argument indexes. Arguments are used in order, and %2s
-     * left-pads a one-character value: format(HOME_RECOMMEND.getParams(), "7", "a") gives
-     * "?id=7&type= a&openType=homeRecommend".
+     * %1s is a field width, not an argument index. Arguments are used in order:
+     * format(HOME_RECOMMEND.getParams(), "7", "a") gives
+     * "?id=7&type=a&openType=homeRecommend".
      */
     SERVICE("service", "?id=%1s&type=share&openType=service") // 服务商品详情页
     ,SERVICE_DETAIL("serviceDetail", "?id=%1s") //服务商详情页（随便逛逛）
     ,SHOP_DETAIL("shopDetail", "?id=%1s") //店铺主页（店铺详情页）
     ,TOOLKIT("toolkit", "?id=%1s") //报馆工具卡圈子H5连接
     ,CASE_DETAIL("caseDetail", "?id=%1s") //案例详情页
-    ,HOME_RECOMMEND("homeRecommend", "?id=%1s&type=%2s&openType=homeRecommend") //首页推荐
+    ,HOME_RECOMMEND("homeRecommend", "?id=%1s&type=%s&openType=homeRecommend") //首页推荐
     ,STUDY("study", "?id=%1s&type=share&openType=study") // 行业报告
     ,CASE_SHARE("case", "?id=%1s&type=share&openType=case") // 案例分享
     ,ARTICLE("article", "?id=%1s&type=share&openType=article") // 文章分享
-    ,CHAPTER("chapter", "?id=%1s&type=%2s&openType=chapter") // 课程分享
+    ,CHAPTER("chapter", "?id=%1s&type=%s&openType=chapter") // 课程分享
     ,BENHUBAO("benhubao", "") // 报馆链接
     ,FEATUREDFIRST("featuredFirst", "?id=%1s") // 特色馆
-    ,ENTRESHIP_GUIDE_DETAIL("guide", "?id=%1s&type=%2s&openType=guide") // 报馆详情（入驻指南）
-    ,POLICY_DETAIL("policyDetail", "?id=%1s&type=%2s&openType=policyDetail") // 政策解读首页
-    ,BIGSHOT("applyAttendMeetings", "?id=%1s&type=%2s&openType=applyAttendMeetings") // 大咖参会
+    ,ENTRESHIP_GUIDE_DETAIL("guide", "?id=%1s&type=%s&openType=guide") // 报馆详情（入驻指南）
+    ,POLICY_DETAIL("policyDetail", "?id=%1s&type=%s&openType=policyDetail") // 政策解读首页
+    ,BIGSHOT("applyAttendMeetings", "?id=%1s&type=%s&openType=applyAttendMeetings") // 大咖参会
     ,TOOLDOWNLOAD("toolDownload", "/%1s") // 报馆一键处理
     ,TOOLDOWNLOAD_2("toolDownload2", "/%1s") //报馆一键处理
     ,SUPERSHARE("superShare", "?code=%1s") //超级分享
