@@ -48,10 +48,12 @@ object IMUserLoader {
             }
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                // When the wrapper reports null, the callback is never invoked; only an error
-                // delivers null.
+                // When the wrapper reports null, the callback receives null, as it does on an
+                // error.
                 if (!it.isNull()) {
                     callBack.onCallback(it.data)
+                } else {
+                    callBack.onCallback(null)
                 }
             }, {
                 callBack.onCallback(null)
@@ -84,10 +86,12 @@ object IMUserLoader {
                 })
                 val dao = database?.groupMemberDao
 
-                // Stored members of the group are removed on every emission; a null payload leaves
-                // the group empty.
+                // Stored members of the group are replaced on every emission with data; a null
+                // payload empties the group only when the request reports SUCCESS.
                 if (it.data == null) {
-                    dao?.removeGroupAllMember(communicationId)
+                    if (it.reqStatus == Status.SUCCESS) {
+                        dao?.removeGroupAllMember(communicationId)
+                    }
                 } else {
                     dao?.removeGroupAllMember(communicationId)
                     insertGroupMemberList(communicationId, it.data, database)
