@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.room.RoomDatabase
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.data.net.im.CommunicationApi
@@ -180,7 +181,10 @@ class GroupTask(val context: Context) {
         resultCallback: RongIMClient.ResultCallback<List<BasicUserDTO>>
     ) {
         // 将本地群成员记录转换为 BasicUserDTO 后回调
-        bhUserDatabase?.groupMemberDao?.getGroupAllMembers(groupId)?.observeForever { bhGroupMembers ->
+        val membersLive = bhUserDatabase?.groupMemberDao?.getGroupAllMembers(groupId) ?: return
+        membersLive.observeForever(object : Observer<List<BHGroupMember>> {
+            override fun onChanged(bhGroupMembers: List<BHGroupMember>) {
+            membersLive.removeObserver(this)
             val list: MutableList<BasicUserDTO> = mutableListOf()
             for (item in bhGroupMembers) {
                 list.add(
@@ -197,7 +201,8 @@ class GroupTask(val context: Context) {
                 )
             }
             resultCallback.onCallback(list)
-        }
+            }
+        })
     }
 
 
