@@ -109,7 +109,7 @@ object UploadMediaMessageManager {
         if (!needUpload(message)) return
         // With no client yet, the token is fetched asynchronously and the upload starts from its
         // success callback. The return keeps the message from also taking the direct path below.
-        // If the fetch fails, the failure is only logged.
+        // If the fetch fails, the failure is logged and the uploader is given an error.
         mOssClient ?: let {
             initOssClient(context, object : IUploadCallback {
                 override fun uploadSuccess(defaultUploadResult: List<DefaultUploadDTO>) {
@@ -120,6 +120,7 @@ object UploadMediaMessageManager {
 
                 override fun uploadFailed() {
                     LogUtils.e("Oss Client 初始化失败")
+                    ThreadManager.getInstance().runOnUIThread { uploaderCallBack.error() }
                 }
             })
             return
@@ -250,15 +251,15 @@ object UploadMediaMessageManager {
                 }
 
                 override fun onFailure(
-                    request: PutObjectRequest, clientException: ClientException,
-                    serviceException: ServiceException
+                    request: PutObjectRequest, clientException: ClientException?,
+                    serviceException: ServiceException?
                 ) {
                     // 请求异常
-                    clientException.printStackTrace()
-                    LogUtils.e("ErrorCode", serviceException.errorCode)
-                    LogUtils.e("RequestId", serviceException.requestId)
-                    LogUtils.e("HostId", serviceException.hostId)
-                    LogUtils.e("RawMessage", serviceException.rawMessage)
+                    clientException?.printStackTrace()
+                    LogUtils.e("ErrorCode", serviceException?.errorCode)
+                    LogUtils.e("RequestId", serviceException?.requestId)
+                    LogUtils.e("HostId", serviceException?.hostId)
+                    LogUtils.e("RawMessage", serviceException?.rawMessage)
                     LogUtils.e(TAG, "onFailure", request.uploadUri, request.uploadFilePath)
                     ThreadManager.getInstance()
                         .runOnUIThread { uploaderCallBack.error() }
@@ -266,7 +267,7 @@ object UploadMediaMessageManager {
             })
             // The task is stored before blocking, so a cancel call from another thread can reach
             // it while the upload runs.
-            mOSSAsyncTaskLinkedList[message.messageId] = task
+            synchronized(mOSSAsyncTaskLinkedList) { mOSSAsyncTaskLinkedList[message.messageId] = task }
             // This holds the worker thread until the put completes, fails or is canceled.
             task.waitUntilFinished()
         }
@@ -282,11 +283,13 @@ object UploadMediaMessageManager {
             LogUtils.e(TAG, "message is null")
             return false
         }
-        if (!mOSSAsyncTaskLinkedList.containsKey(message.messageId)) {
-            return false
+        synchronized(mOSSAsyncTaskLinkedList) {
+            if (!mOSSAsyncTaskLinkedList.containsKey(message.messageId)) {
+                return false
+            }
+            mOSSAsyncTaskLinkedList[message.messageId]?.cancel()
+            return mOSSAsyncTaskLinkedList[message.messageId]!!.isCanceled
         }
-        mOSSAsyncTaskLinkedList[message.messageId]?.cancel()
-        return mOSSAsyncTaskLinkedList[message.messageId]!!.isCanceled
     }
 
     /**
@@ -295,8 +298,10 @@ object UploadMediaMessageManager {
     @JvmStatic
     fun onCancelUploadAsyncTask(messageId: Int) {
         mOSSAsyncTaskLinkedList ?: return
-        if (mOSSAsyncTaskLinkedList.containsKey(messageId)) {
-            mOSSAsyncTaskLinkedList[messageId]?.cancel()
+        synchronized(mOSSAsyncTaskLinkedList) {
+            if (mOSSAsyncTaskLinkedList.containsKey(messageId)) {
+                mOSSAsyncTaskLinkedList[messageId]?.cancel()
+            }
         }
     }
 
