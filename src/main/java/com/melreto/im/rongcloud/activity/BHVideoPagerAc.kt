@@ -145,7 +145,9 @@ class BHVideoPagerAc : BaseMVVMAc<ImAcVideoPagerBinding, SearchMessageVM>() {
             // Playback is delayed 100 ms so the pager can rebind its pages after
             // notifyDataSetChanged before a player is started.
             Handler(Looper.getMainLooper()).postDelayed({
-                mAdapter?.playByIndex(mCurrentMessageId)
+                mAdapter?.getData()?.getOrNull(mBinding.viewPager.currentItem)?.let { current ->
+                    mAdapter?.playByIndex(current.messageId)
+                }
             }, 100)
         }
     }
