@@ -83,6 +83,7 @@ class VideoPlayPagerAdapter(private val mActivity: Activity) : RecyclerView.Adap
             showRecallTipDialog()
         } else {
             removeRecallItem(message.messageId)
+            notifyDataSetChanged()
             if (itemCount == 0){
                 mActivity.finish()
             }
