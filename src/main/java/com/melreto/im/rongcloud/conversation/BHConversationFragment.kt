@@ -100,7 +100,8 @@ class BHConversationFragment : BaseMVVMFra<ImConversationFragmentBinding, BHMess
     override fun observableLiveData() {
         super.observableLiveData()
         mViewModel.uiMessageLiveData.observe(this) { list ->
-            val grew = list.size > adapter.data.size
+            val grew = list.size > adapter.data.size &&
+                list.lastOrNull()?.message?.messageId != adapter.data.lastOrNull()?.message?.messageId
             adapter.data = list.toList()
             adapter.notifyDataSetChanged()
             list.forEach { it.change = false }
