@@ -77,7 +77,7 @@ class BHRongExtension @JvmOverloads constructor(context: Context, attrs: Attribu
         this.targetId = targetId
         viewModel = ViewModelProvider(fragment).get(BHRongExtensionViewModel::class.java)
         viewModel.editText = input.editInput
-        viewModel.inputModeLiveData.observe(fragment) { setInputMode(it) }
+        viewModel.inputModeLiveData.observe(fragment.viewLifecycleOwner) { setInputMode(it) }
         pickFile = fragment.registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let { sendFile(it) } }
 
         input.editInput.addTextChangedListener(object : TextWatcher {
@@ -246,7 +246,8 @@ class BHRongExtension @JvmOverloads constructor(context: Context, attrs: Attribu
         val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
             if (it.moveToFirst()) it.getString(0) else null
         } ?: uri.lastPathSegment ?: "file"
-        val file = File(File(context.cacheDir, "im_file").apply { mkdirs() }, name)
+        val safeName = File(name).name.takeIf { it.isNotEmpty() && it != "." && it != ".." } ?: "file"
+        val file = File(File(context.cacheDir, "im_file").apply { mkdirs() }, safeName)
         resolver.openInputStream(uri)?.use { inStream -> file.outputStream().use { inStream.copyTo(it) } } ?: return
         sendMedia(FileMessage.obtain(Uri.fromFile(file)))
     }
