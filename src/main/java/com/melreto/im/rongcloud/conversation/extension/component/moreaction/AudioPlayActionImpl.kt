@@ -227,6 +227,7 @@ class AudioPlayActionImpl : BHIMoreActionClickMethod {
         // The scan starts at the message that just finished. That message is skipped only because
         // onStart already marked it listened.
         var scanPosition = findPositionByMessageId(uiMessage.message.messageId)
+        if (scanPosition == -1) return
         messageViewModel?.let { messageViewModel ->
             if (messageViewModel.uiMessages1 != null) {
                 val count: Int = messageViewModel.uiMessages1!!.size
