@@ -18,7 +18,7 @@ class DeleteActionImpl : BHIMoreActionClickMethod {
             val content = message.content
             val audioUri = (content as VoiceMessage).uri
             val playingUri = BHAudioPlayManager.getInstance().getPlayingUri()
-            if (playingUri === audioUri) {
+            if (playingUri == audioUri) {
                 BHAudioPlayManager.getInstance().stopPlay()
             }
         } else if (message.content is HQVoiceMessage) {
