@@ -78,6 +78,7 @@ class BHVoiceBoard(
     private var mAudioFileName: String? = null
     private var mIsSlideTop : Boolean = false
     private var mRecordTotalTime = 0L
+    private var mPressPeekText: CharSequence = ""
 
     private lateinit var mainHandler: Handler
     private lateinit var mBinding: ImExtVoiceInputBinding
@@ -100,6 +101,7 @@ class BHVoiceBoard(
 
     private fun initView(context: Context, root: ViewGroup) {
         mBinding = ImExtVoiceInputBinding.inflate(LayoutInflater.from(context), root, false)
+        mPressPeekText = mBinding.tvPressPeek.text
     }
 
     private fun initViewListener() {
@@ -129,11 +131,12 @@ class BHVoiceBoard(
     override fun onRecordStart(): String {
         LogUtils.e("开始录制 onRecordStart")
         mRecordTotalTime = 0L
+        mIsSlideTop = false
 
         initTimer()
-        // With a zero delay the first tick runs at once, so mRecordTotalTime is 1000 right after
-        // start and 2000 about one second later.
-        timer!!.schedule(timerTask, 0L, DEFAULT_MIN_TIME_UPDATE_TIME)
+        // The first tick runs one period after start, so mRecordTotalTime is 1000 after one
+        // second and 2000 after two.
+        timer!!.schedule(timerTask, DEFAULT_MIN_TIME_UPDATE_TIME, DEFAULT_MIN_TIME_UPDATE_TIME)
 
         // A new name for every recording. This same path is deleted on cancel and read when
         // sending.
@@ -297,7 +300,7 @@ class BHVoiceBoard(
         mBinding.leftWaveVoiceView.setVisibility(View.INVISIBLE)
         mBinding.rightWaveVoiceView.setVisibility(View.INVISIBLE)
         mBinding.tvPressPeek.setVisibility(View.VISIBLE)
-        mBinding.tvPressPeek.text = ""
+        mBinding.tvPressPeek.text = mPressPeekText
         mBinding.tvCancelHint.text = ""
         mBinding.tvVoiceInputCountdown.text = ""
 
