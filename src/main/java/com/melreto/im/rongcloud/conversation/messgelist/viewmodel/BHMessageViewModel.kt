@@ -67,6 +67,7 @@ class BHMessageViewModel(application: Application) : BaseVM(application) {
             BHIMCenter.getInstance().addMessageEventListener(messageEvent)
             BHIMCenter.getInstance().addOnReceiveMessageListener(receiveListener)
         }
+        if (conversationType != type || this.targetId != targetId) uiMessages1.clear()
         conversationType = type
         this.targetId = targetId
         loadHistory()
