@@ -122,7 +122,7 @@ public class ValueOf {
     }
 
     public static boolean toBoolean(Object o, boolean def) {
-        if (o == null) return false;
+        if (o == null) return def;
         try {
 
             // Any trimmed text other than exactly "false" is true, including "FALSE", "no" and
