@@ -165,6 +165,9 @@ public class BHVideoAdapter extends BaseBindingAD<ImFmVideoPlayerBinding, Messag
 
 
     private void fillViewData(ImFmVideoPlayerBinding binding, Message message) {
+        if (mMessage != null && mMessage.getMessageId() != message.getMessageId()) {
+            mProgress = 0;
+        }
         mBinding = binding;
         mMessage = message;
         mCurrentSightMessage = ((SightMessage) message.getContent());
@@ -358,10 +361,10 @@ public class BHVideoAdapter extends BaseBindingAD<ImFmVideoPlayerBinding, Messag
         // dropped. Header batches go before existing items.
         if (isHeader && !isDuplicate(messages.get(0).getMessageId())) {
             getData().addAll(0, messages);
-            notifyItemRangeChanged(0, messages.size());
+            notifyItemRangeInserted(0, messages.size());
         } else if (!isHeader && !isDuplicate(messages.get(0).getMessageId())) {
             getData().addAll(getData().size(), messages);
-            notifyItemRangeInserted(getData().size(), messages.size());
+            notifyItemRangeInserted(getData().size() - messages.size(), messages.size());
         }
     }
 

@@ -343,7 +343,7 @@ public class SightMultiPlayerAc extends BaseMVVMAc<ImAcVideoMultiPlayerBinding, 
                 // 防止重复加载UI显示错乱
                 if (!isDuplicate(newList.get(0).getMessageId())) {
                     getData().addAll(0, newList);
-                    notifyItemRangeChanged(0, newList.size());
+                    notifyItemRangeInserted(0, newList.size());
                 }
             } else { // 向后追加
                 if (!isDuplicate(newList.get(0).getMessageId())) {
