@@ -77,6 +77,7 @@ public class SightMultiPlayerAc extends BaseMVVMAc<ImAcVideoMultiPlayerBinding, 
         // fields below stay unset.
         if (mMessage == null || TextUtils.isEmpty(mMessage.getTargetId())) {
             showToast("视频文件错误，无法播放");
+            finish();
             return;
         }
         mTargetId = mMessage.getTargetId();
@@ -91,6 +92,9 @@ public class SightMultiPlayerAc extends BaseMVVMAc<ImAcVideoMultiPlayerBinding, 
 
     @Override
     protected void setUpView() {
+        if (TextUtils.isEmpty(mTargetId)) {
+            return;
+        }
         mBinding.viewPager.registerOnPageChangeCallback(pageChangeListener);
         mVideoAdapter = new BHVideoAdapter();
         isFirstTime = true;
@@ -235,6 +239,7 @@ public class SightMultiPlayerAc extends BaseMVVMAc<ImAcVideoMultiPlayerBinding, 
 
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
+                onSuccess(null);
             }
         });
     }
