@@ -204,8 +204,11 @@ public class CameraRecordAc extends BaseMVVMAc<ImAcCameraBinding, EmptyVM> {
      * 拍照
      */
     private void takePicture() {
-        // The name has one-second resolution, so two shots within the same second get the same
-        // file path.
+        if (mImageCapture == null) {
+            return;
+        }
+        // The name has millisecond resolution, so shots taken within the same second get
+        // different file paths.
         final File file = createMediaFile(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath(), ".jpg");
         ImageCapture.OutputFileOptions ofo = new ImageCapture.OutputFileOptions.Builder(file).build();
         mImageCapture.takePicture(ofo,
@@ -322,7 +325,7 @@ public class CameraRecordAc extends BaseMVVMAc<ImAcCameraBinding, EmptyVM> {
     }
 
     private File createMediaFile(String basePath, String suffix) {
-        String name = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+        String name = new SimpleDateFormat("yyyyMMdd_HHmmss_SSS").format(new Date());
         createDirs(basePath);
         return new File(basePath, name + suffix);
     }
