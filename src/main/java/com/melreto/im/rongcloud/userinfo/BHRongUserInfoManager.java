@@ -118,6 +118,8 @@ public class BHRongUserInfoManager {
 
     public void refreshUserAvatar(String id, String portraitUrl) {
         BHUser user = id == null ? null : users.get(id);
+        BHUserDatabase db = id == null ? null : getUserDatabase();
+        if (user == null && db != null) user = db.getUserDao().getUser(id);
         if (user == null) user = new BHUser(id, null, null);
         user.setPortraitUrl(portraitUrl);
         store(user);
@@ -125,6 +127,8 @@ public class BHRongUserInfoManager {
 
     public void refreshUserNickName(String id, String name) {
         BHUser user = id == null ? null : users.get(id);
+        BHUserDatabase db = id == null ? null : getUserDatabase();
+        if (user == null && db != null) user = db.getUserDao().getUser(id);
         if (user == null) user = new BHUser(id, null, null);
         user.setName(name);
         store(user);
