@@ -145,10 +145,9 @@ public abstract class BHUserDatabase extends RoomDatabase {
             // rongUid alone as its key. The steps are create a copy, fill it, drop the old table,
             // then rename. Dropping before the copy would lose every member row.
             database.execSQL("CREATE TABLE 'group_member_temp' ( 'group_id' TEXT  NOT NULL DEFAULT '', 'user_id' TEXT NOT NULL DEFAULT '','member_name' TEXT , 'avatar' TEXT,'rongGid' TEXT,'rongUid' TEXT PRIMARY KEY NOT NULL DEFAULT '','extra' TEXT,'tagId' TEXT,'tagName' TEXT,'userType' TEXT)");
-            // Every existing row needs a distinct, non-null rongUid. Two rows that still hold the
-            // '' default given in version 4 would clash on the new key, and the migration would
-            // throw.
-            database.execSQL("INSERT INTO group_member_temp (group_id,user_id,member_name,avatar,rongGid,rongUid,extra,tagId,tagName,userType) select  group_id , user_id , member_name ,avatar,rongGid,rongUid,extra,tagId,tagName,userType from group_member");
+            // Rows that share a rongUid, such as two that still hold the '' default given in
+            // version 4, would clash on the new key, so only the last of them is kept.
+            database.execSQL("INSERT OR REPLACE INTO group_member_temp (group_id,user_id,member_name,avatar,rongGid,rongUid,extra,tagId,tagName,userType) select  group_id , user_id , member_name ,avatar,rongGid,rongUid,extra,tagId,tagName,userType from group_member");
             database.execSQL("DROP TABLE group_member");
             database.execSQL("ALTER TABLE group_member_temp RENAME TO group_member");
 
@@ -221,6 +220,7 @@ public abstract class BHUserDatabase extends RoomDatabase {
                         MIGRATION_6_7,
                         MIGRATION_7_8,
                         MIGRATION_8_9,
+                        MIGRATION_9_10,
                         MIGRATION_10_11)
                 .build();
     }
@@ -230,6 +230,6 @@ public abstract class BHUserDatabase extends RoomDatabase {
         // "abc" encodes to "YWJj", so the name starts "bh_user_YWJj". The line break that DEFAULT
         // appends stays in the name.
         return String.format(DB_NAME_FORMAT, Base64.encodeToString(userId.getBytes(),
-                Base64.DEFAULT).replaceAll("//", "_"));
+                Base64.DEFAULT).replaceAll("//", "_").replaceAll("/", "_"));
     }
 }
