@@ -25,6 +25,6 @@ public class BHFileRectangleProgress extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        canvas.drawRect(getWidth() * progress / 100f, 0, getWidth(), getHeight(), paint);
+        canvas.drawRect(0, 0, getWidth() * progress / 100f, getHeight(), paint);
     }
 }
