@@ -46,7 +46,7 @@ public class LeftLineWaveVoiceView extends View {
     private RectF rectLeft = new RectF();
 
     public LeftLineWaveVoiceView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public LeftLineWaveVoiceView(Context context, AttributeSet attrs) {
@@ -101,6 +101,7 @@ public class LeftLineWaveVoiceView extends View {
             paint.setAntiAlias(true);// 消除锯齿
 
             // 从中心向左绘制波形条
+            synchronized (this) {
             for (int i = 0; i < 20; i++) {
                 // Bar i spans (2i+2)w to (2i+1)w left of the right edge, leaving a gap of one
                 // width. With w = 9, bar 0 spans x-18 to x-9.
@@ -110,6 +111,7 @@ public class LeftLineWaveVoiceView extends View {
                 rectLeft.right = x - (i * 2 * lineWidth + lineWidth);
                 rectLeft.bottom = y + list.get(i) * lineWidth / 2;
                 canvas.drawRoundRect(rectLeft, 6, 6, paint);
+            }
             }
         }
     }
@@ -135,6 +137,9 @@ public class LeftLineWaveVoiceView extends View {
     }
 
     public synchronized void startRecord() {
+        if (isStart) {
+            return;
+        }
         isStart = true;
         ThreadUtils.getCachedPool().execute(mRunable);
     }
