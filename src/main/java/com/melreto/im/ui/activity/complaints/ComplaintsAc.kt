@@ -98,9 +98,9 @@ class ComplaintsAc: BaseMVVMAc<ImAcComplaintsBinding,ComplaintsVM>() {
            super.onBackPressed()
         } else {
             mToolBarTitle?.text = "投诉"
-            // Each back press drops one path entry but always redisplays the original top-level
+            // Each back press clears the path and redisplays the original top-level
             // list.
-            mViewModel.selectTask.removeLast()
+            mViewModel.selectTask.clear()
             LogUtils.e(mViewModel.selectTask.toString())
             mComplaintsListAD.setNewInstance(mViewModel._originList as? MutableList<ReportsDTO>)
         }
