@@ -105,6 +105,9 @@ class ComplaintsEditAc : BaseMVVMAc<ImAcComplaintsEditBinding, ComplaintsEditVM>
         mImageW76AD.setOnItemChildClickListener { _, _, position ->
             mViewModel.removeLocalMedia(mImageW76AD.getItem(position).localId)
             mImageW76AD.removeAt(position)
+            if (mImageW76AD.data.none { it.url == null }) {
+                mImageW76AD.addData(mImageW76AD.makeImageHolder())
+            }
         }
 
         mImageW76AD.setOnItemClickListener { _, _, position ->
@@ -164,6 +167,13 @@ class ComplaintsEditAc : BaseMVVMAc<ImAcComplaintsEditBinding, ComplaintsEditVM>
                         needUpLoad as java.util.ArrayList<LocalMedia?>
                     // The selection is replaced only after the diff, because the diff needs the
                     // previous selection.
+                    // Pictures unchecked in the picker leave the shown list too.
+                    val unchecked = mViewModel.selectLocalMedia.subtract(result.toSet()).mapNotNull { it?.id }
+                    if (mImageW76AD.data.removeAll { it.url != null && it.localId in unchecked }) {
+                        if (mImageW76AD.data.none { it.url == null }) mImageW76AD.data.add(mImageW76AD.makeImageHolder())
+                        mImageW76AD.notifyDataSetChanged()
+                    }
+                    val previousSelected = ArrayList(mViewModel.selectLocalMedia.filter { it in result })
                     mViewModel.selectLocalMedia = result as java.util.ArrayList<LocalMedia>
                     val localFile = ArrayList<LocalFileDTO>()
                     for (b in toMutableList) {
@@ -203,7 +213,7 @@ class ComplaintsEditAc : BaseMVVMAc<ImAcComplaintsEditBinding, ComplaintsEditVM>
                             }
 
                             override fun uploadFailed() {
-
+                                mViewModel.selectLocalMedia = previousSelected
                             }
 
                         }, "storeId", mViewModel.relationId, OSSManager.UploadType.report,
