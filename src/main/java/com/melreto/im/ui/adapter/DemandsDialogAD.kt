@@ -26,12 +26,14 @@ class DemandsDialogAD : BaseBindingAD<ImItemDemandDialogBinding, DemandDetailDTO
 
           val budgetAmount = item.budgetAmount
           // The price is drawn only when a budget exists: a 12sp currency sign followed by the
-          // amount at 16sp. With a null budget, tvPrice is left untouched.
+          // amount at 16sp. With a null budget, tvPrice is cleared.
           if (budgetAmount != null){
               SpanUtils.with(tvPrice)
                   .append("¥").setFontSize(12,true)
                   .append(budgetAmount).setFontSize(16, true)
                   .create()
+          } else {
+              tvPrice.text = ""
           }
         }
 
