@@ -4,6 +4,8 @@ import android.app.Application
 import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -145,6 +147,9 @@ class NewlyListVM(application: Application): BaseVM(application) {
         this.lookMore = lookMore
         this.routePath = routePath
         this.activity = activity
+        activity.lifecycle.addObserver(LifecycleEventObserver { source, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && this@NewlyListVM.activity === source) this@NewlyListVM.activity = null
+        })
         launch(false, {
             showLoading()
             viewModelScope.async { position(commentId)}.await()
@@ -161,10 +166,10 @@ class NewlyListVM(application: Application): BaseVM(application) {
                 }
                 // Turn the absolute comment index into a 1-based page and a 1-based index within that page
                 val pageSize = 10
-                // Worked example: an index of 23 gives prePage (23 + 9) / 10 = 3, and the in-page
+                // Worked example: an index of 23 gives prePage 23 / 10 + 1 = 3, and the in-page
                 // index below becomes 23 % 10 + 1 = 4.
-                val prePage = (data.data.rootPositionIndex + pageSize - 1) / pageSize
-                // An index of 0 gives prePage 0, so the page is clamped to 1 to stay 1-based.
+                val prePage = data.data.rootPositionIndex / pageSize + 1
+                // The page is clamped to at least 1 to stay 1-based.
                 val currentPage = if (prePage == 0) 1 else prePage
                 LogUtils.e("prePage：$prePage", "currentPage：$currentPage", data.data.rootPositionIndex % pageSize)
                 // This overwrites the absolute index, so it must come after prePage is computed,
@@ -202,6 +207,7 @@ class NewlyListVM(application: Application): BaseVM(application) {
         // key.
         bundle.putString("from", routePath)
         activity?.let { RouterManager.navigation(it, routePath, bundle) }
+        activity = null
     }
 
 
