@@ -171,7 +171,7 @@ public class SearchMessageVM extends BaseVM {
 
     public void deleteAction(Context context, String hint, Conversation.ConversationType conversationType, String targetId, List<Message> messages, RongIMClient.ResultCallback<Boolean> callback) {
         new IOSAlertDialogEx()
-                .setTitle("hint")
+                .setTitle(hint)
                 .setRightTxt("确定")
                 .setLeftTxt("取消")
                 .setRightClickListener(new View.OnClickListener() {
