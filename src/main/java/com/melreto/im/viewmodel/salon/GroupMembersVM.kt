@@ -30,12 +30,16 @@ class GroupMembersVM(application: Application) : BaseVM(application) {
      * Each page holds 30 members; until init has set a groupId, no request is made.
      */
     private val mPaging = createPaging<Int, Unit> { index, pageNum ->
-        val groupId = groupId ?: return@createPaging null
+        val groupId = groupId ?: run {
+            hideFullLoading()
+            return@createPaging null
+        }
         val result = GroupRepository.getGroupMemberList(pageNum, 30, groupId)
         // On failure, observers receive null for both the show method and the list.
         handleRequest(
             result,
             successBlock = { response ->
+                hideFullLoading()
                 val lsme = if (pageNum == 1) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
                 if (response.data.records.isNullOrEmpty()) {
                     // An empty page ends the list: REFRESH_END when the first page is empty,
@@ -51,6 +55,7 @@ class GroupMembersVM(application: Application) : BaseVM(application) {
                 }
             },
             errorBlock = {
+                hideFullLoading()
                 _groupMembersResult.notifyValue(null, null)
                 true
             }
@@ -70,7 +75,6 @@ class GroupMembersVM(application: Application) : BaseVM(application) {
             showFullLoading()
         }
         mPaging.refreshAsync()
-        hideFullLoading()
     }
 
     fun next() {
