@@ -22,7 +22,7 @@ import com.melreto.entity.salon.SalonGroupInfoDTO
 
 import io.rong.imlib.model.Conversation
 
-import kotlinx.coroutines.async
+import kotlinx.coroutines.CancellationException
 
 class SalonGroupInfoVM(
     application: Application
@@ -51,7 +51,7 @@ class SalonGroupInfoVM(
         val fGroupId = groupId ?: return
         launch(false, {
             showLoading()
-            viewModelScope.async {
+            try {
                 val response = SalonRepository.getSalottoGroupInfo(fGroupId)
                 if (response.status == APIErrorCode.SUCCESS.code) {
                     // Setting value needs the main thread; viewModelScope runs on the main
@@ -65,6 +65,14 @@ class SalonGroupInfoVM(
                             response.message
                         )
                 }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                requestActionLiveData.value =
+                    ResultEvent(
+                        "melreto-auth/api-app/v1/salotto/getSalottoGroupInfo",
+                        false,
+                        e.message ?: ""
+                    )
             }
             hideLoading()
         }, {})
