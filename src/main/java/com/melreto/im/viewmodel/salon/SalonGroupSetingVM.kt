@@ -133,14 +133,15 @@ class SalonGroupSetingVM(application: Application) : BaseVM(application) {
                             RongIMClient.ResultCallback<Boolean?>() {
                             override fun onSuccess(t: Boolean?) {
                                 LogUtils.e("删除消息成功回调")
-                                // The quit result event is posted only from here, after the
-                                // messages are deleted. If the message delete fails, no event is
-                                // emitted, and the conversation removal result is never waited on.
+                                // The quit result event is posted from here, after the messages
+                                // are deleted, or from onError if the message delete fails, and
+                                // the conversation removal result is never waited on.
                                 requestActionLiveData.value = ResultEvent("melreto-auth/api-app/v1/group/quitGroup", true, "操作成功")
                             }
 
                             override fun onError(e: RongIMClient.ErrorCode?) {
                                 LogUtils.e("删除消息失败回调:$e")
+                                requestActionLiveData.value = ResultEvent("melreto-auth/api-app/v1/group/quitGroup", true, "操作成功")
                             }
                         })
                     }
