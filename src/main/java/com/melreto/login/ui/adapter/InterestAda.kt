@@ -59,6 +59,6 @@ class InterestAda : BaseBindingAD<CoItemInterestBinding, ChannelDTO>() {
         inflater: LayoutInflater,
         parent: ViewGroup
     ): CoItemInterestBinding {
-        return CoItemInterestBinding.inflate(inflater)
+        return CoItemInterestBinding.inflate(inflater, parent, false)
     }
 }
