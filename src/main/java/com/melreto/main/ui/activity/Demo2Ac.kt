@@ -67,9 +67,9 @@ class Demo2Ac : BaseMVVMAc<MainDemo2Binding, EmptyVM>() {
             // 100 give 0.5.
             val scale = minOf(1f, scrollY.toFloat() / height)
 
-            // Shows the pinned tabs once the scroll passes tabLayout's top plus one title bar
-            // height, e.g. top 600, height 200 needs scrollY over 800.
-            val stickTop = (scrollY - height) > mBinding.tabLayout.top
+            // Shows the pinned tabs once tabLayout's top reaches the bottom of the title bar,
+            // e.g. top 600, height 200 needs scrollY of 400 or more.
+            val stickTop = (scrollY + height) >= mBinding.tabLayout.top
             mBinding.titleBar.topTabLayout.visibility = if (stickTop) View.VISIBLE else View.GONE
 
             // Alpha here is the 0 to 1 fraction, so the white background fades in with the scroll.
@@ -86,8 +86,8 @@ class Demo2Ac : BaseMVVMAc<MainDemo2Binding, EmptyVM>() {
                  mBinding.titleBar.toolBar.btnRight.setImageResource(R.drawable.co_ic_right_share_white_circle_v14)
              }
 
-            mBinding.titleBar.toolBar.iconBack.alpha = scale
-            mBinding.titleBar.toolBar.btnRight.alpha = scale
+            mBinding.titleBar.toolBar.iconBack.alpha = maxOf(scale, 1f - scale)
+            mBinding.titleBar.toolBar.btnRight.alpha = maxOf(scale, 1f - scale)
             mBinding.titleBar.topTabLayout.alpha = scale
         })
     }
@@ -99,10 +99,10 @@ class Demo2Ac : BaseMVVMAc<MainDemo2Binding, EmptyVM>() {
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                // Swipes move both tab rows to the new page; the false argument leaves the
-                // selected-text state as is.
-                mBinding.titleBar.topTabLayout.setScrollPosition(position, 0f, false)
-                mBinding.tabLayout.setScrollPosition(position, 0f, false)
+                // Swipes move both tab rows to the new page; the true argument also updates the
+                // selected-text state.
+                mBinding.titleBar.topTabLayout.setScrollPosition(position, 0f, true)
+                mBinding.tabLayout.setScrollPosition(position, 0f, true)
             }
         })
     }
