@@ -73,6 +73,7 @@ import com.umeng.analytics.MobclickAgent
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -92,6 +93,7 @@ class MainAc : BaseMVVMAc<MainAcBinding, MainVM>(), ViewTreeObserver.OnPreDrawLi
     //缓存Fragment的集合（5个Tab模块的Fragment）
     private val mFragments = mutableListOf<Fragment>()
     private var mSharedVM: SharedVM? = null
+    private var mPrivacyJob: Job? = null
 
     override fun isRegisterEventBus(): Boolean {
         return true
@@ -108,7 +110,7 @@ class MainAc : BaseMVVMAc<MainAcBinding, MainVM>(), ViewTreeObserver.OnPreDrawLi
         //WebView预先初始化
         WebViewManager.prepare(application)
         //校验是否是从外部打开的本app
-        checkOutsideLuancherApp(this, intent)
+        if (savedInstanceState == null) checkOutsideLuancherApp(this, intent)
         super.onCreate(savedInstanceState)
     }
 
@@ -295,6 +297,7 @@ class MainAc : BaseMVVMAc<MainAcBinding, MainVM>(), ViewTreeObserver.OnPreDrawLi
 
     override fun onDestroy() {
         super.onDestroy()
+        mPrivacyJob?.cancel()
         // Paired with WebViewManager.prepare in onCreate.
         WebViewManager.destroy()
     }
@@ -327,7 +330,7 @@ class MainAc : BaseMVVMAc<MainAcBinding, MainVM>(), ViewTreeObserver.OnPreDrawLi
             }
             return true
         } else {
-            mViewModel.viewModelScope.launch {
+            mPrivacyJob = mViewModel.viewModelScope.launch {
                 mBinding.splashView.root.visible()
                 delay(3000)
                 showPrivacyDialog()
