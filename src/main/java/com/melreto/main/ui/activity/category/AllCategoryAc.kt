@@ -64,7 +64,7 @@ class AllCategoryAc : BaseMVVMAc<MainAcCategoryAllBinding, AllCateGoryVM>() {
                 mBinding.viewPager2.apply {
                     adapter = VPFraAdapter(this@AllCategoryAc, mViewModel.fragmentList)
                     // Keeps every other page alive, so five categories give a limit of four.
-                    offscreenPageLimit = mViewModel.fragmentList.size.minus(1)
+                    offscreenPageLimit = mViewModel.fragmentList.size.minus(1).coerceAtLeast(1)
                     isSaveEnabled = false
                     // Swiping is off, so pages change only through the tab layout.
                     isUserInputEnabled = false

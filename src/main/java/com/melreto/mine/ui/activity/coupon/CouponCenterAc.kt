@@ -105,7 +105,7 @@ class CouponCenterAc : BaseMVVMAc<MineMyCouponsAcBinding, CouponCenterVM>() {
         mBinding.tabIndicator.navigator = commonNavigator
         // Keeps every page off screen alive so switching tabs does not rebuild them; with 4
         // fragments the limit is 3.
-        mBinding.vpContent2.offscreenPageLimit = mViewModel._fragments.size - 1
+        mBinding.vpContent2.offscreenPageLimit = (mViewModel._fragments.size - 1).coerceAtLeast(1)
         ViewPagerHelper.bind(mBinding.tabIndicator, mBinding.vpContent2)
     }
 
