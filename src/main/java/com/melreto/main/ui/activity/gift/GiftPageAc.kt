@@ -216,6 +216,8 @@ class GiftPageAc : BaseMVVMAc<MainAcGiftBinding, GiftPageVM>() {
             // With no detail loaded, the price views keep their previous content and only the tip
             // text is rebuilt.
             packDetailDTO?.let { data ->
+                mBinding.tvPrice.visible()
+                mBinding.tvRemark2.visible()
                 var originPrice: String
                 var currentPrice: String
                 when {
