@@ -1,6 +1,7 @@
 package com.melreto.main.ui.activity.premium
 
 import android.view.View
+import android.webkit.JavascriptInterface
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -482,10 +483,9 @@ class PremiumServiceDetailScrollAc : BaseMVVMAc<MainAcServicePremiumDetailScroll
         //设置售价和优惠价格
         fillPriceView(detail)
         //设置不同规格的价格
-        val initPrice = detail.pricing!!.prices!![0]
+        val initPrice = detail.pricing?.prices?.firstOrNull()
 
-        // The button starts with the first price tier's minimum. The rest of setDetailViews
-        // requires pricing with at least one price.
+        // The button starts with the first price tier's minimum, when there is one.
         setButtonPriceView(initPrice?.minPrice)
         if (detail.discountGroup.isNullOrEmpty()) {
             mBinding.llPremiumList.root.gone()
@@ -585,6 +585,7 @@ class PremiumServiceDetailScrollAc : BaseMVVMAc<MainAcServicePremiumDetailScroll
          * The page calls this by the name "androidOB". The message is only logged, posted on the
          * UI thread.
          */
+        @JavascriptInterface
         fun reload(msg: String) { // 此处供JS调用
             PictureThreadUtils.runOnUiThread { LogUtils.e("--->js函数调用:${msg}") }
         }
