@@ -312,8 +312,8 @@ class HomeRankAc : BaseMVVMAc<ActRecommendRankBinding, HomeRankVM>(), AppBarLayo
     ) {
         //点击事件统计
         MobClickAgentHelper.mobClickStore(
-            activity = this, recommendAdapter?.getItem(position)?.storeId,
-            recommendAdapter?.getItem(position)?.storeName
+            activity = this, rankAdapter?.getItem(position)?.storeId,
+            rankAdapter?.getItem(position)?.storeName
         )
 
         rankAdapter?.getItem(position)?.storeId?.let {
