@@ -311,6 +311,7 @@ class SecondServiceTypeAc: BaseMVVMAc<MainAcSecondServiceTypeAcBinding,SecondSer
 
         //店铺 列表
         mViewModel.storeListResult.observe(this){ list ->
+            showContent()
             mBinding.refreshLayout.run {
                 finishRefresh()
                 finishLoadMore()
