@@ -2,6 +2,7 @@ package com.melreto.main.ui.activity.services
 
 import android.os.Bundle
 import android.view.View
+import android.webkit.JavascriptInterface
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -684,8 +685,8 @@ class ServiceDetailAc : BaseMVVMAc<MainAcServiceDetailBinding, ServiceDetailVM>(
             commodityId = detailDto.commodityId
             title = detailDto.title
             this.specKey = specKey
-            this.specName = dto.specName
-            firstImg = detailDto.enclosures?.get(0)?.enclosureUrl
+            this.specName = detailDto.pricing.prices.firstOrNull()?.specName ?: ""
+            firstImg = detailDto.enclosures?.firstOrNull()?.enclosureUrl
             saleNums = detailDto.saleNum
             // A single spec takes its priceType from pricing.type. A multi-spec item takes it from
             // the selected spec's own type.
@@ -723,6 +724,7 @@ class ServiceDetailAc : BaseMVVMAc<MainAcServiceDetailBinding, ServiceDetailVM>(
     inner class JSBridge {
 
         //js webView h5商品详情重新加载方法
+        @JavascriptInterface
         fun reload(msg: String) {
             // JavaScript interface calls do not arrive on the main thread, and the WebView must be
             // used from the UI thread.
