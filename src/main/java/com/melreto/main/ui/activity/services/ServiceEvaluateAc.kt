@@ -75,13 +75,13 @@ class ServiceEvaluateAc : BaseMVVMAc<MainAcServiceEvaluateBinding, ServiceEvalua
 
         mBinding.evaluateTime.click {
             mSort = "0"
-            // The flag is read before this header's isSelected is toggled below, so it reflects
-            // the state before the click. The first argument is true only while the list is still
-            // empty.
+            // The flag is read before this header's isSelected is toggled below, so it is negated
+            // to match the state after the click. The first argument is true only while the list
+            // is still empty.
             mViewModel.refresh(
                 mAdapter.itemCount <= 0,
                 mSort,
-                if (mBinding.evaluateTime.isSelected) "1" else "0"
+                if (!mBinding.evaluateTime.isSelected) "1" else "0"
             )
 
             // Clicking one header resets the other to unselected and neutral, so only one sort
@@ -101,7 +101,7 @@ class ServiceEvaluateAc : BaseMVVMAc<MainAcServiceEvaluateBinding, ServiceEvalua
             mViewModel.refresh(
                 mAdapter.itemCount <= 0,
                 mSort,
-                if (mBinding.evaluateLevel.isSelected) "1" else "0"
+                if (!mBinding.evaluateLevel.isSelected) "1" else "0"
             )
 
             mBinding.evaluateLevel.run {
