@@ -126,8 +126,10 @@ class StoreDetailExAc : BaseMVVMAc<MainAcStoreDetailExBinding, StoreDetailVM>() 
                 "comment" -> {
                     fragments.add(StoreEvaluateFra())
                 }
+
+                else -> continue
             }
-            // A title is added for every label, while a fragment is added only for the five known
+            // A title is added only alongside a fragment, so only for the five known
             // channel names.
             titles.add("${dto.name} ${DiscoverHelper.nice2ShowTxt(dto.channelId)}")
         }
