@@ -89,9 +89,9 @@ class BigShotCourseSignDialog {
 
     private fun calc(input: BLEditText, add: Boolean) {
         val ipt = input.text.toString()
-        // Blank counts as 0, and any other non-integer text makes toInt throw. Pressing minus on
-        // "0" gives -1, which is clamped back to 0.
-        var num = if (ipt.isBlank()) 0 else ipt.toInt()
+        // Blank or any other non-integer text counts as 0. Pressing minus on "0" gives -1, which is
+        // clamped back to 0.
+        var num = ipt.toIntOrNull() ?: 0
         val finally = num + if (add) 1 else -1
         input.setText((if (finally >= 0) finally else 0).toString())
     }

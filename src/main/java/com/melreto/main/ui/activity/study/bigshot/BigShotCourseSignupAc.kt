@@ -147,7 +147,7 @@ class BigShotCourseSignupAc :
                 if (edit.toString().isNullOrBlank() || edit.toString() == "0") {
                     mBinding.etPeople.setText("1")
                 } else {
-                    calc(edit.toString().toInt())
+                    calc(edit.toString().toIntOrNull() ?: 0)
                 }
             }
         })
@@ -181,7 +181,7 @@ class BigShotCourseSignupAc :
         mBinding.tvPeoples.text = "x" + "　" + peoples
         // The total is unit price times count. For example, a payAmount of 99.5 with 3 people
         // gives 298.5.
-        val total = mViewModel._detailDto?.getPayAmount()?.toDouble()?.times(peoples)
+        val total = mViewModel._detailDto?.getPayAmount()?.toString()?.toBigDecimal()?.multiply(peoples.toBigDecimal())
         // The view model keeps both the count and the total. _totalPrice is later passed to the
         // result screen.
         mViewModel.setPeoples(peoples)
@@ -245,7 +245,11 @@ class BigShotCourseSignupAc :
                     }
                 }
                 "melreto-enterprise-service/api-common/v1/pay/wxPay" -> {
+                    if (result.isSucess) {
                         mViewModel.wxPay(this@BigShotCourseSignupAc,result.data as WxPayDTO)
+                    } else {
+                        showToast(result.msg)
+                    }
                 }
             }
         }
