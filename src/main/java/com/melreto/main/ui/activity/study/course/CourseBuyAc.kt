@@ -148,7 +148,11 @@ class CourseBuyAc : BaseMVVMAc<MainCourseBuyAcBinding, CourseBuyVM>() {
                     }
                 }
                 "melreto-enterprise-service/api-common/v1/pay/wxPay" -> {
-                    mViewModel.wxPay(this@CourseBuyAc, it.data as WxPayDTO)
+                    if (it.isSucess) {
+                        mViewModel.wxPay(this@CourseBuyAc, it.data as WxPayDTO)
+                    } else {
+                        showToast(it.msg)
+                    }
                 }
             }
         }
