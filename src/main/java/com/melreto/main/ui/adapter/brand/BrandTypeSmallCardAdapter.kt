@@ -13,7 +13,7 @@ class BrandTypeSmallCardAdapter :
         inflater: LayoutInflater,
         parent: ViewGroup
     ): MainItemServiceTypeSmallCardBinding =
-        MainItemServiceTypeSmallCardBinding.inflate(inflater)
+        MainItemServiceTypeSmallCardBinding.inflate(inflater, parent, false)
 
     override fun convertPlus(binding: MainItemServiceTypeSmallCardBinding, item: TagsDTO) {
         binding.serviceName.text = item.name

@@ -33,5 +33,5 @@ class ServiceTypeSmallCardAdapter : BaseBindingAD<MainItemServiceTypeSmallCardBi
         inflater: LayoutInflater,
         parent: ViewGroup
     ): MainItemServiceTypeSmallCardBinding =
-        MainItemServiceTypeSmallCardBinding.inflate(inflater)
+        MainItemServiceTypeSmallCardBinding.inflate(inflater, parent, false)
 }
