@@ -36,7 +36,7 @@ class PremiumServiceItemAd : BaseBindingAD<MainPremiumServiceItemBinding, Servic
             TextUtils.equals(it.commodityId, item.commodityId)
         }
         if (index != -1){
-            _selected.remove(item)
+            _selected.removeAt(index)
         }else{
             _selected.add(item)
         }
