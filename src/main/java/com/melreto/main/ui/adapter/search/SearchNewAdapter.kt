@@ -99,7 +99,8 @@ class SearchNewAdapter: BaseBindingAD<MainItemSearchNewItemBinding, SearchItemDT
         binding.viewMore.visibility = if (item.total > 2) View.VISIBLE else View.GONE
         // The keyword picks both the inner adapter and the element type expected in
         // analysisRecords. A keyword that maps to none of the listed types falls to the empty
-        // branch, and the inner list keeps whatever an earlier bind set on this reused view.
+        // branch, and the inner list keeps the adapter and layout manager an earlier bind set.
+        while (binding.items.itemDecorationCount > 0) binding.items.removeItemDecorationAt(0)
         when(FunModuleType.get(item.keyword)) {
             FunModuleType.DISCOVER -> {
                 binding.items.apply {
@@ -126,8 +127,8 @@ class SearchNewAdapter: BaseBindingAD<MainItemSearchNewItemBinding, SearchItemDT
 
                     // The view is reused and every bind reaches this point. Without the count
                     // check, one more decoration would stack up per bind and the gaps would keep
-                    // growing. The first decoration added stays for the life of this view, even if
-                    // the view is later bound for another module type.
+                    // growing. Decorations from an earlier bind are cleared at the start of
+                    // setItem, so each module type gets only its own spacing.
                     if (binding.items.itemDecorationCount == 0) {
                         binding.items.addItemDecoration(
                             this@SearchNewAdapter.context.let {
