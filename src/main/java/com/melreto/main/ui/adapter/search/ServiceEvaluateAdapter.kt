@@ -33,10 +33,14 @@ class ServiceEvaluateAdapter :
             binding: MainItemServiceEvaluateBinding,
             item: ServiceCommentDTO
     ) {
-        // The avatar and nickname are only written when member is present.
+        // The avatar and nickname are written when member is present; otherwise the default
+        // avatar and an empty nickname are shown.
         item.member?.let { member ->
             binding.avatar.loadUserCircleGlide(member.avatar, 34.dpi, 50)
             binding.nickname.text = member.name
+        } ?: run {
+            binding.avatar.loadUserCircleGlide(null, 34.dpi, 50)
+            binding.nickname.text = ""
         }
 
         binding.time.text = item.createTime
