@@ -33,12 +33,12 @@ class VirtualOrderAutoScrollAd(private var datas: List<VirtualOrderDTO>) :
     override fun onBindViewHolder(holder: AutoScollVH, position: Int) {
         // With no data the holder is left untouched, so a recycled row keeps its previous content.
         if (datas.isEmpty()) return
-        // The size == 1 case also avoids a modulo by zero.
+        // The size == 1 case always shows the single entry.
         if (datas.isNotEmpty() && datas.size > 0) {
             // The shown entry comes from a private cursor, not from position. With 4 items the
-            // cursor runs 0, 1, 2 and then resets to 0 on reaching 3.
+            // cursor runs 0, 1, 2, 3 and then resets to 0 on reaching 4.
             itemPosition =
-                if (datas.size == 1 || itemPosition % (datas.size - 1) == 0) 0 else itemPosition
+                if (datas.size == 1 || itemPosition % datas.size == 0) 0 else itemPosition
             // The cursor advances once per bind, so rebinding the same position shows a different
             // entry.
             val dto: VirtualOrderDTO = datas[itemPosition++]
