@@ -91,11 +91,11 @@ class CourseCatalogItemAd : BaseBindingAD<MainStudyIntroCatalogItemBinding, Stud
         }
 
         // 是当前学习的目录
-        binding.tvCatalogTitle.setTextColor(if (item.id == _currentChapterId) {
-            context.color(R.color.color_14BDC8)
-        } else {
-            context.color(R.color.color_03111B)
-        })
+        if (item.id == _currentChapterId) {
+            binding.tvCatalogTitle.setTextColor(context.color(R.color.color_14BDC8))
+        } else if (topState == null) {
+            binding.tvCatalogTitle.setTextColor(context.color(R.color.color_03111B))
+        }
 
 
         // 是视频
