@@ -3,6 +3,7 @@ package com.melreto.main.ui.dialog
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.color
 import com.melreto.base.ext.dpi
@@ -90,9 +91,9 @@ class GiftPackDialog: DialogIntercept {
 
                 //倒计时
                 mActivity?.run {
-                    // The observer is bound to the activity's lifecycle, not the dialog's, so it
-                    // stays registered until the activity is destroyed.
-                    mViewModel?.packCountDownLiveData?.observe(this) {
+                    // The observer is bound to the activity's lifecycle and is removed once the
+                    // dialog's views leave the window, when it is dismissed.
+                    val countDownObserver = Observer<String> {
                         // "0" hides the countdown; invisible keeps its layout space.
                         if(it == "0"){
                             binding.tvCountDown.invisible()
@@ -102,6 +103,13 @@ class GiftPackDialog: DialogIntercept {
                         //到时间后更换图片
                         loadPic(binding.ivPic, mData)
                     }
+                    mViewModel?.packCountDownLiveData?.observe(this, countDownObserver)
+                    v.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                        override fun onViewAttachedToWindow(view: View) {}
+                        override fun onViewDetachedFromWindow(view: View) {
+                            mViewModel?.packCountDownLiveData?.removeObserver(countDownObserver)
+                        }
+                    })
                 }
             }
         })
