@@ -67,7 +67,7 @@ class ServiceSpecSelectDialog(context: Context): BottomBaseDialog<ServiceSpecSel
             ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenHeight() / 4 * 3
         )
         mBinding.serviceImg.loadRoundGlide(
-            mDetail?.enclosures?.get(0)?.enclosureUrl,
+            mDetail?.enclosures?.getOrNull(0)?.enclosureUrl,
             3.dpf, 110.dpi, 70
         )
         mSpecAdapter.setList(mDetail?.spec?.specs)
