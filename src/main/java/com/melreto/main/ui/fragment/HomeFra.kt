@@ -137,7 +137,7 @@ class HomeFra : BaseMVVMFra<MainFraHomeBinding, HomeVM>() {
         val hasShowPrivacy = MMKV.defaultMMKV().getBoolean("hasOpenToolkit", false)
         // One-shot flag: it is cleared right after the jump, so the next resume does not switch
         // tabs again.
-        if (hasShowPrivacy) {
+        if (hasShowPrivacy && mViewPagerAdapter.data != null) {
             mBinding.viewPager2.setCurrentItem(
                 mViewPagerAdapter.getTargetIndex(FunModuleType.TOOL.key)
             )
@@ -283,6 +283,7 @@ class HomeFra : BaseMVVMFra<MainFraHomeBinding, HomeVM>() {
                     mViewPagerAdapter.data = modules.s
                     //这里需要再调用initIndicator
                     initIndicator()
+                    checkOutsideOpenPage()
                 }
             }
 
@@ -510,9 +511,10 @@ class HomeFra : BaseMVVMFra<MainFraHomeBinding, HomeVM>() {
         }
 
         override fun createFragment(position: Int): Fragment {
-            // Returns the shared instance from mFragmentMap, or a placeholder for a keyword with
-            // no entry. data is non-null here because getItemCount is 0 while data is null.
-            return mFragmentMap[data!![position].keyword] ?: EmptyHolderFra()
+            // Returns a new instance of the class mapped in mFragmentMap, or a placeholder for a
+            // keyword with no entry. data is non-null here because getItemCount is 0 while data is null.
+            return mFragmentMap[data!![position].keyword]?.javaClass
+                ?.getDeclaredConstructor()?.newInstance() ?: EmptyHolderFra()
         }
 
         /**
