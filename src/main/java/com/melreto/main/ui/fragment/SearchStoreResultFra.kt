@@ -64,16 +64,18 @@ class SearchStoreResultFra: BaseMVVMFra<SearchStoreResultBinding, SearchStoreRes
                 ListShowMethodEnum.REFRESH -> {
                     // Re-enables load-more and clears the no-more flag, since an earlier
                     // REFRESH_END or APPEND_END may have left them off or set.
+                    mBinding.refreshLayout.finishRefresh()
                     mBinding.refreshLayout.setEnableLoadMore(true)
                     mBinding.refreshLayout.setNoMoreData(false)
                     storeAdapter.setNewInstance(it.u)
                 }
                 // The first page already holds every result, so load-more is turned off and the
-                // search empty state is shown.
+                // search empty state is shown when there are no results.
                 ListShowMethodEnum.REFRESH_END -> {
+                    mBinding.refreshLayout.finishRefresh()
                     mBinding.refreshLayout.setEnableLoadMore(false)
                     storeAdapter.setNewInstance(it.u)
-                    showEmptyBySearch()
+                    if (it.u.isNullOrEmpty()) showEmptyBySearch()
                 }
                 ListShowMethodEnum.APPEND -> {
                     mBinding.refreshLayout.finishLoadMore()
