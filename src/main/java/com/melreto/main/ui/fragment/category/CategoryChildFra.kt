@@ -325,11 +325,12 @@ class CategoryChildFra(categoryId: String, cname: String, parentVM: AllCateGoryV
 
             // 只添加一次空布局和底部布局
             if (mAdapter.footerLayoutCount == 0) {
-                // The empty view is added only when that first result has no items. Because it is
-                // added first, it sits above the "look more" footer.
-                if (mAdapter.data.isNullOrEmpty()) mAdapter.addFooterView(initEmptyView())
+                // The empty view is added once and shown only while the list has no items. Because
+                // it is added first, it sits above the "look more" footer.
+                mAdapter.addFooterView(initEmptyView())
                 mAdapter.addFooterView(initFooterView())
             }
+            mEmptyView?.root?.isVisible = mAdapter.data.isNullOrEmpty()
         }
     }
 
