@@ -198,19 +198,19 @@ class GuidanceInitialFra : BaseMVVMFra<MainGuidanceInitialFraBinding, GuidanceIn
 
         // 议题分类数据
         mViewModel.categoryNameResult.observe(this) {
-            // The page list is replaced, filled on a background dispatcher, then handed to the
+            // A new page list is filled on a background dispatcher, then stored and handed to the
             // pager on the main thread. The adapter is created only after the list is complete.
             mViewModel.viewModelScope.launch {
-                mViewModel.fraList = arrayListOf()
+                val pages = ArrayList(mViewModel.fraList).apply { clear() }
                 withContext(Dispatchers.Default) {
                     it?.forEach { name ->
                         if (mViewModel._checkIndustrys.isNullOrEmpty()) {
-                            mViewModel.fraList.add(
+                            pages.add(
                                 GuidanceSolutionFra.newInstance(null, name)
                             )
                         } else {
                             mViewModel._checkIndustrys?.get(0)?.let { label ->
-                                mViewModel.fraList.add(
+                                pages.add(
                                     GuidanceSolutionFra.newInstance(label.id, name)
                                 )
                             }
@@ -218,6 +218,7 @@ class GuidanceInitialFra : BaseMVVMFra<MainGuidanceInitialFraBinding, GuidanceIn
                     }
                 }
                 withContext(Dispatchers.Main) {
+                    mViewModel.fraList = pages
                     mViewPagerAdapter = VPFraChildAdapter(this@GuidanceInitialFra, mViewModel.fraList)
                     mBinding.vpSolution.apply {
                         // Saved state is turned off because the pager gets a fresh adapter and
