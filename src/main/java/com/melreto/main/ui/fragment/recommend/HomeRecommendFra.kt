@@ -119,7 +119,7 @@ internal class HomeRecommendFra : BaseMVVMFra<FragmentHomeRecommendBinding, Home
                     // Setting noMoreData to true stops the load-more listener from calling next
                     // until a later REFRESH or APPEND clears it.
                     mBinding.refreshLayout.setNoMoreData(true)
-                    mHomeRecommendAdapter.addData((it.s as List<HomeRecommendDTO>?) ?: listOf())
+                    mHomeRecommendAdapter.setNewInstance(it.s as List<HomeRecommendDTO>?)
                 }
                 ListShowMethodEnum.APPEND_END -> {
                     mBinding.refreshLayout.finishLoadMore()
