@@ -378,7 +378,7 @@ class RecommendTextDetailFra : BaseMVVMFra<MainFraRecommendTextDetailBinding, Re
                     replyListVM.updateLikeState(replyAdapter, p, true)
                 }
 
-                replyAdapter.notifyItemChanged(p + 1, 1)
+                replyAdapter.notifyItemChanged(p, 1)
             }
 
         }
