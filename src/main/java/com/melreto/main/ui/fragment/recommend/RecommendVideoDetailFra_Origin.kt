@@ -56,6 +56,7 @@ class RecommendVideoDetailFra_Origin : BaseMVVMFra<FraRecommendVideoDetailBindin
 
       startPlayLogic()
     }
+    releaseOnDestroy = true
   }
 
   private fun onPlayStateChanged(state: Int) {
@@ -87,7 +88,7 @@ class RecommendVideoDetailFra_Origin : BaseMVVMFra<FraRecommendVideoDetailBindin
     duration: Long
   ) {
     with(mBinding) {
-
+      if (seekBar.isPressed) return
       seekBar.max = 100
       seekBar.progress = progress.toInt()
     }
