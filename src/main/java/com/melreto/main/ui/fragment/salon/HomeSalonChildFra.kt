@@ -40,7 +40,7 @@ class HomeSalonChildFra(val salottoIndustryId: String?) :
     // Two-column vertical staggered grid.
     mBinding.rv.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
     // The empty layout comes from the base module's R. It shows whenever the adapter holds no
-    // items, for example after REFRESH_END.
+    // items, for example after a REFRESH_END without items.
     mSalonAdapter.setEmptyView(R.layout.base_loadsir_empty)
   }
 
@@ -87,8 +87,8 @@ class HomeSalonChildFra(val salottoIndustryId: String?) :
         // 到底
         ListShowMethodEnum.REFRESH_END -> {
           mBinding.refreshLayout.setNoMoreData(true)
-          // The list is cleared, so the empty view shows and load-more is switched off.
-          mSalonAdapter.setNewInstance(null)
+          // The list is replaced with the final page, the empty view shows if it holds no items, and load-more is switched off.
+          mSalonAdapter.setNewInstance(it.s?.toMutableList())
         }
         ListShowMethodEnum.APPEND_END -> {
           mBinding.refreshLayout.finishLoadMore()
