@@ -135,12 +135,13 @@ class SearchServiceResultFra : BaseMVVMFra<FragmentSearchServiceResultBinding, S
 
     /**
      * REFRESH and REFRESH_END replace the whole list. APPEND and APPEND_END add to it, treating a
-     * null page as empty. REFRESH_END also shows the search empty state. Any other value is
-     * ignored.
+     * null page as empty. REFRESH_END also shows the search empty state when the list is empty.
+     * Any other value is ignored.
      */
     private fun onServiceListResult(serviceListWrapper: ThreeData) {
         when(serviceListWrapper.s as ListShowMethodEnum) {
             ListShowMethodEnum.REFRESH -> {
+                mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.x(true)
                 mBinding.refreshLayout.z(false)
                 mServiceAdapter.setNewInstance(serviceListWrapper.u as MutableList<ServiceItemDTO>?)
@@ -152,9 +153,10 @@ class SearchServiceResultFra : BaseMVVMFra<FragmentSearchServiceResultBinding, S
                 mServiceAdapter.addData(serviceListWrapper.u as MutableList<ServiceItemDTO>? ?: listOf<ServiceItemDTO>())
             }
             ListShowMethodEnum.REFRESH_END -> {
+                mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.x(false)
                 mServiceAdapter.setNewInstance(serviceListWrapper.u as MutableList<ServiceItemDTO>?)
-                showEmptyBySearch()
+                if ((serviceListWrapper.u as List<*>?).isNullOrEmpty()) showEmptyBySearch()
             }
             ListShowMethodEnum.APPEND_END -> {
                 mBinding.refreshLayout.finishLoadMore()

@@ -125,6 +125,7 @@ class SearchServiceResultFra
             when (it.s) {
                 ListShowMethodEnum.REFRESH -> {
                     //如果是刷新页面
+                    mBinding!!.refreshView.finishRefresh()
                     mBinding!!.refreshView.setEnableLoadMore(true)
                     // Clears any earlier no-more-data state so paging works again after a previous
                     // APPEND_END.
@@ -139,14 +140,15 @@ class SearchServiceResultFra
                     //添加数据
                     mServiceAdapter.addData(it.u as List<ServiceItemDTO>? ?: emptyList())
                 }
-                // Loading more is switched off here, and showEmptyBySearch is called whatever the
-                // list holds.
+                // Loading more is switched off here, and showEmptyBySearch is called only when the
+                // list is empty.
                 ListShowMethodEnum.REFRESH_END -> {
                     //刷新页面且无更多数据
+                    mBinding!!.refreshView.finishRefresh()
                     mBinding!!.refreshView.setEnableLoadMore(false)
                     //刷新数据
                     mServiceAdapter.setNewInstance(it.u as MutableList<ServiceItemDTO>?)
-                    showEmptyBySearch()
+                    if (mServiceAdapter.data.isEmpty()) showEmptyBySearch()
                 }
                 ListShowMethodEnum.APPEND_END -> {
                     mBinding!!.refreshView.finishLoadMore()
