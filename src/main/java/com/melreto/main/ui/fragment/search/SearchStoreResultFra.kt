@@ -124,6 +124,7 @@ class SearchStoreResultFra : BaseMVVMFra<MainFraSearchStoreResultBinding, Search
             // it.s must be non-null here; a null mode throws before any branch runs.
             when (it.s!!) {
                 ListShowMethodEnum.REFRESH -> {
+                    mBinding.refreshView.finishRefresh()
                     mBinding.refreshView.setEnableLoadMore(true)
                     mBinding.refreshView.setNoMoreData(false)
                     mStoreAdapter.setNewInstance(it.u as MutableList<StoreItemDTO>?)
@@ -137,9 +138,10 @@ class SearchStoreResultFra : BaseMVVMFra<MainFraSearchStoreResultBinding, Search
                 }
                 ListShowMethodEnum.REFRESH_END -> {
                     // A first page that is also the last turns load-more off entirely.
+                    mBinding.refreshView.finishRefresh()
                     mBinding.refreshView.setEnableLoadMore(false)
                     mStoreAdapter.setNewInstance(it.u as MutableList<StoreItemDTO>?)
-                    showEmptyBySearch()
+                    if (it.u.isNullOrEmpty()) showEmptyBySearch()
                 }
                 ListShowMethodEnum.APPEND_END -> {
                     mBinding.refreshView.finishLoadMore()
