@@ -81,7 +81,7 @@ class SearchParentFra : BaseMVVMFra<MainSearchRootFraBinding, SearchCompreVM>() 
                 it == module.keyword
             }
             LogUtils.e("下标： $tabOrder")
-            if (tabOrder != null) {
+            if (tabOrder != null && tabOrder >= 0) {
                 mBinding.viewPager2.setCurrentItem(tabOrder, true)
             }
         }
