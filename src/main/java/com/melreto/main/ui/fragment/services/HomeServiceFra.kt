@@ -120,6 +120,8 @@ class HomeServiceFra :
                         visible()
                         setCount(pagerCount)
                     }
+                } else {
+                    mBinding.llIndicator.gone()
                 }
             }
 
@@ -196,6 +198,7 @@ class HomeServiceFra :
                     mHomeVM.setDemandTxt(txt)
                     // The tag is null when no label was chosen.
                     mViewModel.demandAdd(etInput.tag as String?, txt)
+                    etInput.tag = null
                 }
             }
         }
@@ -366,7 +369,7 @@ class HomeServiceFra :
                         }
                         // With n categories this keeps the other n-1 pages attached, so every
                         // category page stays alive. For example, 6 categories give a limit of 5.
-                        offscreenPageLimit = categoryFraList.size - 1
+                        offscreenPageLimit = (categoryFraList.size - 1).coerceAtLeast(1)
                     }
                 }
             }
@@ -497,8 +500,8 @@ class HomeServiceFra :
                         titleView.setContentView(binding.root)
                         titleView.onPagerTitleChangeListener =
                             object : CommonPagerTitleView.OnPagerTitleChangeListener {
-                                // Selecting a tab reports the category event. A click reports it
-                                // as well in the click listener below.
+                                // Selecting a tab reports the category event. A click on the tab
+                                // already selected reports it in the click listener below.
                                 override fun onSelected(index: Int, totalCount: Int) {
                                     binding.line.visible()
                                     binding.tvTab.setTextColor(
@@ -532,8 +535,10 @@ class HomeServiceFra :
 
                             }
                         titleView.setOnClickListener {
+                            if (mBinding.viewPager2.currentItem == index) {
+                                mHomeVM.reportFirstCategoryEvent(requireContext(), index)
+                            }
                             mBinding.viewPager2.setCurrentItem(index)
-                            mHomeVM.reportFirstCategoryEvent(requireContext(), index)
                         }
                     }
                 }
