@@ -85,6 +85,8 @@ class StoreDemandFra: BaseMVVMFra<MainFraStoreDemandBinding, StoreDemandVM>() {
                     it.s?.let { data -> mAdapter.addData(data) }
                 }
                 ListShowMethodEnum.APPEND_END -> {
+                    showContent()
+                    it.s?.let { data -> mAdapter.addData(data) }
                     mBinding.refreshView.setNoMoreData(true)
                 }
                 else -> {
