@@ -69,10 +69,10 @@ class StoreEvaluateFra: BaseMVVMFra<MainFraStoreEvaluateBinding, StoreEvaluateVM
     override fun setUpListener() {
         mHeaderBinding.tvTimeSort.click {
             mSort ="0"
-            // The third argument is read before this tab's isSelected is toggled below, so "1"
+            // The third argument is read before this tab's isSelected is toggled below, so "0"
             // means the tab was already selected before this click.
             mViewModel.refresh(mAdapter.itemCount <= 0, mSort,
-                if (mHeaderBinding.tvTimeSort.isSelected) "1" else "0"
+                if (mHeaderBinding.tvTimeSort.isSelected) "0" else "1"
             )
             // Only one sort tab is active at a time. The other tab is cleared and gets the default
             // icon before this tab is toggled.
@@ -86,7 +86,7 @@ class StoreEvaluateFra: BaseMVVMFra<MainFraStoreEvaluateBinding, StoreEvaluateVM
         mHeaderBinding.tvLevelSort.click {
             mSort = "1"
             mViewModel.refresh(mAdapter.itemCount <= 0, mSort,
-                if (mHeaderBinding.tvLevelSort.isSelected) "1" else "0")
+                if (mHeaderBinding.tvLevelSort.isSelected) "0" else "1")
             // Unlike the time tab, this tab is toggled before the other tab is cleared. Each tab
             // only touches its own and the other's state, so the result is the same.
             mHeaderBinding.tvLevelSort.isSelected = !mHeaderBinding.tvLevelSort.isSelected
@@ -99,8 +99,8 @@ class StoreEvaluateFra: BaseMVVMFra<MainFraStoreEvaluateBinding, StoreEvaluateVM
                 // Keep the current sort field and the selected state of its tab
                 val sortState = if (TextUtils.isEmpty(mSort)) null
                 else if (TextUtils.equals(mSort, "0")) {
-                    // This reads isSelected after the click's toggle, so it can differ from the
-                    // value that click sent.
+                    // This reads isSelected after the click's toggle, so it matches the value
+                    // that click sent.
                     if (mHeaderBinding.tvTimeSort.isSelected) {
                         "1"
                     } else {
