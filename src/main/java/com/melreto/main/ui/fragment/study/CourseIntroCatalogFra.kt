@@ -27,6 +27,7 @@ class CourseIntroCatalogFra : BaseMVVMFra<MainStudyIntroCatalogFraBinding, Cours
         //懒加载
         if (userVisibleHint && !isLoaded) {
             mViewModel.loadChapterList(true)
+            isLoaded = true
         }
     }
 
