@@ -256,7 +256,7 @@ class HomeStudyFra : BaseMVVMFra<MainFraHomeStudyBinding, HomeStudyVM>() {
             tabIndicator.navigator = commonNavigator
             // With N tabs, this keeps N-1 pages on each side alive, so every category page stays
             // created and has a view that can be measured.
-            vpContent2.offscreenPageLimit = mViewModel._allStudyCategoryTabs.size-1
+            vpContent2.offscreenPageLimit = (mViewModel._allStudyCategoryTabs.size-1).coerceAtLeast(1)
             ViewPagerHelper.bind(tabIndicator, vpContent2)
         }
     }
@@ -563,6 +563,7 @@ class HomeStudyFra : BaseMVVMFra<MainFraHomeStudyBinding, HomeStudyVM>() {
                 if (it.isNullOrEmpty()) {
                     mHeaderBigShotBinding?.root?.gone()
                 } else {
+                    mHeaderBigShotBinding?.root?.visible()
                     with(mHeaderBigShotBinding?.banner) {
                         this?.setDatas(it)
                         this?.setCurrentItem(1)
@@ -622,9 +623,10 @@ class HomeStudyFra : BaseMVVMFra<MainFraHomeStudyBinding, HomeStudyVM>() {
                 delay(500)//延迟后本地将浏览数加一并刷新该项
                 // The view count is bumped locally without a reload. setData redraws only the row
                 // at this position.
-                mEntreshipGuideAd.getItem(position).run {
+                val index = mEntreshipGuideAd.data.indexOf(dto)
+                if (index >= 0) mEntreshipGuideAd.getItem(index).run {
                     seeNum = seeNum + 1
-                    mEntreshipGuideAd.setData(position, this)
+                    mEntreshipGuideAd.setData(index, this)
                 }
             }
         }
