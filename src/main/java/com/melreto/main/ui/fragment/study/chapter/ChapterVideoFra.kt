@@ -80,6 +80,7 @@ class ChapterVideoFra: BaseMVVMFra<MainStudyChapterVideoFraBinding, ChapterRootV
                     requireActivity(),
                     isVideo = true,
                     progress = mViewModel.calculatePercentage(it.currentPosition, it.duration))
+                return@click
             }
             mViewModel.onBackAction(requireActivity(), isVideo = true)
         }
