@@ -109,11 +109,11 @@ class HomeToolKitFra : BaseMVVMFra<MainFraHomeToolKitBinding, HomeToolKitVM>() {
                 // after the class check passes.
                 if (it.t == this@HomeToolKitFra.javaClass && it.s as Boolean) {
                     mViewModel.refresh()
-                    // Needs toolCategoryResult to have set the adapter first, since reading the
-                    // lateinit field before that throws.
-                    val item = mViewPagerAdapter.getCurrentFra(
+                    // The current page is refreshed only once toolCategoryResult has set the
+                    // adapter.
+                    val item = if (::mViewPagerAdapter.isInitialized) mViewPagerAdapter.getCurrentFra(
                         mBinding.vpContent2.currentItem
-                    )
+                    ) else null
                     if(item is HomeToolKitChildFra) {
                         item.refresh()
                     }
