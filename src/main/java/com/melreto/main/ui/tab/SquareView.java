@@ -20,7 +20,7 @@ public class SquareView extends View {
     private float rotation;
 
     public SquareView(Context context, AttributeSet attrs) {
-        super(context);
+        super(context, attrs);
         this.paint.setAntiAlias(true);
         this.color = Color.RED;
         this.rotation = 0;
@@ -39,6 +39,7 @@ public class SquareView extends View {
 
     @Override
     public void setRotation(float rotation) {
+        super.setRotation(rotation);
         this.rotation = rotation;
         invalidate();
     }
