@@ -32,7 +32,8 @@ class RecyclerViewIndicator(context: Context, attrs: AttributeSet? = null) : Rel
                     val offset = recyclerView.computeHorizontalScrollOffset()
                     // Rate runs from 0 at the start to 1 at the end: range 1000, extent 400,
                     // offset 300 gives 0.5.
-                    val rate = offset.toFloat() / (range - recyclerView.computeHorizontalScrollExtent())
+                    val scrollable = range - recyclerView.computeHorizontalScrollExtent()
+                    val rate = if (scrollable > 0) offset.toFloat() / scrollable else 0f
                     // Travel stops with the pointer flush against the container's right edge.
                     val max = mBinding.indicatorContainer.width - mBinding.indicatorPointer.width
 
