@@ -28,6 +28,7 @@ class CaseDetailVM(application: Application) : BaseVM(application) {
 
     var mCaseDetail: StoreCaseDTO? = null
         private set
+    private var mCaseId: String? = null
     private val _caseDetailLiveData: MutableLiveData<StoreCaseDTO> = MutableLiveData()
     val caseDetailLiveData: LiveData<StoreCaseDTO> = _caseDetailLiveData
 
@@ -46,6 +47,7 @@ class CaseDetailVM(application: Application) : BaseVM(application) {
      * caseId. Both H5 URL requests start either way.
      */
     fun init(caseStr: String?, caseId: String?) {
+        mCaseId = caseId
         mCaseDetail = JSON.parseObject(caseStr, StoreCaseDTO::class.java)
         if (mCaseDetail == null) {
             getCaseDetail(caseId)
@@ -97,14 +99,15 @@ class CaseDetailVM(application: Application) : BaseVM(application) {
                         // The url stays null when the response has no url.
                         val url = it.data?.url?.plus(H5Type.CASE_DETAIL.params)
                         // mCaseDetail is read when this response arrives, not when the request
-                        // starts, so the case id used is whatever case is loaded at that moment.
-                        _H5DetailUrlLiveData.value = H5Type.format(url, mCaseDetail?.caseId)
+                        // starts, so the case id used is whatever case is loaded at that moment,
+                        // or the caseId given to init when no case is loaded yet.
+                        _H5DetailUrlLiveData.value = H5Type.format(url, mCaseDetail?.caseId ?: mCaseId)
                     }
                     H5Type.CASE_SHARE -> {
                         val url = it.data?.url?.plus(H5Type.CASE_SHARE.params)
                         // This is the link generateShareDTO hands out. Until this response
                         // arrives, shares carry the initial value.
-                        _shareLink = H5Type.format(url, mCaseDetail?.caseId)
+                        _shareLink = H5Type.format(url, mCaseDetail?.caseId ?: mCaseId)
                     }
                     else -> {}
                 }
