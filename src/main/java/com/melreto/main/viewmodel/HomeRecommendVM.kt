@@ -57,6 +57,7 @@ class HomeRecommendVM(application: Application) : BaseVM(application) {
         handleRequest(
                 FunModuleRepository.featuredContentOnHome(10, pageNum),
                 {
+                    if (isInitPage(pageNum)) mLastFeaturedId = null
                     val dto = handlerList(it.data?.records)
                     // An empty first page maps to REFRESH_END and an empty later page to
                     // APPEND_END. Either ends paging.
@@ -246,6 +247,7 @@ class HomeRecommendVM(application: Application) : BaseVM(application) {
                             JSON.toJSONString(paging?.records),
                             HomeRecommendDTO::class.java
                     )
+            mLastFeaturedId = null
             val dto = handlerList(data)
             // Cached content is always shown as REFRESH, never REFRESH_END, even when it holds no
             // records.
@@ -258,9 +260,9 @@ class HomeRecommendVM(application: Application) : BaseVM(application) {
      */
     private suspend fun handlerList(list: List<HomeRecommendDTO>?) =
             withContext(Dispatchers.Default) {
-                // Starts as null on every call, so if the next page begins with the same featured
-                // group as the last item already shown, that header is added again.
-                var lastFeaturedID: String? = null
+                // Starts from the last featured id already shown, so a page that begins with the
+                // same featured group does not add that header again.
+                var lastFeaturedID: String? = mLastFeaturedId
                 return@withContext list?.let {
                     val dst = arrayListOf<Any>()
                     for (s in list) {
