@@ -168,6 +168,7 @@ class HomeServiceVM(application: Application) : BaseVM(application) {
         val job = launch(isFullTip = false, tryBlock = {
             showLoading()
             val response = MainCommonRepository.getCategory(parentId, false, "")
+            hideLoading()
             handleRequest(response, {
                 itemCount = it.data?.size ?: 0
             })
