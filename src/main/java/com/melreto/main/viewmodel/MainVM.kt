@@ -221,7 +221,7 @@ class MainVM(application: Application) : BaseVM(application) {
                             val hei = PhoneUtil.getPhoneHei(context)
                             val guideDTO = GuideDTO(
                                 value + "?x-oss-process=image/quality,q_50",
-                                index == response.data.bootPageList.size
+                                index == response.data.bootPageList.size - 1
                             )
                             // Preload is not awaited; DATA caching keeps the fetched bytes on disk
                             // so the guide pages can show them without another download.
@@ -236,6 +236,9 @@ class MainVM(application: Application) : BaseVM(application) {
                     delay(1000L * 2)
                     hideLoading()
                     _loadGuideLiveData.notifyValue(isLogin, isChooseChannel, mList)
+                } else {
+                    hideLoading()
+                    _loadGuideLiveData.notifyValue(isLogin, isChooseChannel, null)
                 }
 
             }, {
