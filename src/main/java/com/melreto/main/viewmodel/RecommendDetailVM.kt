@@ -79,7 +79,7 @@ class RecommendDetailVM(application: Application) : BaseVM(application) {
                 _recommendDetailResult.value = it.data
                 // 本地缓存
                 MMKVHelper.putLocalCache(
-                    "melreto-enterprise-service/api-common/v1/funModule/getFeaturedContentDetail",
+                    "melreto-enterprise-service/api-common/v1/funModule/getFeaturedContentDetail" + detailId,
                     JSON.toJSONString(recommendDetail)
                 )
             })
@@ -122,9 +122,8 @@ class RecommendDetailVM(application: Application) : BaseVM(application) {
             hideFullLoading()
         }, {
             // 本地缓存
-            val detailRes = MMKVHelper.getLocalCache("melreto-enterprise-service/api-common/v1/funModule/getFeaturedContentDetail")
-            // This cache key does not include detailId, so the restored detail is whichever one
-            // was saved last.
+            val detailRes = MMKVHelper.getLocalCache("melreto-enterprise-service/api-common/v1/funModule/getFeaturedContentDetail" + detailId)
+            // This cache key includes detailId, so only the detail saved for this item is restored.
             if (detailRes != null) {
                 recommendDetail = JSON.parseObject(detailRes, RecommendDetailDTO::class.java)
                 _recommendDetailResult.value = recommendDetail
