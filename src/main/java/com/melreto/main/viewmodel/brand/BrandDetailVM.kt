@@ -87,7 +87,7 @@ class BrandDetailVM(application: Application) : BaseVM(application) {
         val value = MMKVHelper.getLocalCache(key)
         value?.let {
             val dto = JSON.parseObject(it, BrandDetailDTO::class.java)
-            _bannerResult.value = dto.brandPics?.handleBrandPic()
+            _bannerResult.value = dto?.brandPics?.handleBrandPic()
             _detailResult.value = dto
         }
     }
@@ -145,6 +145,7 @@ class BrandDetailVM(application: Application) : BaseVM(application) {
                 })
 
             }, {
+                hideLoading()
                 requestActionLiveData.value = ResultEvent(
                     "/melreto-enterprise-service/api-common/v1/communication/createAdvisoryGroup",
                     false,
