@@ -116,8 +116,9 @@ class BrandListVM(application: Application) : BaseVM(application) {
                 })
             },
             {
+                // On failure, steps back a load-more page, hides the loading state and posts a page invalidation.
+                if (!isInitPage(searchBody.pageNum)) searchBody.pageNum--
                 hideLoading()
-                // On failure, hides the loading state and posts a page invalidation.
                 postPageViewInvilidate(requestActionLiveData)
             }
         )

@@ -334,6 +334,8 @@ class ServiceDetailVM(application: Application) : BaseVM(application){
                 })
             },
             {
+                // A failed page is stepped back, so the next load asks for it again.
+                _pageIndex--
                 postPageViewInvilidate(requestActionLiveData)
             })
     }

@@ -59,6 +59,7 @@ class UserSchemesVM(application: Application) : BaseVM(application) {
 			})
 		}, {
 			//错误出错状态
+			if (!isInitPage(pageBody.pageNum)) pageBody.pageNum--
 			postPageViewInvilidate(requestActionLiveData)
 		})
 	}

@@ -92,8 +92,9 @@ class SearchByCouponVM(application: Application) : BaseVM(application) {
                 }
             })
         },{
-           // On failure, a null show method and null list are posted, and the page is marked
-           // invalid.
+           // On failure, a load-more page is stepped back, a null show method and null list are
+           // posted, and the page is marked invalid.
+           if (!isInitPage(_requestBody.pageNum)) _requestBody.pageNum -= 1
            _commodityList.notifyValue(null, null)
             postPageViewInvilidate(requestActionLiveData)
         })
