@@ -38,6 +38,7 @@ class BrandVM(application: Application) : BaseVM(application) {
                 viewModelScope.async {
                     hotPaging.refresh()
                 }.await()
+                hideFullLoading()
             },
             catchBlock = {
                 postPageViewInvilidate(requestActionLiveData)
