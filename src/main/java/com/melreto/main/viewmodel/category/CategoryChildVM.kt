@@ -79,7 +79,7 @@ class CategoryChildVM(application: Application) : BaseVM(application) {
             // For parentId "12" both give ".../findFeaturedFirst0112", so the last banner list
             // saved is shown when loading fails.
             loadBannerCache("/melreto-enterprise-service/api-common/v2/featuredFirst/findFeaturedFirst01$parentId")
-            loadCommodityGroupByCategoryCache("melreto-enterprise-service/api-app/v1/store/getCommodityGroupByCategory  $parentId")
+            loadCommodityGroupByCategoryCache("melreto-enterprise-service/api-common/v2/category/getCategoryTree$parentId")
             loadCategoryServiceCache()
             hideFullLoading()
             postPageViewInvilidate(requestActionLiveData)
