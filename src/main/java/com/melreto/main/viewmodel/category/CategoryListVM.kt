@@ -82,8 +82,8 @@ class CategoryListVM(application: Application) : BaseVM(application) {
     }
 
     private fun loadHomeFirstCache() {
-        // This key has no category suffix, so every category shares one cached featured list.
-        val cacheResult = MMKVHelper.getLocalCache("/melreto-enterprise-service/api-common/v2/featuredFirst/getHomeFirstCommodities")
+        // The parentId suffix keeps one cached featured list per category.
+        val cacheResult = MMKVHelper.getLocalCache("/melreto-enterprise-service/api-common/v2/featuredFirst/getHomeFirstCommodities$parentId")
         if (cacheResult != null) {
             _homeFirstCommodities.value = JSON.parseArray(cacheResult, ServiceItemDTO::class.java)
         }
@@ -138,9 +138,14 @@ class CategoryListVM(application: Application) : BaseVM(application) {
                     })
 
         }, {
-            // Any failed page, including a later one, replaces the whole list with the cached page
-            // as a REFRESH.
-            loadSearchCommidityCache()
+            // A failed first page falls back to the cached page as a REFRESH. A failed later page
+            // keeps the list and restores the previous page number.
+            val reqBody = requestBody
+            if (reqBody != null && reqBody.pageNum > 1) {
+                reqBody.pageNum = reqBody.pageNum - 1
+            } else {
+                loadSearchCommidityCache()
+            }
             postPageViewInvilidate(requestActionLiveData)
         })
     }
@@ -266,7 +271,7 @@ class CategoryListVM(application: Application) : BaseVM(application) {
                     // The commodity list is requested only after the featured commodities arrive,
                     // so a failure here leaves the list to the cache fallback in preLoad.
                     refreshList()
-                    MMKVHelper.putLocalCache("/melreto-enterprise-service/api-common/v2/featuredFirst/getHomeFirstCommodities", JSON.toJSONString(it.data))
+                    MMKVHelper.putLocalCache("/melreto-enterprise-service/api-common/v2/featuredFirst/getHomeFirstCommodities$parentId", JSON.toJSONString(it.data))
                 })
     }
 }

@@ -43,7 +43,7 @@ class StoreCaseVM(application: Application): BaseVM(application) {
     }
 
     private fun loadCaseLiseCache(){
-        MMKVHelper.getLocalCache("melreto-enterprise-service/api-common/v1/store/caseList")?.let {
+        MMKVHelper.getLocalCache("melreto-enterprise-service/api-common/v1/store/caseList" + storeId)?.let {
             val result = JSON.parseArray(it, StoreCaseDTO::class.java)
             _storeCasesResult.notifyValue(ListShowMethodEnum.REFRESH, result)
         }
@@ -57,7 +57,7 @@ class StoreCaseVM(application: Application): BaseVM(application) {
             val loadEnd = it.data.isNullOrEmpty()
             _storeCasesResult.notifyValue(if (loadEnd) ListShowMethodEnum.REFRESH_END else ListShowMethodEnum.REFRESH, it.data)
             // Stored as JSON under the same key that loadCaseLiseCache parses as StoreCaseDTO.
-            MMKVHelper.putLocalCache("melreto-enterprise-service/api-common/v1/store/caseList",JSON.toJSONString(it.data))
+            MMKVHelper.putLocalCache("melreto-enterprise-service/api-common/v1/store/caseList" + storeId,JSON.toJSONString(it.data))
         })
     }
 }

@@ -39,7 +39,7 @@ class ThemeListVM(application: Application) : BaseVM(application) {
                 // overwrite it; loadListCache replays it as a REFRESH.
                 if (isInitPage(page)) {
                     MMKVHelper.putLocalCache(
-                        "melreto-discover/api-app/v1/discover/articles/list",
+                        "melreto-discover/api-app/v1/discover/articles/list" + _userId,
                         JSON.toJSONString(it.data.records)
                     )
                 }
@@ -84,7 +84,7 @@ class ThemeListVM(application: Application) : BaseVM(application) {
      * 加载列表缓存
      */
     private fun loadListCache() {
-        MMKVHelper.getLocalCache("melreto-discover/api-app/v1/discover/articles/list")?.let {
+        MMKVHelper.getLocalCache("melreto-discover/api-app/v1/discover/articles/list" + _userId)?.let {
             _articlesResult.notifyValue(
                 ListShowMethodEnum.REFRESH,
                 JSON.parseArray(it, ArticleDTO::class.java)
