@@ -102,9 +102,14 @@ class CategoryPremiumServiceListVM(application: Application) : BaseVM(applicatio
                 }
             })
         },{
-            // When a request fails, the cached first page is shown and the page-view invalidation
-            // is posted.
-            loadSearchCommidityCache() // 加载缓存
+            // When a first-page request fails, the cached first page is shown. A failed later page
+            // steps the page number back instead. The page-view invalidation is posted either way.
+            val failedBody = requestBody
+            if (failedBody != null && failedBody.pageNum > 1) {
+                failedBody.pageNum -= 1
+            } else {
+                loadSearchCommidityCache() // 加载缓存
+            }
             postPageViewInvilidate(requestActionLiveData)
         })
     }
