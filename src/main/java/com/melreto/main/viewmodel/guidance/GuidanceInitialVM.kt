@@ -48,10 +48,22 @@ class GuidanceInitialVM(application: Application): BaseVM(application) {
     override fun preLoad(showLoad: Boolean?) {
         launch(true, tryBlock = {
             if(showLoad == true) showFullLoading()
-            getLabelList()
-            getInterestList()
-            expertList()
-            getCategoryNames()
+            val labelResponse = StoreRepository.getLabelList(8, null)
+            handleRequest(labelResponse, {
+                _labelsResult.value = it.data
+            })
+            val industryResponse = LoginRepository.industries()
+            handleRequest(industryResponse, {
+                _interestListResult.value = it.data
+            })
+            val expertResponse = GuidanceRepository.expertList()
+            handleRequest(expertResponse, {
+                _expertListResult.value = it.data
+            })
+            val categoryResponse = GuidanceRepository.getCategoryNames(null)
+            handleRequest(categoryResponse, {
+                _categoryNameResult.value = it.data
+            })
             hideFullLoading()
         }, catchBlock = {
             postPageViewInvilidate(requestActionLiveData)
