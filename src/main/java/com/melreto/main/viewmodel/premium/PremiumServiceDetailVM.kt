@@ -117,7 +117,7 @@ class PremiumServiceDetailVM(application: Application) : BaseVM(application) {
                 it,
                 "我在本狐上发现一款很棒的服务，快来看看吧",
                 _shareLink,
-                detailDTO?.enclosures?.get(0)?.enclosureUrl
+                detailDTO?.enclosures?.firstOrNull()?.enclosureUrl
             )
         }
     }
@@ -212,7 +212,7 @@ class PremiumServiceDetailVM(application: Application) : BaseVM(application) {
             consult.title = it.title
             consult.firstImg = it.image
             consult.saleNums = it.saleNum
-            consult.price = it.pricing?.prices?.get(0)?.minPrice
+            consult.price = it.pricing?.prices?.firstOrNull()?.minPrice
             consult.commodityType = "1"
             consult.specKey = consult.specKey
             consult.specName = consult.specKey
