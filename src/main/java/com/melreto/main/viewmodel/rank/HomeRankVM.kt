@@ -55,6 +55,7 @@ class HomeRankVM(application: Application) : BaseVM(application) {
             }
         }, {
             // Republishes the cached first page for the current flag as a REFRESH.
+            hideFullLoading()
             loadCacheData()
             postPageViewInvilidate(requestActionLiveData)
         })
