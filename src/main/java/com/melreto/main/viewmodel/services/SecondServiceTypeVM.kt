@@ -336,6 +336,7 @@ class SecondServiceTypeVM(application: Application) : BaseVM(application) {
             showLoading()
         }
 
+        val pageNum = _requestBody.pageNum
         launch(false, {
             val result  = StoreRepository.searchStores(_requestBody)
 
@@ -344,13 +345,13 @@ class SecondServiceTypeVM(application: Application) : BaseVM(application) {
 
                 // An empty first page gives REFRESH_END. Otherwise page 1 gives REFRESH, and later
                 // pages give APPEND, or APPEND_END when empty.
-                if(_requestBody.pageNum == 1 && it.data?.records.isNullOrEmpty()){
+                if(pageNum == 1 && it.data?.records.isNullOrEmpty()){
                     _storeListResult.notifyValue(ListShowMethodEnum.REFRESH_END,it.data?.records)
                     return@handleRequest
                 }
 
 
-                val lsme = if(_requestBody.pageNum == 1){
+                val lsme = if(pageNum == 1){
                     ListShowMethodEnum.REFRESH
                 }else{
                     if(it.data?.records.isNullOrEmpty()){
@@ -364,6 +365,9 @@ class SecondServiceTypeVM(application: Application) : BaseVM(application) {
 
             })
         }, {
+            if(pageNum > 1 && _requestBody.pageNum == pageNum){
+                _requestBody.pageNum = pageNum - 1
+            }
             postPageViewInvilidate(requestActionLiveData)
         })
     }
@@ -384,6 +388,7 @@ class SecondServiceTypeVM(application: Application) : BaseVM(application) {
             showLoading()
         }
 
+        val pageNum = _requestBody.pageNum
         launch(false, {
             val result  = StoreRepository.searchCommodities(_requestBody)
 
@@ -391,13 +396,13 @@ class SecondServiceTypeVM(application: Application) : BaseVM(application) {
                 hideLoading()
 
                 // Same list-state rules as refreshStores.
-                if(_requestBody.pageNum == 1 && it.data?.records.isNullOrEmpty()){
+                if(pageNum == 1 && it.data?.records.isNullOrEmpty()){
                     _serviceListResult.notifyValue(ListShowMethodEnum.REFRESH_END,it.data?.records)
                     return@handleRequest
                 }
 
 
-                val lsme = if(_requestBody.pageNum == 1){
+                val lsme = if(pageNum == 1){
                     ListShowMethodEnum.REFRESH
                 }else{
                     if(it.data?.records.isNullOrEmpty()){
@@ -410,6 +415,9 @@ class SecondServiceTypeVM(application: Application) : BaseVM(application) {
                 _serviceListResult.notifyValue(lsme,it.data?.records)
             })
         }, {
+            if(pageNum > 1 && _requestBody.pageNum == pageNum){
+                _requestBody.pageNum = pageNum - 1
+            }
             postPageViewInvilidate(requestActionLiveData)
         })
     }
