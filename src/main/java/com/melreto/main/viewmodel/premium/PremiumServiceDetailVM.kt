@@ -142,6 +142,8 @@ class PremiumServiceDetailVM(application: Application) : BaseVM(application) {
         }
 
         val res = StoreRepository.findSaleCommodity(_serviceId ?: "", _preSource)
+        // A failed response keeps the cached detail, the store id and the cache.
+        if (res.status != APIErrorCode.SUCCESS.code) return APIErrorCode.get(res.status)
         _serviceDetailResult.value = res.data
         _storeId = res.data?.storeId
         // Records the view and writes the cache only when the response has a title, so a response

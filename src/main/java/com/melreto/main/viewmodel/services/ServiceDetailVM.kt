@@ -121,8 +121,8 @@ class ServiceDetailVM(application: Application) : BaseVM(application){
      * 加载缓存Cache
      */
     private fun loadLatestCommentCache() {
-        // This key has no service ID, so it holds whichever service's comment was saved last.
-        val storeByCache = MMKVHelper.getLocalCache("melreto-enterprise-service/api-app/v1/comment/findLatestComment")
+        // This key includes the service ID, so it holds this service's last saved comment.
+        val storeByCache = MMKVHelper.getLocalCache("melreto-enterprise-service/api-app/v1/comment/findLatestComment" + this._serviceId)
         storeByCache?.let {
             _latestCommentResult.value = JSON.parseObject(it, ServiceCommentDTO::class.java)
         }
@@ -199,18 +199,20 @@ class ServiceDetailVM(application: Application) : BaseVM(application){
         }
         //服务详情
         val requestResponse = StoreRepository.findSaleCommodity(this._serviceId ?: "", _preSource)
-            _serviceDetailResult.value = requestResponse.data
+        handleRequest(requestResponse, {
+            _serviceDetailResult.value = it.data
             // The store ID comes only from this response, so consulting and store listings do
             // nothing useful until it has arrived.
-            this._storeId = requestResponse.data?.storeId
-        MobClickAgentHelper.mobClickGoods(appContext, this._serviceId, getDetailDTO()?.title)
+            this@ServiceDetailVM._storeId = it.data?.storeId
             //存入缓存
             MMKVHelper.putLocalCache(
-                "melreto-enterprise-service/api-common/v2/store/findSaleCommodity" + this._serviceId,
+                "melreto-enterprise-service/api-common/v2/store/findSaleCommodity" + this@ServiceDetailVM._serviceId,
                 JSON.toJSONString(
                     requestResponse
                 )
             )
+        })
+        MobClickAgentHelper.mobClickGoods(appContext, this._serviceId, getDetailDTO()?.title)
       // The caller publishes this status only after the comments step has finished.
       return APIErrorCode.get(requestResponse.status)
     }
@@ -224,7 +226,7 @@ class ServiceDetailVM(application: Application) : BaseVM(application){
             _latestCommentResult.value = it.data
             val cacheResults = JSON.toJSONString(it.data)
             //保存缓存
-            MMKVHelper.putLocalCache("melreto-enterprise-service/api-app/v1/comment/findLatestComment", cacheResults)
+            MMKVHelper.putLocalCache("melreto-enterprise-service/api-app/v1/comment/findLatestComment" + this@ServiceDetailVM._serviceId, cacheResults)
         })
     }
 
