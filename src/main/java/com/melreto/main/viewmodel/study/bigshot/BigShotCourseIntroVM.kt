@@ -94,6 +94,7 @@ class BigShotCourseIntroVM(application: Application) : BaseVM(application){
                 hideLoading()
             })
         },catchBlock = {
+            hideLoading()
             postPageViewInvilidate(requestActionLiveData)
         })
     }
@@ -135,6 +136,7 @@ class BigShotCourseIntroVM(application: Application) : BaseVM(application){
                 hideLoading()
             })
         },catchBlock = {
+            hideLoading()
             requestActionLiveData.value =
                 ResultEvent("/melreto-enterprise-service/api-common/v1/communication/createAdvisoryGroup", false, "")
         })
