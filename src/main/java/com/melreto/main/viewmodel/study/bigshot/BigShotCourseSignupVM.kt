@@ -158,7 +158,7 @@ class BigShotCourseSignupVM(application: Application) : BaseVM(application) {
                 requestActionLiveData.value = ResultEvent("melreto-enterprise-service/api-common/v1/pay/wxPay" , true , "" , it.data)
             })
         }, {
-            requestActionLiveData.value = ResultEvent("melreto-enterprise-service/api-common/v1/pay/alipay" , false , "调起支付失败")
+            requestActionLiveData.value = ResultEvent("melreto-enterprise-service/api-common/v1/pay/wxPay" , false , "调起支付失败")
             hideLoading()
         })
     }
