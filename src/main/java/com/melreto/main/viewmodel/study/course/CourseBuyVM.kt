@@ -120,7 +120,7 @@ class CourseBuyVM(application: Application) : BaseVM(application) {
                 })
         }, {
                 requestActionLiveData.value =
-                    ResultEvent("melreto-enterprise-service/api-common/v1/pay/alipay", false, "调起支付失败")
+                    ResultEvent("melreto-enterprise-service/api-common/v1/pay/wxPay", false, "调起支付失败")
                 hideLoading()
         })
     }
