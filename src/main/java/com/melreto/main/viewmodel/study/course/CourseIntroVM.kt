@@ -109,10 +109,12 @@ class CourseIntroVM(application: Application) : BaseVM(application) {
     private val _chapterListResult = LiveDoubleData<ListShowMethodEnum, List<StudyCatalogDTO>?>()
     val chapterListResult: LiveData<DoubleData<ListShowMethodEnum, List<StudyCatalogDTO>?>> =
         _chapterListResult
+    private var _firstChapterId: String? = null
     private val chapterPaging: PagingHelper<Unit, Unit> = createPaging { _, page ->
             val response = StudyRepository.chapterList(_studyId, page, 10)
             handleRequest(response, {
                 hideFullLoading()
+                if (isInitPage(page)) _firstChapterId = it.data?.records?.firstOrNull()?.id
                 _chapterListResult.notifyValue(
                     if (isInitPage(page)) {
                         // Pages hold 10 records. An empty or null first page posts REFRESH_END,
@@ -138,10 +140,10 @@ class CourseIntroVM(application: Application) : BaseVM(application) {
             })
     }
     /**
-     * Reads the latest value posted to chapterListResult, so it is null until a chapter page has
-     * loaded.
+     * Returns the first chapter id of the first page, so it is null until the first chapter page
+     * has loaded.
      */
-    fun getChapterListFirstChapterId() = _chapterListResult.value?.s?.firstOrNull()?.id
+    fun getChapterListFirstChapterId() = _firstChapterId
     fun loadChapterList(showLoad: Boolean?) {
         if (showLoad == true) showFullLoading()
         launch(true, { chapterPaging.refresh() })
@@ -374,7 +376,7 @@ class CourseIntroVM(application: Application) : BaseVM(application) {
                 gotoChapterDetailAc(ac, item.id)
             } else {
                 //未参与
-                addStudyCount(ac)
+                addStudyCount(ac, item.id)
             }
             return
         }
