@@ -46,6 +46,8 @@ class EntreshipGuideRootVM(application: Application) : BaseVM(application) {
             // 统一请求
             handleRequest(request, { resp ->
                 resp.data?.let {
+                    titles.clear()
+                    fragments.clear()
                     // Titles and fragments are appended in the same order, so each title stays
                     // paired with its fragment.
                     for (fea in it) {
@@ -76,6 +78,8 @@ class EntreshipGuideRootVM(application: Application) : BaseVM(application) {
         if (localCache != null) {
             val list = JSON.parseArray(localCache, FeaturedDTO::class.java)
             if (list != null) {
+                titles.clear()
+                fragments.clear()
                 for (fea in list) {
                     titles.add(fea.name)
                     fragments.add(EntreshipGuideFra.newInstance(fea.featuredId))
