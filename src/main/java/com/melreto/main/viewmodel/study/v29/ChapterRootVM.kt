@@ -259,11 +259,12 @@ class ChapterRootVM(application: Application) : DurationVM(application) {
             progress?.let {
                 updateChapterProgress(it)
             }
-            LogUtils.e("backFromWindowFull=" + GSYVideoManager.backFromWindowFull(ac))
+            val backFromFull = GSYVideoManager.backFromWindowFull(ac)
+            LogUtils.e("backFromWindowFull=" + backFromFull)
             // The back event is true only when the player did not just leave full screen, so the
             // first back press on a full-screen video exits full screen instead of closing the
             // page.
-            _backActionEvent.value = !GSYVideoManager.backFromWindowFull(ac)
+            _backActionEvent.value = !backFromFull
         } else {
             _backActionEvent.value = true
         }
