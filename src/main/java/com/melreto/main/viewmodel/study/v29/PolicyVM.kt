@@ -22,6 +22,7 @@ class PolicyVM(application: Application) : BaseVM(application) {
      */
     var _pageBody = PageBody(1, 10)
     private val _listResult = LiveDoubleData<ListShowMethodEnum, List<PolicyItemDTO>>()
+    private var loadedPageNum = 1
 
     val listResult: LiveData<DoubleData<ListShowMethodEnum, List<PolicyItemDTO>>> = _listResult
 
@@ -33,6 +34,7 @@ class PolicyVM(application: Application) : BaseVM(application) {
             val result = StudyRepository.policySearch(_pageBody)
             handleRequest(result, {
                 hideFullLoading()
+                loadedPageNum = _pageBody.pageNum
                 // Page 1 replaces the shown list; any later page is appended to it.
                 if (_pageBody.pageNum == 1) {
                     _listResult.notifyValue(
@@ -57,7 +59,7 @@ class PolicyVM(application: Application) : BaseVM(application) {
 
     fun nextPage() {
         // Advances before loading, e.g. after page 1 this requests page 2 and appends its records.
-        _pageBody.pageNum += 1
+        _pageBody.pageNum = loadedPageNum + 1
         preLoad(false)
     }
 }
