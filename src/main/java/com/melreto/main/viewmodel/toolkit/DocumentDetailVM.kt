@@ -218,12 +218,14 @@ class DocumentDetailVM(application: Application) : BaseVM(application) {
 
 
     fun downloadPreAction(requiresActivity : AppCompatActivity) {
-        if (checkPermision(requiresActivity)) {
+        checkPermision(requiresActivity) {
             downloadAction(requiresActivity)
         }
     }
 
-    fun checkPermision(ac : AppCompatActivity): Boolean {
+    fun checkPermision(ac : AppCompatActivity): Boolean = checkPermision(ac, null)
+
+    private fun checkPermision(ac : AppCompatActivity, onGranted: (() -> Unit)?): Boolean {
         val permissions = mutableListOf<String>()
         // From Android 13 the broad storage permissions are replaced by the per-media read
         // permissions.
@@ -242,7 +244,10 @@ class DocumentDetailVM(application: Application) : BaseVM(application) {
 
             }.request { allGranted, _, _ ->
                 when (allGranted) {
-                    true -> isSuccess = true
+                    true -> {
+                        isSuccess = true
+                        onGranted?.invoke()
+                    }
                     false -> {
                         showToast("您未授予相关应用权限，无法进行下载")
                     }

@@ -175,7 +175,7 @@ class ToolKitDetailVM(application: Application) : BaseVM(application) {
     private val _allFileUrlResult = LiveDoubleData<Boolean, String?>()
     val allFileUrlResult: LiveData<DoubleData<Boolean, String?>> = _allFileUrlResult
 
-    fun checkPermision(ac: AppCompatActivity): Boolean {
+    fun checkPermision(ac: AppCompatActivity, onGranted: () -> Unit): Boolean {
         var ok = false
         var pers = ArrayList<String>()
         // From Android 13 (TIRAMISU) storage reads use the granular media permissions instead of
@@ -192,6 +192,7 @@ class ToolKitDetailVM(application: Application) : BaseVM(application) {
             .onExplainRequestReason { scope, deniedList -> }
             .request { allGranted, grantedList, deniedList ->
                 ok = if (allGranted) {
+                    onGranted()
                     true
                 } else {
                     showToast("您未授予相关应用权限，无法进行下载")

@@ -34,7 +34,7 @@ class OrderFlowVM constructor(application: Application) : BaseVM(application) {
     }
 
     fun downloadPreAction(ac: FragmentActivity, item: EnclosuresDTO) {
-        if (checkPermision(ac)) {
+        checkPermision(ac) {
             downloadAction(ac, item)
         }
     }
@@ -106,7 +106,7 @@ class OrderFlowVM constructor(application: Application) : BaseVM(application) {
         return target.startsWith(baseDir.trimEnd(File.separatorChar) + File.separator)
     }
 
-    fun checkPermision(ac:FragmentActivity):Boolean{
+    fun checkPermision(ac:FragmentActivity, onGranted: () -> Unit):Boolean{
         val list = ArrayList<String>()
         // From Android 13 storage access is split into per-media read permissions. Older versions
         // request the legacy read/write pair.
@@ -126,6 +126,7 @@ class OrderFlowVM constructor(application: Application) : BaseVM(application) {
             .request { allGranted, _, _ ->
                 if (allGranted) {
                     isOk = true
+                    onGranted()
                 } else {
                     showToast("您未授予相关应用权限，无法进行下载")
                 }

@@ -155,7 +155,7 @@ class OrderNormalDetailVM(application: Application) : BaseVM(application) {
     }
 
     fun downloadPreAction(ac: FragmentActivity, item: EnclosuresDTO) {
-        if (checkPermision(ac)) {
+        checkPermision(ac) {
             downloadAction(ac, item)
         }
     }
@@ -220,7 +220,7 @@ class OrderNormalDetailVM(application: Application) : BaseVM(application) {
         LogUtils.e("创建下载任务")
     }
 
-    fun checkPermision(ac: FragmentActivity): Boolean {
+    fun checkPermision(ac: FragmentActivity, onGranted: () -> Unit): Boolean {
         var ret = false
         val permissions: MutableList<String> = mutableListOf()
         // From Android 13 (TIRAMISU) on, the per-media read permissions are requested in place of
@@ -242,6 +242,7 @@ class OrderNormalDetailVM(application: Application) : BaseVM(application) {
             .request { allGranted, grantedList, deniedList ->
                 if (allGranted) {
                     ret = true
+                    onGranted()
                 } else {
                     showToast("您未授予相关应用权限，无法进行下载")
                 }

@@ -136,7 +136,7 @@ class PremiumOrderDetailVM(application: Application) : BaseVM(application) {
      * 预下载操作
      */
     fun downloadPreAction(ac : FragmentActivity, item: EnclosuresDTO){
-        if(checkPermision(ac)){
+        checkPermision(ac){
             downloadAction(ac,item)
         }
     }
@@ -207,7 +207,7 @@ class PremiumOrderDetailVM(application: Application) : BaseVM(application) {
     /**
      * 检查存储权限 -- 是否已有权限
      */
-    fun checkPermision(ac : FragmentActivity) : Boolean{
+    fun checkPermision(ac : FragmentActivity, onGranted: () -> Unit) : Boolean{
         val permissions: MutableList<String> = ArrayList()
         //针对Android版本适配权限
         if (VersionUtils.isAndroidTIRAMISU()) {
@@ -228,6 +228,7 @@ class PremiumOrderDetailVM(application: Application) : BaseVM(application) {
                 if (allGranted) {
 
                     isGetPermission = true
+                    onGranted()
 
                 } else {
                     showToast("您未授予相关应用权限，无法进行下载")

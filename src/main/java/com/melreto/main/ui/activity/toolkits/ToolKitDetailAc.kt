@@ -299,7 +299,7 @@ class ToolKitDetailAc : BaseMVVMAc<MainAcToolkitDetailBinding, ToolKitDetailVM>(
             launchCheckLogin {
                 // The download check runs only for a logged-in user and only after checkPermision
                 // passes.
-                if (mViewModel.checkPermision(this)) {
+                mViewModel.checkPermision(this) {
                     mViewModel.checkAllDownloadState(this)
                 }
             }
