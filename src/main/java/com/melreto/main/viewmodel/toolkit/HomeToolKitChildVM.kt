@@ -110,6 +110,7 @@ class HomeToolKitChildVM(application: Application) : BaseVM(application) {
         launch(false, {
             pageToolCategory()
         }, {
+            --pageIndex
             postPageViewInvilidate(requestActionLiveData)
         })
     }
@@ -197,13 +198,14 @@ class HomeToolKitChildVM(application: Application) : BaseVM(application) {
     fun downloadAction(
         requireActivity: Activity, mAdapter: ToolKitAdapter, position: Int
     ) {
-        // At most 3 running downloads at once; the check comes before any item is touched.
-        if (Aria.download(this).dRunningTask != null && Aria.download(this).dRunningTask.size >= 3) {
+        val item: ToolContent = mAdapter.getItem(position)
+
+        // At most 3 running downloads at once; the check applies only when an item would start downloading.
+        if ((item.isDownLoadPre() || item.isDownFail() || item.isDownLoadWait()) &&
+            Aria.download(this).dRunningTask != null && Aria.download(this).dRunningTask.size >= 3) {
             showToast("当前已有3个文件正在下载，请稍后再试")
             return
         }
-
-        val item: ToolContent = mAdapter.getItem(position)
 
         // The stop, retry, resume and open branches read this entity's id or filePath, so they
         // expect a task already recorded for item.content.
