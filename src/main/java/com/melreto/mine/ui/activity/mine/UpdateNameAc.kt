@@ -34,6 +34,7 @@ class UpdateNameAc : BaseMVVMAc<MineAcUpdateNickNameBinding, UpdateNameVM>() {
         mToolBarTitle?.text = "修改昵称"
         mToolBarRightMore?.text = "确定"
         mToolBarRightMore?.visibility = View.VISIBLE
+        getSureBtnStatus()
         // Sends the edited nickname back under the "name" extra, reusing the launching intent,
         // then closes with RESULT_OK.
         mToolBarRightMore?.clickWithTrigger {
