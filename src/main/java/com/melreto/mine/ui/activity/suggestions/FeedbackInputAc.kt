@@ -119,8 +119,8 @@ class FeedbackInputAc: BaseMVVMAc<MineSuggestionInputAcBinding, SuggestionsInput
                 val lastItem = mImageW108AD.getItem(mImageW108AD.itemCount-1)
                 mImageW108AD.data.remove(data)
                 if (lastItem.url != null) {
+                    mImageW108AD.notifyItemRemoved(position)
                     mImageW108AD.addData(mImageW108AD.makeImageHolder())
-                    mImageW108AD.notifyItemInserted(mImageW108AD.itemCount-1)
                 }
                 else {
                     mImageW108AD.notifyItemRemoved(position)
@@ -180,6 +180,13 @@ class FeedbackInputAc: BaseMVVMAc<MineSuggestionInputAcBinding, SuggestionsInput
                     }
                     //只考虑加入了图片的情况,已删除的剔除
                     val addImage = result.subtract(mViewModel.selectLocalMedia.toSet())
+                    // Pictures unchecked in the picker leave the shown list too.
+                    val unchecked = mViewModel.selectLocalMedia.subtract(result.toSet()).map { it.id }
+                    if (mImageW108AD.data.removeAll { it.url != null && it.localId in unchecked }) {
+                        if (mImageW108AD.data.none { it.url == null }) mImageW108AD.data.add(mImageW108AD.makeImageHolder())
+                        mImageW108AD.notifyDataSetChanged()
+                    }
+                    val lastSelected = ArrayList(mViewModel.selectLocalMedia.filter { it in result })
                     // The whole picker result is kept so the next picker opens with these items
                     // preselected.
                     mViewModel.selectLocalMedia = result
@@ -205,12 +212,11 @@ class FeedbackInputAc: BaseMVVMAc<MineSuggestionInputAcBinding, SuggestionsInput
                                 if (mImageW108AD.data.size < 5) {
                                     mImageW108AD.addData(mImageW108AD.makeImageHolder())
                                 }
-                                mImageW108AD.notifyItemRangeInserted(mImageW108AD.itemCount - localFile.size, localFile.size)
                             }
                         }
 
                         override fun uploadFailed() {
-
+                            mViewModel.selectLocalMedia = lastSelected
                         }
                     }, "userId", UserManager.getUserBasicDTO()?.userId, OSSManager.UploadType.suggestion, localFileList)
                 }
