@@ -127,9 +127,9 @@ class SuggestionInputAc : BaseMVVMAc<MineSuggestionInputAcBinding, SuggestionsIn
                 val lastModel = mImageW108AD.getItem(mImageW108AD.itemCount - 1)
                 mImageW108AD.data.remove(model)
                 if (null != lastModel.url) {
+                    mImageW108AD.notifyItemRemoved(position)
                     val placeHolderModel: AttachPicsDTO = mImageW108AD.makeImageHolder()
                     mImageW108AD.addData(placeHolderModel)
-                    mImageW108AD.notifyItemInserted(mImageW108AD.itemCount - 1)
                 } else {
                     mImageW108AD.notifyItemRemoved(position)
                 }
@@ -192,6 +192,13 @@ class SuggestionInputAc : BaseMVVMAc<MineSuggestionInputAcBinding, SuggestionsIn
                     // result includes pictures already uploaded. Only the difference is uploaded.
                     // For example, picking 3 with 2 already chosen uploads 1.
                     val findNew = result.subtract(mViewModel.selectLocalMedia.toSet())
+                    // Pictures unchecked in the picker leave the shown list too.
+                    val unchecked = mViewModel.selectLocalMedia.subtract(result.toSet()).map { it.id }
+                    if (mImageW108AD.data.removeAll { it.url != null && it.localId in unchecked }) {
+                        if (mImageW108AD.data.none { it.url == null }) mImageW108AD.data.add(mImageW108AD.makeImageHolder())
+                        mImageW108AD.notifyDataSetChanged()
+                    }
+                    val previousSelect = ArrayList(mViewModel.selectLocalMedia.filter { it in result })
                     mViewModel.selectLocalMedia = result
                     mUploadVM.upload(this@SuggestionInputAc,
                         false,
@@ -211,12 +218,11 @@ class SuggestionInputAc : BaseMVVMAc<MineSuggestionInputAcBinding, SuggestionsIn
                                 // matching the picker's maximum of 5. For example, 4 images plus
                                 // the placeholder makes 5 items.
                                 if (mImageW108AD.data.size < 5) mImageW108AD.addData(mImageW108AD.makeImageHolder())
-                                mImageW108AD.notifyItemRangeInserted(
-                                    mImageW108AD.itemCount - uploadRes.size,
-                                    uploadRes.size)
                             }
                         }
-                        override fun uploadFailed() {}
+                        override fun uploadFailed() {
+                            mViewModel.selectLocalMedia = previousSelect
+                        }
                     })
 
                 }
