@@ -139,7 +139,7 @@ class ThemeListAD: BaseBindingAD<MineItemMyArticlesBinding, ArticleDTO>() {
     override fun convertPlus(binding: MineItemMyArticlesBinding, item: ArticleDTO, payloads: List<Any>) {
         binding.apply {
             //只更新点赞数量
-            tvNiceNum.text = DiscoverHelper.nice2ShowTxt(item.likeCount)
+            tvNiceNum.text = DiscoverHelper.nice2ShowTxt(item.likeCount,true)
             tvNiceNum.setCompoundDrawables(
                 ReplyHelper.getNiceDrawable(context,item.isLiked,1),
                 null,null,null)
