@@ -28,6 +28,8 @@ class FocusThemeTagsFra : BaseMVVMFra<MineFraFocusThemeTagsBinding, ThemeTagsVM>
 
     private lateinit var mAdapter: ThemeTagsAd
 
+    private val pendingCancel = mutableMapOf<Int, Any>()
+
     override fun isRegisterEventBus(): Boolean {
         return true
     }
@@ -109,7 +111,9 @@ class FocusThemeTagsFra : BaseMVVMFra<MineFraFocusThemeTagsBinding, ThemeTagsVM>
             RouterManager.navigation(this.requireActivity(), "/discover/TagWithArticlesAc", bundle)
         }
         mAdapter.setOnItemChildClickListener { _, _, position ->
-            mViewModel.cancelFollow(mAdapter.getItem(position).followId, position)
+            val item = mAdapter.getItem(position)
+            pendingCancel[position] = item
+            mViewModel.cancelFollow(item.followId, position)
         }
     }
 
@@ -118,9 +122,11 @@ class FocusThemeTagsFra : BaseMVVMFra<MineFraFocusThemeTagsBinding, ThemeTagsVM>
         mViewModel.listResult.observe(this) {
             showContent()
             mBinding.refreshLayout.finishLoadMore()
-            // Only a REFRESH result replaces the list; other results just end the load-more state.
+            // A REFRESH result replaces the list; other results are appended to it.
             if (it.t == ListShowMethodEnum.REFRESH) {
                 mAdapter.setNewInstance(it.s?.toMutableList())
+            } else {
+                it.s?.let { list -> mAdapter.addData(list) }
             }
         }
         mViewModel.requestActionLiveData.observe(this) {
@@ -128,8 +134,12 @@ class FocusThemeTagsFra : BaseMVVMFra<MineFraFocusThemeTagsBinding, ThemeTagsVM>
                 EventBus.getDefault().post(PullRefreshByMineEvent(false))
                 mBinding.refreshLayout.finishLoadMore()
             } else if (it.type == "melreto-discover/api-app/v1/followTopic/cancelFollow") {
-                // Removes the row at the index given to cancelFollow; later rows shift up by one.
-                mAdapter.removeAt(it.data as Int)
+                // Removes the row that was tapped for this cancelFollow; later rows shift up by one.
+                val item = pendingCancel.remove(it.data as Int)
+                val index = mAdapter.data.indexOfFirst { row -> row === item }
+                if (index >= 0) {
+                    mAdapter.removeAt(index)
+                }
             }
         }
     }
