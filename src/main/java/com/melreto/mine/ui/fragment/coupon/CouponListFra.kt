@@ -153,7 +153,7 @@ class CouponListFra : BaseMVVMFra<MineMyCouponsFraBinding, CouponsListVM>() {
                     }
 
                     ListShowMethodEnum.APPEND_END -> {
-                        mBinding.refreshLayout.setNoMoreData(false)
+                        mBinding.refreshLayout.setNoMoreData(true)
                     }
 
                     else -> {}
