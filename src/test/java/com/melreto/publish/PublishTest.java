@@ -109,6 +109,17 @@ public class PublishTest {
         assertEquals("处理中", view.mBinding.llFooterAfresh.tvDemandStatus.getText().toString());
     }
 
+    /** The budget takes at most 14 whole digits: a 15th typed digit is taken back. */
+    @Test
+    public void theBudgetTakesAtMostFourteenWholeDigits() {
+        Flow.logIn("13900000097");
+        PushDemandAc ac = Flow.open(PushDemandAc.class);
+        ac.mBinding.etMoney.setText("12345678901234");
+        ac.mBinding.etMoney.setSelection(14);
+        ac.mBinding.etMoney.getText().append("5");
+        assertEquals("12345678901234", ac.mBinding.etMoney.getText().toString());
+    }
+
     /** From a brand page (id and name of the brand's category): contact, budget, an area from the wheel. */
     @Test
     public void applyToJoinABrand() {
