@@ -191,4 +191,40 @@ public class DiscoverTest {
         ApiResponse<ArticleDetailDTO> gone = call(c -> ArticleRepository.INSTANCE.detail(id, c));
         assertNotEquals("0000", gone.getStatus());
     }
+
+    /** A picture taken out again in the picture selector is not sent with the reply. */
+    @Test
+    public void aPictureUnchosenInTheSelectorIsNotSentWithTheReply() {
+        Flow.logIn("13900000064");
+        ArticleDetailAc ac = openArticle();
+        ArticleDetailFra fra = Flow.shown(ac, ArticleDetailFra.class);
+        waitFor("upload clients", () -> fra.mUploadVMExt.getMProfileClient() != null);
+        fra.mBinding.layoutFooter.btReply.performClick();
+        EditText input = waitFor("reply box", () -> decor(ac).findViewById(com.melreto.base.R.id.etInput));
+        com.luck.picture.lib.entity.LocalMedia a = com.melreto.host.Pictures.chosen(com.melreto.host.Pictures.png("a.png"), 61L);
+        com.luck.picture.lib.entity.LocalMedia b = com.melreto.host.Pictures.chosen(com.melreto.host.Pictures.png("b.png"), 62L);
+        choosePictures(ac, a, b);
+        View box = input;
+        while (box.findViewById(com.melreto.base.R.id.rvPics) == null) box = (View) box.getParent();
+        androidx.recyclerview.widget.RecyclerView pics = box.findViewById(com.melreto.base.R.id.rvPics);
+        waitFor("both uploaded", () -> pics.getAdapter().getItemCount() == 2);
+        // the selector opens again with both checked, and b is unchecked
+        choosePictures(ac, a);
+        input.setText("只留一张图");
+        decor(ac).findViewById(com.melreto.base.R.id.btSend).performClick();
+        waitFor("reply listed", () -> !fra.mReplyAD.getData().isEmpty() && "只留一张图".equals(fra.mReplyAD.getData().get(0).getContent()));
+        assertEquals(1, fra.mReplyAD.getData().get(0).getAttachments().size());
+        assertEquals(61L, fra.mReplyAD.getData().get(0).getAttachments().get(0).getLocalId());
+    }
+
+    /** Taps the reply box's picture button and confirms this choice in the picture selector it opens. */
+    private static void choosePictures(ArticleDetailAc ac, com.luck.picture.lib.entity.LocalMedia... media) {
+        com.melreto.host.Pictures.newSelectorProcess();
+        decor(ac).findViewById(com.melreto.base.R.id.btUploadPic).performClick();
+        waitFor("picture selector", () -> {
+            Intent started = shadowOf(ac).getNextStartedActivity();
+            return started != null && com.luck.picture.lib.basic.PictureSelectorSupporterActivity.class.getName().equals(started.getComponent().getClassName());
+        });
+        com.melreto.host.Pictures.choose(media);
+    }
 }
