@@ -346,6 +346,26 @@ public class ChatTest {
         assertEquals(View.GONE, f.mBinding.layoutGuidanceFloat.getVisibility());
     }
 
+    /** Older messages loaded by pulling the list down stay in view: the list does not jump back to the newest. */
+    @Test
+    public void olderMessagesPulledDownStayInView() {
+        Im.logIn("13800000003");
+        CommunicationDTO dto = Im.storeChat("2002");
+        for (int i = 1; i <= 15; i++) Im.say(dto.getCommunicationId(), "1002", "older " + i);
+        Im.visitChat(dto, "2002");
+        BHConversationFragment f = open(dto, "2002", new ConversationIntentEx());
+        androidx.recyclerview.widget.RecyclerView list = f.mBinding.rcMessageList;
+        androidx.recyclerview.widget.LinearLayoutManager rows = (androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager();
+        waitFor("newest shown", () -> list.getAdapter().getItemCount() >= 10 && rows.findLastVisibleItemPosition() == list.getAdapter().getItemCount() - 1);
+        int before = list.getAdapter().getItemCount();
+        // the pull-down on the list, as SmartRefreshLayout hands it to the screen's listener
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener pull = org.robolectric.util.ReflectionHelpers.getField(f.mBinding.rcRefresh, "mRefreshListener");
+        pull.onRefresh(f.mBinding.rcRefresh);
+        waitFor("older loaded", () -> list.getAdapter().getItemCount() > before);
+        Im.idleFor(300);
+        assertTrue(rows.findLastVisibleItemPosition() < list.getAdapter().getItemCount() - 1);
+    }
+
     /** Long-presses the message with this text and picks the action of its menu (none: closes it); gives the menu's actions. */
     private static List<String> menu(BHConversationFragment f, String text, String action) {
         shown(f);
