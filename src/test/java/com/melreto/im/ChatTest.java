@@ -18,6 +18,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager2.widget.ViewPager2;
@@ -47,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -306,6 +308,43 @@ public class ChatTest {
         JSONObject voice = sent(dto, "RC:HQVCMsg");
         assertTrue(voice.getIntValue("duration") >= 2);
         assertTrue(voice.getString("remoteUrl").endsWith(".voice"));
+    }
+
+    @Test
+    public void aVoiceLetGoBeforeTwoSecondsIsRefusedAndATakeLeavesThePromptOnTheKey() {
+        Im.logIn("13800000001");
+        open(Im.storeChat("2002"), "2002", new ConversationIntentEx());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        chat.get().findViewById(R.id.input_panel_voice_toggle).performClick();
+        Im.idle();
+        View key = chat.get().findViewById(R.id.recordAudioView);
+        key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        Im.idleFor(1300);
+        key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        Im.idle();
+        assertEquals("录制时间过短", ShadowToast.getTextOfLatestToast());
+
+        key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        Im.idleFor(2600);
+        key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        TextView prompt = chat.get().findViewById(R.id.tvPressPeek);
+        assertEquals(chat.get().getString(R.string.im_voice_press_to_input), prompt.getText().toString());
+    }
+
+    @Test
+    public void shutterTappedBeforeTheCameraIsReadyLeavesTheRecorderOpen() {
+        Im.logIn("13800000004");
+        BHConversationFragment f = open(Im.storeChat("2003"), "2003", new ConversationIntentEx());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        chat.get().findViewById(R.id.input_panel_add_btn).performClick();
+        Im.tapItem(f.mBinding.rcExtension, chat.get().getString(R.string.im_plugin_sight));
+        ActivityController<CameraRecordAc> camera = Robolectric.buildActivity(CameraRecordAc.class, Im.started()).setup();
+        more.add(camera);
+        View shutter = camera.get().findViewById(R.id.captureButton);
+        shutter.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shutter.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        Im.idle();
+        assertFalse(camera.get().isFinishing());
     }
 
     /** The content of the first message of this type that the user sent into the conversation, once the server has it. */
