@@ -2,11 +2,13 @@ package com.melreto.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.melreto.host.Backend;
 import com.melreto.main.ui.activity.MainAc;
+import com.melreto.main.ui.activity.services.ServiceDetailAc;
 import com.melreto.main.ui.tab.MainBottomTabGroupView;
 import com.melreto.publish.ui.fragment.PubMainFra;
 
@@ -26,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.time.Duration;
 import java.util.function.Supplier;
@@ -82,6 +87,18 @@ public class MainStartTest {
                 .filter(f -> f instanceof PubMainFra && f.getView() != null).map(Fragment::getView).findFirst().orElse(null));
         assertNotNull("publish overlay", overlay);
         assertEquals(((MainAc) main).mBinding.flContent, overlay.getParent());
+    }
+
+    @Test
+    public void aServiceLinkOpensItsDetailOnceThoughTheMainScreenIsRecreated() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("melreto://open?id=3001&type=share&openType=service"));
+        ActivityController<MainAc> main = Robolectric.buildActivity(MainAc.class, link).setup();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        assertEquals(ServiceDetailAc.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        main.recreate();
+        for (Intent next; (next = app.getNextStartedActivity()) != null; )
+            assertNotEquals(ServiceDetailAc.class.getName(), next.getComponent().getClassName());
+        main.pause().stop().destroy();
     }
 
     private static View shown(View view) {
