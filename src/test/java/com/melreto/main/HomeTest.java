@@ -113,6 +113,13 @@ public class HomeTest {
     }
 
     @Test
+    public void theOrderTickerOnTheServicesTabTurnsThroughBothSeededOrders() throws Exception {
+        MainAc main = Home.start();
+        RecyclerView ticker = Home.resumed(main.getSupportFragmentManager(), HomeServiceFra.class).mBinding.recyclerViewExpressNews;
+        Home.until("both orders in the ticker", () -> Home.seen(ticker).containsAll(Arrays.asList("1分钟前上海公司注册全程代办", "5分钟前合同审核与修改")));
+    }
+
+    @Test
     public void theGiftPackPageShowsTheActivityPrices() {
         Steps.logIn("13800000003");
         GiftPageAc gift = Home.go(Home.path("/main/GiftPageAc"), GiftPageAc.class);
