@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melreto.base.data.net.study.StudyRepository;
 import com.melreto.main.ui.activity.study.course.ChapterRootAc;
 import com.melreto.main.ui.activity.study.course.CourseBuyAc;
 import com.melreto.main.ui.activity.study.course.CourseBuyResultAc;
@@ -67,6 +71,17 @@ public class CourseTest {
         CourseCatalogItemAd catalog = (CourseCatalogItemAd) Tabs.child(again.getSupportFragmentManager(), CourseIntroCatalogFra.class).mBinding.recyclerView.getAdapter();
         waitFor("text chapters read", () -> !catalog.getData().isEmpty() && catalog.getData().get(0).getChildren().stream()
                 .filter(c -> !c.isVideo()).allMatch(c -> c.isHasRead() && c.getLearningProgress() == 100));
+    }
+
+    @Test
+    public void aChapterWhosePartsAreAllReadIsGreyInTheCatalog() {
+        Steps.newUser();
+        for (String part : new String[]{"8111", "8112", "8113"}) Steps.call(c -> StudyRepository.INSTANCE.updateChapterProgress(part, 100, c));
+        CourseIntroAc intro = Tabs.route(CourseIntroAc.class, "/main/studyDetail", "id", "8001");
+        RecyclerView catalog = Tabs.child(intro.getSupportFragmentManager(), CourseIntroCatalogFra.class).mBinding.recyclerView;
+        int grey = intro.getColor(com.melreto.common.R.color.color_575E6C);
+        waitFor("read chapter in grey", () -> catalog.getAdapter().getItemCount() > 0
+                && ((TextView) Steps.row(catalog, 0).findViewById(R.id.tvCatalogTitle)).getCurrentTextColor() == grey);
     }
 
     @Test
