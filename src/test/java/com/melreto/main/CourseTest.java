@@ -3,6 +3,7 @@ package com.melreto.main;
 import static com.melreto.mine.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -107,5 +108,22 @@ public class CourseTest {
         Intent chapter = Steps.next(ChapterRootAc.class.getName());
         assertEquals("8002", chapter.getStringExtra("studyId"));
         assertEquals("8121", chapter.getStringExtra("id"));
+    }
+
+    @Test
+    public void theCatalogIsNotLoadedAgainWhenItsTabIsChosenAgain() {
+        CourseIntroAc intro = course("8001", "零基础开公司");
+        Steps.tap(intro, "目录");
+        CourseIntroCatalogFra catalog = Tabs.child(intro.getSupportFragmentManager(), CourseIntroCatalogFra.class);
+        waitFor("chapters", () -> !catalog.mAdapter.getData().isEmpty());
+        Steps.sleep(500);
+        Steps.idle();
+        java.util.List<?> shown = catalog.mAdapter.getData();
+        // back on its tab, the list loaded is kept: a reload would hand the adapter a new list, back at its top
+        Steps.tap(intro, "简介");
+        Steps.tap(intro, "目录");
+        Steps.sleep(500);
+        Steps.idle();
+        assertSame(shown, catalog.mAdapter.getData());
     }
 }
