@@ -94,6 +94,17 @@ public class ServiceTest {
     }
 
     @Test
+    public void aPremiumDetailWithoutPicturesOpensItsShareSheet() {
+        Steps.logIn("13800000003");
+        PremiumServiceDetailScrollAc detail = Home.go(Home.path("/main/ServicePremiumDetail").withString("id", "3002").withInt("preSource", 1), PremiumServiceDetailScrollAc.class);
+        Home.shows(detail, "小规模代理记账(年)");
+        // 3002 has no pictures: sharing it still opens the sheet, which copies its link
+        detail.mBinding.titleBar.toolBar.btnRight.performClick();
+        Home.tap(detail, "复制链接");
+        assertEquals("复制成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void theGuaranteeAndOperateActivityPagesShowTheirImages() {
         Steps.logIn("13800000003");
         VerticalImageAc guarantee = Home.go(Home.path("/main/VerticalImageAc").withString("type", "/main/serviceDetail"), VerticalImageAc.class);
