@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.InputStream;
@@ -87,5 +88,18 @@ public class ToolkitTest {
         Steps.waitForToast("记录不存在");
         unknown.mBinding.btnDownload.performClick();
         Steps.waitForToast("下载失败，请重试");
+    }
+
+    @Test
+    public void aDocumentDownloadsOnceStorageIsAllowedWhenAsked() {
+        Steps.newUser();
+        DocumentDetailAc doc = Tabs.route(DocumentDetailAc.class, "/main/DocumentDetailAc", "id", "8602");
+        waitFor("server's detail", () -> doc.mViewModel.getAllFileUrlResult().getValue());
+        doc.mBinding.btnDownload.performClick();
+        // storage is asked for and the user allows it: the download goes on to its end
+        ShadowActivity.PermissionsRequest ask = waitFor("storage asked", () -> shadowOf(doc).getLastRequestedPermission());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ask.requestedPermissions);
+        doc.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[ask.requestedPermissions.length]);
+        waitFor("已下载", () -> "已下载".equals(doc.mBinding.btnDownload.getText().toString()));
     }
 }
