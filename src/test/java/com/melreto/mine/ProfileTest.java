@@ -103,6 +103,21 @@ public class ProfileTest {
     }
 
     @Test
+    public void theNicknameScreenConfirmsNothingBeforeANameIsTyped() {
+        Steps.logIn("13800000001");
+        MineInfoAc info = Steps.open(MineInfoAc.class, new Intent());
+        info.mBinding.layoutNickName.performClick();
+        UpdateNameAc edit = Steps.open(UpdateNameAc.class, new Intent(Steps.next(UpdateNameAc.class.getName())));
+        // the field starts empty: a tap on 确定 returns no empty name
+        View confirm = edit.findViewById(com.melreto.base.R.id.toolbar_right_more);
+        long t = SystemClock.uptimeMillis();
+        confirm.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        confirm.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        Steps.idle();
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
     public void aNicknameEditedOnItsOwnScreenIsSavedToTheProfile() {
         Steps.logIn("13800000001");
         MineInfoAc info = Steps.open(MineInfoAc.class, new Intent());
