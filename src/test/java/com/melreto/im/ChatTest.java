@@ -18,6 +18,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager2.widget.ViewPager2;
@@ -47,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -308,6 +310,43 @@ public class ChatTest {
         assertTrue(voice.getString("remoteUrl").endsWith(".voice"));
     }
 
+    @Test
+    public void aVoiceLetGoBeforeTwoSecondsIsRefusedAndATakeLeavesThePromptOnTheKey() {
+        Im.logIn("13800000001");
+        open(Im.storeChat("2002"), "2002", new ConversationIntentEx());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        chat.get().findViewById(R.id.input_panel_voice_toggle).performClick();
+        Im.idle();
+        View key = chat.get().findViewById(R.id.recordAudioView);
+        key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        Im.idleFor(1300);
+        key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        Im.idle();
+        assertEquals("录制时间过短", ShadowToast.getTextOfLatestToast());
+
+        key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        Im.idleFor(2600);
+        key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        TextView prompt = chat.get().findViewById(R.id.tvPressPeek);
+        assertEquals(chat.get().getString(R.string.im_voice_press_to_input), prompt.getText().toString());
+    }
+
+    @Test
+    public void shutterTappedBeforeTheCameraIsReadyLeavesTheRecorderOpen() {
+        Im.logIn("13800000004");
+        BHConversationFragment f = open(Im.storeChat("2003"), "2003", new ConversationIntentEx());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        chat.get().findViewById(R.id.input_panel_add_btn).performClick();
+        Im.tapItem(f.mBinding.rcExtension, chat.get().getString(R.string.im_plugin_sight));
+        ActivityController<CameraRecordAc> camera = Robolectric.buildActivity(CameraRecordAc.class, Im.started()).setup();
+        more.add(camera);
+        View shutter = camera.get().findViewById(R.id.captureButton);
+        shutter.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shutter.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        Im.idle();
+        assertFalse(camera.get().isFinishing());
+    }
+
     /** The content of the first message of this type that the user sent into the conversation, once the server has it. */
     private static JSONObject sent(CommunicationDTO dto, String objectName) {
         return waitFor(objectName + " on the server", () -> Im.serverMessages(dto.getCommunicationId()).stream()
@@ -344,6 +383,26 @@ public class ChatTest {
         f.mBinding.btSendGuidance.performClick();
         waitFor("scheme card shown", () -> shown(f).contains("餐饮创业解决方案"));
         assertEquals(View.GONE, f.mBinding.layoutGuidanceFloat.getVisibility());
+    }
+
+    /** Older messages loaded by pulling the list down stay in view: the list does not jump back to the newest. */
+    @Test
+    public void olderMessagesPulledDownStayInView() {
+        Im.logIn("13800000003");
+        CommunicationDTO dto = Im.storeChat("2002");
+        for (int i = 1; i <= 15; i++) Im.say(dto.getCommunicationId(), "1002", "older " + i);
+        Im.visitChat(dto, "2002");
+        BHConversationFragment f = open(dto, "2002", new ConversationIntentEx());
+        androidx.recyclerview.widget.RecyclerView list = f.mBinding.rcMessageList;
+        androidx.recyclerview.widget.LinearLayoutManager rows = (androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager();
+        waitFor("newest shown", () -> list.getAdapter().getItemCount() >= 10 && rows.findLastVisibleItemPosition() == list.getAdapter().getItemCount() - 1);
+        int before = list.getAdapter().getItemCount();
+        // the pull-down on the list, as SmartRefreshLayout hands it to the screen's listener
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener pull = org.robolectric.util.ReflectionHelpers.getField(f.mBinding.rcRefresh, "mRefreshListener");
+        pull.onRefresh(f.mBinding.rcRefresh);
+        waitFor("older loaded", () -> list.getAdapter().getItemCount() > before);
+        Im.idleFor(300);
+        assertTrue(rows.findLastVisibleItemPosition() < list.getAdapter().getItemCount() - 1);
     }
 
     /** Long-presses the message with this text and picks the action of its menu (none: closes it); gives the menu's actions. */

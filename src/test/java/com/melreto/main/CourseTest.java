@@ -3,11 +3,16 @@ package com.melreto.main;
 import static com.melreto.mine.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melreto.base.data.net.study.StudyRepository;
 import com.melreto.main.ui.activity.study.course.ChapterRootAc;
 import com.melreto.main.ui.activity.study.course.CourseBuyAc;
 import com.melreto.main.ui.activity.study.course.CourseBuyResultAc;
@@ -70,6 +75,17 @@ public class CourseTest {
     }
 
     @Test
+    public void aChapterWhosePartsAreAllReadIsGreyInTheCatalog() {
+        Steps.newUser();
+        for (String part : new String[]{"8111", "8112", "8113"}) Steps.call(c -> StudyRepository.INSTANCE.updateChapterProgress(part, 100, c));
+        CourseIntroAc intro = Tabs.route(CourseIntroAc.class, "/main/studyDetail", "id", "8001");
+        RecyclerView catalog = Tabs.child(intro.getSupportFragmentManager(), CourseIntroCatalogFra.class).mBinding.recyclerView;
+        int grey = intro.getColor(com.melreto.common.R.color.color_575E6C);
+        waitFor("read chapter in grey", () -> catalog.getAdapter().getItemCount() > 0
+                && ((TextView) Steps.row(catalog, 0).findViewById(R.id.tvCatalogTitle)).getCurrentTextColor() == grey);
+    }
+
+    @Test
     public void aPaidCourseGoesToCheckoutWhosePaymentStaysUnpaidAndTheResultPageStartsLearning() {
         CourseIntroAc intro = course("8002", "老板必懂的财税课");
         waitFor("buy button", () -> "立即购买".equals(intro.mBinding.btSignup.getText().toString()));
@@ -92,5 +108,22 @@ public class CourseTest {
         Intent chapter = Steps.next(ChapterRootAc.class.getName());
         assertEquals("8002", chapter.getStringExtra("studyId"));
         assertEquals("8121", chapter.getStringExtra("id"));
+    }
+
+    @Test
+    public void theCatalogIsNotLoadedAgainWhenItsTabIsChosenAgain() {
+        CourseIntroAc intro = course("8001", "零基础开公司");
+        Steps.tap(intro, "目录");
+        CourseIntroCatalogFra catalog = Tabs.child(intro.getSupportFragmentManager(), CourseIntroCatalogFra.class);
+        waitFor("chapters", () -> !catalog.mAdapter.getData().isEmpty());
+        Steps.sleep(500);
+        Steps.idle();
+        java.util.List<?> shown = catalog.mAdapter.getData();
+        // back on its tab, the list loaded is kept: a reload would hand the adapter a new list, back at its top
+        Steps.tap(intro, "简介");
+        Steps.tap(intro, "目录");
+        Steps.sleep(500);
+        Steps.idle();
+        assertSame(shown, catalog.mAdapter.getData());
     }
 }

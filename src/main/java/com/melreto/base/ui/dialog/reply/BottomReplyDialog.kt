@@ -127,9 +127,9 @@ class BottomReplyDialog private constructor(private val requiresAc: Activity?,
             btUploadPic.setOnClickListener {
                 //图片上传
                 KeyboardUtils.hideSoftInput(etInput)
-                // The picker opens only while the adapter holds 9 or fewer images. The picker
+                // The picker opens only while the adapter holds fewer than 9 images. The picker
                 // itself also caps the selection at 9.
-                if (mImageAD?.data?.size!! > 9) {
+                if (mImageAD?.data?.size!! >= 9) {
                     Toaster.show("最多选择9张图片")
                 } else {
                     selectPic(it.context)
@@ -243,6 +243,9 @@ class BottomReplyDialog private constructor(private val requiresAc: Activity?,
                     if (result.isEmpty()) return
                     //更新已选择的图片列表
                     val removeList = result.subtract(mReplyVM.selectLocalMedia.toSet())
+                    val deselectList = mReplyVM.selectLocalMedia.subtract(result.toSet())
+                    mImageAD?.data?.removeAll { pic -> deselectList.any { it.id.toString() == pic.localId.toString() } }
+                    mImageAD?.notifyDataSetChanged()
                     mReplyVM.selectLocalMedia = result
                     val uploadFile = removeList.mapTo(ArrayList(10)) {
                         // From Android Q the realPath is used; below it, the original path.
@@ -273,7 +276,7 @@ class BottomReplyDialog private constructor(private val requiresAc: Activity?,
                             }
 
                             override fun uploadFailed() {
-
+                                mReplyVM.selectLocalMedia = ArrayList(mReplyVM.selectLocalMedia.subtract(removeList))
                             }
                         }, "userId", UserManager.getUserBasicDTO()?.userId, OSSManager.UploadType.reply, uploadFile)
                     }
