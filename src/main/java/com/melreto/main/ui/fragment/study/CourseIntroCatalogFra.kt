@@ -95,6 +95,8 @@ class CourseIntroCatalogFra : BaseMVVMFra<MainStudyIntroCatalogFraBinding, Cours
             mAdapter.setIntroInfo(it)
             // The adapter highlights the last studied chapter; a null detail passes a null id.
             mAdapter.setCurrentChapterId(it?.lastStudyDetailId)
+            // Rows bound before the detail arrived are bound again with its state.
+            mAdapter.notifyDataSetChanged()
         }
 
         //获取所有课程章节
