@@ -134,11 +134,11 @@ class ThemeTagsFra : BaseMVVMFra<MineFraFocusThemeTagsBinding, ThemeTagsVM>() {
         mViewModel.listResult.observe(this) {
             showContent()
             mBinding.refreshLayout.finishLoadMore()
-            // Only REFRESH replaces the list; other kinds just close the load-more state and leave
-            // the items as they are.
+            // Only REFRESH replaces the list; other kinds append the returned items after the
+            // existing ones.
             when (it.t) {
                 ListShowMethodEnum.REFRESH -> mAdapter.setNewInstance(it.s?.toMutableList())
-                else -> {}
+                else -> it.s?.let { list -> mAdapter.addData(list) }
             }
         }
         mViewModel.requestActionLiveData.observe(this) {
