@@ -87,7 +87,12 @@ class FocusUserListVM(
     /**
      * Only showLoad true shows the full-page loader. initData passes true and paging passes false.
      */
-    override fun preLoad(showLoad: Boolean?) {
+    override fun preLoad(showLoad: Boolean?) = request(showLoad, false)
+
+    /**
+     * A failed load-more steps pageIndex back, so the next load-more asks for that page again.
+     */
+    private fun request(showLoad: Boolean?, isLoadMore: Boolean) {
         if (showLoad == true)
             showFullLoading()
         launch(false, {
@@ -98,8 +103,11 @@ class FocusUserListVM(
                 },
                 errorBlock = {
                     hideFullLoading()
+                    if (isLoadMore) pageIndex--
                     true
                 })
+        }, {
+            if (isLoadMore) pageIndex--
         })
     }
 
@@ -123,6 +131,6 @@ class FocusUserListVM(
 
     fun loadMore() {
         pageIndex++
-        preLoad(false)
+        request(false, true)
     }
 }
