@@ -183,7 +183,7 @@ class MineVM(application: Application) : BaseVM(application) {
     fun getUserSchemeFirstDTO(): IndustryDTO? {
         // A null list returns null.
         val value = _userSchemesResult.value ?: return null
-        return value[0]
+        return value.firstOrNull()
     }
 
     /**
