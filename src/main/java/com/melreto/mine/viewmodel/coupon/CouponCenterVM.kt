@@ -33,6 +33,7 @@ class CouponCenterVM(application: Application): BaseVM(application)  {
             isFullTip = false,
             tryBlock = {
                 handleRequest(MainCommonRepository.getCategory("0", true, null, null, null), {
+                    clearCategories()
                     fillData(it.data)
                     // Set after fillData so observers read the filled lists.
                     _pageLivedata.value = true
@@ -49,8 +50,8 @@ class CouponCenterVM(application: Application): BaseVM(application)  {
         )
     }
     /**
-     * Appends to both lists and never clears them, so each call grows them. Null data adds
-     * nothing.
+     * Appends to both lists; the server or cached answer clears the earlier categories first.
+     * Null data adds nothing.
      */
     private fun fillData(data: List<CategoryDTO>?){
         data?.forEach {
@@ -62,8 +63,16 @@ class CouponCenterVM(application: Application): BaseVM(application)  {
         val cache = MMKVHelper.getLocalCache(_cacheKey)
         cache?.run {
             val data = JSON.parseArray(this,CategoryDTO::class.java)
+            clearCategories()
             fillData(data)
         }
+    }
+    /**
+     * Keeps only the fixed "全部" tab and its fragment at index 0.
+     */
+    private fun clearCategories() {
+        _tabs.subList(1, _tabs.size).clear()
+        _fragments.subList(1, _fragments.size).clear()
     }
 
 
