@@ -226,7 +226,7 @@ class CreateEditAddressVM(application: Application) : BaseVM(application) {
                     it.children.forEach { city ->
                         if (TextUtils.equals(city.code, cityCode)) {
                             mCityName = city.name
-                            city.children.forEach { area ->
+                            city.children?.forEach { area ->
                                 if (TextUtils.equals(area.code, areaCode)) {
                                     mAreaName = area.name
                                     return@loop
