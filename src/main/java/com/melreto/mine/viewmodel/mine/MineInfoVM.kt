@@ -91,8 +91,11 @@ class MineInfoVM(application: Application) : BaseVM(application) {
                 //更新
                 EventBus.getDefault().post(RefreshStudyMainEvent())
                 loadMyIndustrys()
+            }, {
+                hideLoading()
+                false
             })
-        })
+        }, { hideLoading() })
     }
 
     /**
