@@ -123,6 +123,7 @@ class BecomeServiceProviderVM(application: Application) : BaseVM(application) {
 
                 _findStoreApplyResult.value = it.data
             }, {
+                hideLoading()
                 return@handleRequest true
             })
 
