@@ -40,7 +40,7 @@ class ConnectAppVM(application: Application) : BaseVM(application) {
         // ACTION_DIAL only opens the dialer with the number filled in, so no call permission is
         // needed.
         val intent = Intent(Intent.ACTION_DIAL)
-        intent.data = Uri.parse("tel:${helpDTO?.servicePhone}")
+        helpDTO?.servicePhone?.let { intent.data = Uri.parse("tel:$it") }
         activity.startActivity(intent)
     }
 }
