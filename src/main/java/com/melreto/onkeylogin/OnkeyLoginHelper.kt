@@ -209,6 +209,8 @@ object OnkeyLoginHelper {
                         // receives it.
                         EventBus.getDefault().postSticky(IMConnectEvent(true))
                         mPhoneNumberAuthHelper?.quitLoginPage()
+                        mPhoneNumberAuthHelper?.setAuthListener(null)
+                        mTokenResultListener = null
 
                     }
                 }
