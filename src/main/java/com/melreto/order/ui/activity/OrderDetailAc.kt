@@ -55,6 +55,8 @@ class OrderDetailAc : BaseMVVMAc<OrderDetailBinding, OrderDetailViewModel>() {
 
     private var sharedViewModel: CountdownViewModel? = null
 
+    private var countdownGeneration = 0
+
     private var progressDialog: LoadProgressDialog? = null
 
     override fun initToolbar() {
@@ -70,16 +72,18 @@ class OrderDetailAc : BaseMVVMAc<OrderDetailBinding, OrderDetailViewModel>() {
     fun OrderDetailAc.bindOrderDetail(it: OrderDetailDTO) {
         mBinding.textOrderStatus.text = it.orderStatus
 
+        val generation = ++countdownGeneration
         if (it.isWaitPay) {
             mBinding.textCountdown.visibility = View.VISIBLE
             // No countdown is started when the view model has no remaining seconds, but the
             // countdown view stays visible.
             mViewModel.getCountdownSeconds()?.let {
                 // The countdown starts from the view model's remaining seconds, with one tick per
-                // 1000 ms. Each tick shows the formatted remaining time. Once the shared view
-                // model reports it finished, both the list refresh event and the detail refresh
-                // event are issued.
+                // 1000 ms. Each tick of the latest countdown shows the formatted remaining time.
+                // Once the shared view model reports it finished, both the list refresh event and
+                // the detail refresh event are issued.
                 lifecycleScope.countDown(it.toInt(), 1000L ) { time ->
+                    if (generation != countdownGeneration) return@countDown
                     mBinding.textCountdown.text = sharedViewModel?.formatRemaining(time)
                     if(sharedViewModel?.isFinished(time) == true){
                         yt.c_2.c().k(RefreshOrderListEvent())
@@ -107,6 +111,7 @@ class OrderDetailAc : BaseMVVMAc<OrderDetailBinding, OrderDetailViewModel>() {
         if (Util.isEmpty(it.orderStages) || 1 == it.orderStages.size) {
             mBinding.layoutStages.visibility = View.GONE
         } else {
+            mBinding.layoutStages.visibility = View.VISIBLE
             stageAdapter?.setList(it.orderStages)
         }
 
@@ -114,12 +119,14 @@ class OrderDetailAc : BaseMVVMAc<OrderDetailBinding, OrderDetailViewModel>() {
         if (Util.isEmpty(it.serviceRecordList)) {
             mBinding.layoutServiceRecords.visibility = View.GONE
         }else{
+            mBinding.layoutServiceRecords.visibility = View.VISIBLE
             serviceRecordAdapter?.setList(it.serviceRecordList)
         }
 
         if (Util.isEmpty(it.needDetail)) {
             mBinding.layoutNeedDetail.root.visibility = View.GONE
         } else {
+            mBinding.layoutNeedDetail.root.visibility = View.VISIBLE
             mBinding.layoutNeedDetail.textContactPhone.text = "联系电话:  ${it.needDetail.contactPhone}"
             mBinding.layoutNeedDetail.textBudget.text = buildBudgetText(it.needDetail.budgetAmount)
             mBinding.layoutNeedDetail.textContent.text = it.needDetail.content
@@ -142,12 +149,16 @@ class OrderDetailAc : BaseMVVMAc<OrderDetailBinding, OrderDetailViewModel>() {
         // The pay time text is set first, but its row is hidden while the order has no pay time.
         if (Util.isEmpty(it.payTime)) {
             mBinding.layoutOrderInfo.layoutPayTime.visibility = View.GONE
+        } else {
+            mBinding.layoutOrderInfo.layoutPayTime.visibility = View.VISIBLE
         }
         // The remark label is hidden together with the remark, so no empty label is left behind.
         if (Util.isEmpty(it.remark)) {
             mBinding.layoutOrderInfo.textRemark.visibility = View.GONE
             mBinding.layoutOrderInfo.textRemarkLabel.visibility = View.GONE
         } else {
+            mBinding.layoutOrderInfo.textRemark.visibility = View.VISIBLE
+            mBinding.layoutOrderInfo.textRemarkLabel.visibility = View.VISIBLE
             mBinding.layoutOrderInfo.textRemark.text = it.remark
         }
 
@@ -160,6 +171,9 @@ class OrderDetailAc : BaseMVVMAc<OrderDetailBinding, OrderDetailViewModel>() {
      * branch also depends on isUserConfirmIsLastStage.
      */
     fun OrderDetailAc.updateActionButtons(it: OrderDetailDTO) {
+        mBinding.layoutBottomBar.setVisibility(View.VISIBLE)
+        mBinding.textStatusOne.setVisibility(View.VISIBLE)
+        mBinding.textStatusTwo.setVisibility(View.VISIBLE)
 
         // 待支付
         if (it.isWaitPay) {
