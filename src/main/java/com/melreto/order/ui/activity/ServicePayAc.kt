@@ -21,18 +21,23 @@ import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/order/servicePay")
 class ServicePayAc:BaseMVVMAc<OdAcServicePayBinding, ServicePayVM>() {
+    private var countDownGeneration = 0
+
     /**
      * Does nothing when the view model has no remaining seconds. Ticks every 1000 ms. On the
      * finishing tick it tells the order commit and order detail screens to close, passes timeout
      * handling to the view model, and closes this screen. Started from setUpView when a final
-     * payment time exists, and again whenever pre-order data arrives.
+     * payment time exists, and again whenever pre-order data arrives; each start silences the
+     * countdown started before it.
      */
     private fun startFinalPayCountDown() {
         val countDownSeconds = mViewModel.getCountDownSeconds() ?: return
+        val generation = ++countDownGeneration
         lifecycleScope.countDown(
             countDownSeconds.toInt(),
             1000L
         ) {
+            if (generation != countDownGeneration) return@countDown
             mBinding.textPayTime.setText(mViewModel.formatCountDown(it))
             if (mViewModel.isCountDownFinished(it)) {
                 EventBus.getDefault().post(FinishCommitOrderEvent())
