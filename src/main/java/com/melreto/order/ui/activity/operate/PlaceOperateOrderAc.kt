@@ -155,14 +155,14 @@ class PlaceOperateOrderAc : BaseMVVMAc<OdOperatePlaceOrderAcBinding, OperatePlac
               mSpecAdapter.setNewInstance(detail?.options?.setMeal)
                 // Select the first spec in the list, so that a spec is highlighted before the user
                 // taps one.
-                mSpecAdapter.changeSelectedFirst()
+                if (mSpecAdapter.data.isNotEmpty()) mSpecAdapter.changeSelectedFirst()
               mBinding.apply {
                   ivStoreLogo.setImageResource(R.drawable.co_ic_offcial_store_logo)
                   tvStoreName.text = "官方自营"
                   ivLogo.loadRoundGlide(detail?.activityLogo, 6.dpf)
                   tvTitle.text = detail?.activityName
                   //计算默认价格
-                      detail?.options?.setMeal?.let {
+                      detail?.options?.setMeal?.takeIf { it.isNotEmpty() }?.let {
                           mViewModel.apply {
                               // Push the first spec's option id and unit price to the view model,
                               // so the total matches the spec selected at 146.
