@@ -334,6 +334,7 @@ class OrderNormalDetailAc : BaseMVVMAc<OdOrderNormalDetailAcBinding, OrderNormal
                             adapter = mFlowFileAd
                         }
                         mFlowFileAd?.setNewInstance(list[0]?.enclosures)
+                        recyclerView.visible()
                     }
                 }
                 initFileClickListener()
@@ -456,7 +457,7 @@ class OrderNormalDetailAc : BaseMVVMAc<OdOrderNormalDetailAcBinding, OrderNormal
                 val isGiftOrLive = if (it.isAlreadyComment) {
                     it.isGiftOrder || it.isLiveOrder
                 } else {
-                    !it.isGiftOrder && !it.isLiveOrder
+                    it.isGiftOrder || it.isLiveOrder
                 }
 
                 if (it.completeTime.isNullOrEmpty() || isGiftOrLive) {
