@@ -457,6 +457,8 @@ class PlaceOrderAc:BaseMVVMAc<OdAcPlaceOrderBinding,PlaceOrderVM>()  {
     }
 
     private fun showAvailableCouponView(couponsItemDTO: CouponsItemDTO?) {
+        mBinding.ivArrowAnchor.visible()
+        mBinding.tvNotAvailableCouponAnchor.gone()
         mBinding.llCouponArea.isEnabled = true
         if (couponsItemDTO==null){
             mBinding.tvCouponPrice.text = ""
@@ -512,8 +514,9 @@ class PlaceOrderAc:BaseMVVMAc<OdAcPlaceOrderBinding,PlaceOrderVM>()  {
 
     private fun showAddressView(request: Boolean) {
         if (request) {
-            // When an address is required, the add prompt shows until a default address exists.
-            if (mViewModel.defaultAddressDTO == null) {
+            // When an address is required, the add prompt shows until an address is picked or a
+            // default one exists.
+            if (mViewModel.checkAddressDTO == null) {
                 mBinding.layoutAddress.visible()
                 mBinding.layoutAddressDetail.gone()
             } else {
@@ -529,7 +532,7 @@ class PlaceOrderAc:BaseMVVMAc<OdAcPlaceOrderBinding,PlaceOrderVM>()  {
     }
 
     private fun fillAddressView() {
-        mViewModel.defaultAddressDTO?.let {
+        mViewModel.checkAddressDTO?.let {
             mBinding.textName.text = it.receiveName
             mBinding.textMobile.text = it.mobile
             mBinding.textAddress.text = it.address
