@@ -233,6 +233,8 @@ class PlacePremiumOrderAc :
         mFooterBinding?.apply {
             // This turns the area back on, because notAvailableCouponView turns it off.
             llCouponArea.isEnabled = true
+            ivArrowAnchor.visible()
+            tvNotAvailableCouponAnchor.gone()
             if (itemDTO == null) {
                 tvCouponPrice.text = ""
             } else {
