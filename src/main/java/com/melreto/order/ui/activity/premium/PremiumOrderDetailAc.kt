@@ -293,6 +293,7 @@ class PremiumOrderDetailAc :
                     if (files.isNullOrEmpty()) {
                         llFlowInfo.recyclerView.gone()
                     } else {
+                        llFlowInfo.recyclerView.visible()
                         // A fresh adapter is made for each result, so click listeners must be
                         // attached again afterwards, as initFileClickListener does.
                         mFlowFileAd = OrderFlowFileAd()
