@@ -79,7 +79,7 @@ class PlacePremiumAda : BaseBindingAD<OdPlacePremiumItemBinding, ServiceItemDTO>
         binding.tvCostPrice.text = "¥${price?.minPrice}"
         price?.units?.firstOrNull()?.let { unit ->
             binding.tvMainUnitTip.text = unit.name
-            binding.tvMainUnitRemark.text = "(单价¥${unit.price}${if (unit.remark.isNullOrEmpty()) "" else "，" + unit.remark})"
+            binding.tvMainUnitRemark.text = "(单价¥${unit.price ?: price?.minPrice}${if (unit.remark.isNullOrEmpty()) "" else "，" + unit.remark})"
         }
         binding.llSession.btSub.click { mCallback?.onChangeMainUnit(getItemPosition(item), item, false) }
         binding.llSession.btAdd.click { mCallback?.onChangeMainUnit(getItemPosition(item), item, true) }
