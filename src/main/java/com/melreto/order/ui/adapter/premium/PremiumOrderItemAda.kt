@@ -34,7 +34,7 @@ class PremiumOrderItemAda: BaseBindingAD<OdChildPremiumItemBinding,SubOrderDTO>(
                 val unit = it.units.firstOrNull()
                 // Reads as "x" + count + unit name, e.g. selectNum 2 and name "次" give "x2次".
                 tvSpecNums.setText("${'x'}${unit?.selectNum}${unit?.name}")
-            }
+            } ?: tvSpecNums.setText("")
         }
     }
 
