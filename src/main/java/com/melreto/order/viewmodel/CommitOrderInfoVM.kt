@@ -89,8 +89,10 @@ class CommitOrderInfoVM(application: Application) :
                     APIErrorCode.STORE_COMMODITY_NOT_IN_OPERATION.msg
                 )
             } else {
-                // Any other status publishes response.data as is.
-                pendingOrderCommodityResult.value = response.data
+                // Any other status goes through the common request handling.
+                handleRequest(response, {
+                    pendingOrderCommodityResult.value = it.data
+                })
             }
         },{
             hideLoading()
@@ -150,10 +152,10 @@ class CommitOrderInfoVM(application: Application) :
 
     fun getBtnCommitStatus() : Boolean {
         val detail = getOrderDetail()
-        // When the commodity requires an address, commit is enabled only if a default address
-        // exists; with no detail loaded yet it stays enabled.
+        // When the commodity requires an address, commit is enabled only if an address is picked
+        // or a default one exists; with no detail loaded yet it stays enabled.
         if (detail!=null && detail.isRequestAddress == true) {
-            return  !Util.isEmpty(addressResult.value?.defaultAddress)
+            return  !Util.isEmpty(getCheckAddressData())
         }
         return true
     }
