@@ -23,7 +23,7 @@ class LookEvaluateVM(application: Application) : BaseVM(application) {
     val commotityDTO: ServiceCommentDTO.Commodity?
         get() {
             // Commodity of the first loaded comment; null until a result has been posted.
-            return _serviceCommentResult.value?.get(0)?.commodity
+            return _serviceCommentResult.value?.firstOrNull()?.commodity
         }
 
     fun init(orderId: String?) {
