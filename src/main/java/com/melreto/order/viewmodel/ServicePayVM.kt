@@ -89,6 +89,7 @@ class ServicePayVM(application: Application) : BaseVM(application) {
     fun getPayType(): String = _payType
 
     fun requestPreOrder(body: PreOrderBody?) {
+        if (body == null) return
         showLoading()
         launch(false, {
             handleRequest(OrderRepository.createOrder(body ?: return@launch), {
