@@ -67,7 +67,7 @@ class OrderChildVM(application: Application): BaseVM(application) {
             if(showLoad == true) showFullLoading()
             viewModelScope.async {
                 mPaging.refresh()
-            }
+            }.await()
         }, {
             // On failure, the page view is invalidated through requestActionLiveData.
             postPageViewInvilidate(requestActionLiveData)
