@@ -137,7 +137,9 @@ class PlaceOrderVM(application: Application) : BaseVM(application) {
                 // path.
                 requestActionLiveData.value = ResultEvent(requestPath, false, msg)
             } else {
-                _pendingOrderCommodityResult.value = result.data
+                handleRequest(result, {
+                    _pendingOrderCommodityResult.value = it.data
+                })
             }
             hideLoading()
         })
@@ -180,10 +182,10 @@ class PlaceOrderVM(application: Application) : BaseVM(application) {
             val addressDTO = addressResult.value
             val orderCommodityDTO = makeOrderCommodityDTO()
             // While no commodity data is loaded, this returns true, so the button stays enabled.
-            // When an address is required, only the default address is checked here, not one
-            // picked through changeAddressDTO.
+            // When an address is required, the address picked through changeAddressDTO, or else
+            // the default address, is checked here.
             if (orderCommodityDTO != null && orderCommodityDTO.isRequestAddress) {
-                return !Util.isEmpty(addressDTO?.defaultAddress)
+                return !Util.isEmpty(checkAddressDTO)
             }
             return true
         }
@@ -228,10 +230,10 @@ class PlaceOrderVM(application: Application) : BaseVM(application) {
     }
 
     private fun makeOrderCommodityDTO(): OrderCommodityDTO? {
-        // Only a null order id takes the pending-commodity path. Any other id builds a fresh DTO
-        // from the order detail. If that detail has not arrived yet, the result is an empty DTO
-        // rather than null.
-        if (_orderId == null) {
+        // Only a null or blank order id takes the pending-commodity path. Any other id builds a
+        // fresh DTO from the order detail. If that detail has not arrived yet, the result is an
+        // empty DTO rather than null.
+        if (_orderId.isNullOrBlank()) {
             return pendingOrderCommodityResult.value
         }
 
