@@ -109,7 +109,7 @@ class PlacePremiumOrderVM(application: Application) : BaseVM(application) {
         val orderBody = CreateCombineOrderBody()
         // The pay launchers read the amount from this pre-order body, so a combine order must be
         // created before either launcher can start a payment.
-        _preOrderBody?.apply { amount = _totalAfterAmount.toString() }
+        _preOrderBody?.apply { amount = _totalAfterAmount }
         orderBody.apply {
             totalAmount = _totalBeforeAmount
             amount = _totalAfterAmount
