@@ -73,7 +73,7 @@ class ImagePreviewActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        preview.reset()
+        if (!isChangingConfigurations) preview.reset()
     }
 
     private fun updateBars() {
@@ -102,7 +102,7 @@ class ImagePreviewActivity : AppCompatActivity() {
 
     private fun load(page: ShItemPhotoviewBinding, position: Int, origin: Boolean) {
         val info = images[position]
-        if (origin) showingOrigin.add(position)
+        if (origin) showingOrigin.add(position) else showingOrigin.remove(position)
         page.progressView.visibility = View.VISIBLE
         Glide.with(this).downloadOnly().load(if (origin) info.originUrl else info.thumbnailUrl)
             .into(object : CustomTarget<File>() {
