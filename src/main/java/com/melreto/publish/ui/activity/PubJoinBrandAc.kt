@@ -131,13 +131,14 @@ class PubJoinBrandAc : BaseMVVMAc<PubAcJoinBrandBinding, PubJoinVM>() {
             override fun onBind(dialog: CustomDialog, v: View) {
                 val binding = PubDialogWheelCityBinding.bind(v)
 
-                // Set only when a wheel scroll ends, so confirming without scrolling passes an
-                // empty string to changeAreaId and the label.
+                // Set to the item the wheel shows once its data is in, and updated when a wheel
+                // scroll ends.
                 var area = ""
                 binding.wheelView.also {
                     it.setData(mViewModel.get_showAreaList())
                     it.setDefault(1)
                     it.setCyclic(false)
+                    area = it.selectedItem
                     it.setOnSelectListener(object : WheelViewEx.OnSelectListener {
                         override fun selecting(id: Int, text: String) {
 
