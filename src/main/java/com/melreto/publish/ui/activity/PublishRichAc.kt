@@ -90,8 +90,7 @@ class PublishRichAc : BaseMVVMAc<PubAcPublishRichBinding, PublishRichVM>() {
             .forResult(object : OnResultCallbackListener<LocalMedia> {
 
                 override fun onResult(result: ArrayList<LocalMedia>) {
-                    // With an empty result there is nothing to insert, and result[0] below would
-                    // throw.
+                    // With an empty result there is nothing to insert.
                     if (result.isEmpty()) {
                         return
                     }
@@ -105,10 +104,12 @@ class PublishRichAc : BaseMVVMAc<PubAcPublishRichBinding, PublishRichVM>() {
                     againEdit()
                     // On Android Q and later realPath is used instead of path, the same choice
                     // made for the file list above.
-                    mBinding.richEditor.insertImage(
-                        if (VersionUtils.isAndroidQ()) result[0].realPath else result[0].path,
-                        "dachshund"
-                    )
+                    result.forEach { localMedia ->
+                        mBinding.richEditor.insertImage(
+                            if (VersionUtils.isAndroidQ()) localMedia.realPath else localMedia.path,
+                            "dachshund"
+                        )
+                    }
                     // 滚动到底部
                     mBinding.richEditor.postDelayed({
                         mBinding.richEditor.scrollToBottom()
@@ -126,7 +127,7 @@ class PublishRichAc : BaseMVVMAc<PubAcPublishRichBinding, PublishRichVM>() {
      */
     private fun againEdit() {
         mBinding.richEditor.focusEditor()
-        KeyboardUtils.showSoftInput(mBinding.etTitle)
+        KeyboardUtils.showSoftInput(mBinding.richEditor)
     }
 
 }
