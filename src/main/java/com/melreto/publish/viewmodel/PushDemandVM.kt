@@ -154,8 +154,8 @@ class PushDemandVM(application: Application) : BaseVM(application) {
 
                 val response = DemandRepository.detail(needId!!)
 
-                // Only success and the deleted-demand status are handled here; any other status
-                // leaves the result untouched.
+                // Success and the deleted-demand status are handled apart; any other status
+                // leaves the result untouched and only shows the server message.
                 if (response.status == APIErrorCode.SUCCESS.code) {
                     hideLoading()
 
@@ -166,6 +166,10 @@ class PushDemandVM(application: Application) : BaseVM(application) {
                     // The failure flag with the server message lets observers react to a demand
                     // that no longer exists.
                     requestActionLiveData.value = ResultEvent("melreto-discover/api-app/v1/discover/demands/detail", false, response.message)
+                } else {
+                    hideLoading()
+
+                    showToast(response.message ?: "")
                 }
             })
         } ?: kotlin.run { isEditMode.value = true }
