@@ -3,6 +3,7 @@ package com.melreto.shared.share
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import com.melreto.common.R
 import com.melreto.shared.MelreToShared
@@ -82,6 +83,12 @@ class WeiBoShared(key: String?, activity: Activity, callback: MelreToShared.Shar
                     } else {
                         mediaObject.thumbData = com.melreto.base.utils.ImageUtils.bitmap2Bytes(msgBmp, 32)
                     }
+                    sendAction(mediaObject)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    // A picture that cannot be loaded falls back to the launcher icon thumbnail.
+                    mediaObject.thumbData = com.melreto.base.utils.ImageUtils.bitmap2Bytes(ImageUtils.getBitmap(R.mipmap.ic_launcher), 32)
                     sendAction(mediaObject)
                 }
             })
