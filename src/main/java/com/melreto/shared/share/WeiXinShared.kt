@@ -3,6 +3,7 @@ package com.melreto.shared.share
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import com.melreto.common.R
 import com.melreto.shared.MelreToShared
@@ -60,6 +61,11 @@ class WeiXinShared(key: String?, activity: Activity, callback: MelreToShared.Sha
                     } else {
                         msg.setThumbImage(msgBmp)
                     }
+                    sendAction(msg)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    msg.setThumbImage(ImageUtils.getBitmap(R.mipmap.ic_launcher))
                     sendAction(msg)
                 }
             })
