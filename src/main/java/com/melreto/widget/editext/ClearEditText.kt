@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import com.melreto.widget.R
@@ -74,7 +75,9 @@ open class ClearEditText @JvmOverloads constructor(
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val icon = clearIcon
-        if (icon != null && clearShown() && event.x >= width - totalPaddingRight) {
+        val onIcon = if (layoutDirection == View.LAYOUT_DIRECTION_RTL) event.x <= totalPaddingLeft
+        else event.x >= width - totalPaddingRight
+        if (icon != null && clearShown() && onIcon) {
             if (event.action == MotionEvent.ACTION_UP) {
                 setText("")
                 lister?.invoke()
