@@ -34,6 +34,7 @@ public class WheelView extends View {
     protected int mItemHeight;
     private float mScroll;
     private int mReported = -1;
+    private int mSettled = -1;
     private float mLastY;
     private VelocityTracker mVelocity;
     private final OverScroller mScroller;
@@ -73,6 +74,7 @@ public class WheelView extends View {
         mScroller.forceFinished(true);
         mScroll = Math.max(0, Math.min(index, mItems.size() - 1)) * mItemHeight;
         mReported = getSelectedIndex();
+        mSettled = mReported;
         invalidate();
     }
 
@@ -102,7 +104,9 @@ public class WheelView extends View {
 
     /** Called when the wheel comes to rest. */
     protected void onEndSelect(int index) {
-        if (mListener != null && !mItems.isEmpty()) mListener.onItemSelected(index);
+        boolean changed = index != mSettled;
+        mSettled = index;
+        if (changed && mListener != null && !mItems.isEmpty()) mListener.onItemSelected(index);
     }
 
     @Override
