@@ -56,9 +56,9 @@ class RatingBarShowLayout @JvmOverloads constructor(
 			//选中第一个。
 			(iconStarOne as AppCompatImageView?)?.setImageResource(
 				when {
-					// A star n shows half only for levels in (n-1, n-0.5]; for example, 2.5 gives
+					// A star n shows half for levels in (n-1, n); for example, 2.5 gives
 					// two full stars, a half third and two empty.
-					level > 0 && level <= 0.5f -> R.drawable.co_ic_star_select_one_half
+					level > 0 && level < 1 -> R.drawable.co_ic_star_select_one_half
 					level >= 1 -> R.drawable.co_ic_star_select_one
 					else -> R.drawable.co_ic_star_unselect
 				}
@@ -66,7 +66,7 @@ class RatingBarShowLayout @JvmOverloads constructor(
 			//选中第二个
 			(iconStarTwo as AppCompatImageView?)?.setImageResource(
 				when {
-					level > 1 && level <= 1.5f -> R.drawable.co_ic_star_select_one_half
+					level > 1 && level < 2 -> R.drawable.co_ic_star_select_one_half
 					level >= 2 -> R.drawable.co_ic_star_select_one
 					else -> R.drawable.co_ic_star_unselect
 				}
@@ -74,7 +74,7 @@ class RatingBarShowLayout @JvmOverloads constructor(
 			//选中第三个
 			(iconStarThree as AppCompatImageView?)?.setImageResource(
 				when {
-					level > 2 && level <= 2.5f-> R.drawable.co_ic_star_select_one_half
+					level > 2 && level < 3-> R.drawable.co_ic_star_select_one_half
 					level >= 3 -> R.drawable.co_ic_star_select_one
 					else -> R.drawable.co_ic_star_unselect
 				}
@@ -82,7 +82,7 @@ class RatingBarShowLayout @JvmOverloads constructor(
 			//选中第四个
 			(iconStarFour as AppCompatImageView?)?.setImageResource(
 				when {
-					level > 3 && level <= 3.5f -> R.drawable.co_ic_star_select_one_half
+					level > 3 && level < 4 -> R.drawable.co_ic_star_select_one_half
 					level >= 4 -> R.drawable.co_ic_star_select_one
 					else -> R.drawable.co_ic_star_unselect
 				}
@@ -90,7 +90,7 @@ class RatingBarShowLayout @JvmOverloads constructor(
 			//选中第五个
 			(iconStarFive as AppCompatImageView?)?.setImageResource(
 				when {
-					level > 4 && level <= 4.5f -> R.drawable.co_ic_star_select_one_half
+					level > 4 && level < 5 -> R.drawable.co_ic_star_select_one_half
 					level >= 5 -> R.drawable.co_ic_star_select_one
 					else -> R.drawable.co_ic_star_unselect
 				}
