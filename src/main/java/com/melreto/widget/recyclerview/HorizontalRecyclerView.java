@@ -33,8 +33,11 @@ public class HorizontalRecyclerView extends RecyclerView {
         // Raw screen coordinates stay comparable between moves even if this view itself moves.
         int x = (int) ev.getRawX();
         int y = (int) ev.getRawY();
+        boolean disallow = true;
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
+                lastX = x;
+                lastY = y;
                 //设置不允许拦截
                 getParent().requestDisallowInterceptTouchEvent(true);
                 break;
@@ -47,6 +50,7 @@ public class HorizontalRecyclerView extends RecyclerView {
                 } else {
                     //设置允许拦截
                     getParent().requestDisallowInterceptTouchEvent(false);
+                    disallow = false;
                 }
                 lastX = x;
                 lastY = y;
@@ -55,13 +59,13 @@ public class HorizontalRecyclerView extends RecyclerView {
 
         //向上查找 ViewPager2 并禁止其拦截
         ViewParent parent = this;
-        // This runs for every event after the switch, so the nearest ViewPager2 ancestor is asked
-        // not to intercept even on vertical moves.
+        // This runs for every event after the switch; the nearest ViewPager2 ancestor is asked
+        // not to intercept except on mostly vertical moves.
         do {
             parent = parent.getParent();
         } while (parent != null && !(parent instanceof ViewPager2));
         if (parent != null) {
-            parent.requestDisallowInterceptTouchEvent(true);
+            parent.requestDisallowInterceptTouchEvent(disallow);
         }
         return super.dispatchTouchEvent(ev);
     }
