@@ -70,35 +70,30 @@ class StarLayout @JvmOverloads constructor(
             // as they are.
             if (binding.listener != null) {
                 binding.setStar(1)
-                binding.listener?.onStarChanged(1)
             }
         }
 
         private fun onStarTwoClick(binding: StarLayout, v: View) {
             if (binding.listener != null) {
                 binding.setStar(2)
-                binding.listener?.onStarChanged(2)
             }
         }
 
         private fun onStarThreeClick(binding: StarLayout, v: View) {
             if (binding.listener != null) {
                 binding.setStar(3)
-                binding.listener?.onStarChanged(3)
             }
         }
 
         private fun onStarFourClick(binding: StarLayout, v: View) {
             if (binding.listener != null) {
                 binding.setStar(4)
-                binding.listener?.onStarChanged(4)
             }
         }
 
         private fun onStarFiveClick(binding: StarLayout, v: View) {
             if (binding.listener != null) {
                 binding.setStar(5)
-                binding.listener?.onStarChanged(5)
             }
         }
     }
