@@ -85,6 +85,7 @@ public abstract class BasePopupView extends FrameLayout {
                     new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         } else {
             dialog = new Dialog(activity, R.style._XPopup_TransparentDialog);
+            if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
             dialog.setContentView(this);
             Window window = dialog.getWindow();
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
