@@ -129,7 +129,7 @@ public class TransformersTip {
     }
 
     public TransformersTip show() {
-        int edge = arrowGravity != 0 ? arrowGravity : tipGravity;
+        int edge = (arrowGravity & (TO_TOP | TO_BOTTOM | TO_LEFT | TO_RIGHT)) != 0 ? arrowGravity : tipGravity;
         bubble.arrowEdge = (edge & TO_TOP) != 0 ? Gravity.BOTTOM : (edge & TO_BOTTOM) != 0 ? Gravity.TOP
                 : (edge & TO_LEFT) != 0 ? Gravity.RIGHT : (edge & TO_RIGHT) != 0 ? Gravity.LEFT : Gravity.NO_GRAVITY;
         bubble.applyPadding();
