@@ -23,7 +23,8 @@ import java.util.concurrent.Executors;
 
 /**
  * Combines several avatars into one group avatar. Sizes are in dp, the nickname text size in sp.
- * Pictures load on a worker thread; results are cached per group and picture list.
+ * Pictures load on a worker thread; results are cached per group, picture list and style, unless a
+ * picture failed to load.
  */
 public class Builder {
 
@@ -107,7 +108,7 @@ public class Builder {
         ImageView view = imageView;
         if (view == null) return;
         List<String> items = new ArrayList<>(datas.subList(0, Math.min(datas.size(), DingLayoutManager.MAX_COUNT)));
-        String key = groupId + items;
+        String key = groupId + items + "|" + size + "|" + gap + "|" + gapColor + "|" + round + "|" + childAvatarRound + "|" + nickTextSize;
         REQUESTS.put(view, key);
         Bitmap cached = CACHE.get(key);
         if (cached != null) {
@@ -117,11 +118,16 @@ public class Builder {
         int sizePx = px(size);
         EXECUTOR.execute(() -> {
             Bitmap[] bitmaps = new Bitmap[items.size()];
+            boolean failed = false;
             for (int i = 0; i < bitmaps.length; i++) {
                 bitmaps[i] = load(items.get(i), sizePx);
+                if (bitmaps[i] == null) {
+                    failed = true;
+                    bitmaps[i] = tile("", sizePx);
+                }
             }
             Bitmap result = layoutManager.combineBitmap(sizePx, px(gap), gapColor, px(round), px(childAvatarRound), bitmaps);
-            CACHE.put(key, result);
+            if (!failed) CACHE.put(key, result);
             view.post(() -> {
                 if (key.equals(REQUESTS.get(view))) view.setImageBitmap(result);
             });
@@ -133,6 +139,7 @@ public class Builder {
             try {
                 return Glide.with(context).asBitmap().load(item).submit(sizePx, sizePx).get();
             } catch (Exception ignored) {
+                return null;
             }
         }
         return tile(item != null && !item.contains("/") ? item : "", sizePx);
