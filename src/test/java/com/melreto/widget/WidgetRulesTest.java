@@ -225,4 +225,28 @@ public class WidgetRulesTest {
         assertEquals("C10", wheels.get(1).getSelectedItem());
         assertEquals("K100", wheels.get(2).getSelectedItem());
     }
+
+    @Test
+    public void tappingTheProvinceWheelKeepsThePresetCityAndCounty() {
+        Province province = area(new Province(), "P0");
+        for (String c : new String[]{"C00", "C01"}) {
+            City city = area(new City(), c);
+            city.getCounties().add(area(new County(), "K" + c));
+            province.getCities().add(city);
+        }
+        List<String> picked = new ArrayList<>();
+        AddressPicker picker = new AddressPicker(activity, new ArrayList<>(Arrays.asList(province)));
+        picker.setSelectedItem("P0", "C01", "KC01");
+        picker.setOnLinkageListener((p, c, k) -> picked.add(p.getAreaName() + c.getAreaName() + k.getAreaName()));
+        picker.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<WheelView> wheels = find(picker.getWindow().getDecorView(), WheelView.class, new ArrayList<>());
+        assertEquals("C01", wheels.get(1).getSelectedItem());
+        wheels.get(0).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 200, 0));
+        wheels.get(0).dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 10, 200, 0));
+        assertEquals("C01", wheels.get(1).getSelectedItem());
+        List<TextView> texts = find(picker.getWindow().getDecorView(), TextView.class, new ArrayList<>());
+        texts.stream().filter(t -> "确定".contentEquals(t.getText())).findFirst().get().performClick();
+        assertEquals(Arrays.asList("P0C01KC01"), picked);
+    }
 }
