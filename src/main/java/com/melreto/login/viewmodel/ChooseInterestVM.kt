@@ -58,6 +58,6 @@ class ChooseInterestVM(application: Application) : BaseVM(application) {
                 UserManager.setHaveBeenChooseChannel()
                 _addInterestResult.value = it.data
             })
-        })
+        }, { hideLoading() })
     }
 }
