@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -15,14 +16,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
+import com.melreto.base.data.net.coupon.CouponRepository;
 import com.melreto.entity.main.comment.ServiceCommentDTO;
 import com.melreto.entity.order.UserOrderDTO;
+import com.melreto.main.ui.activity.premium.PremiumServiceDetailScrollAc;
 import com.melreto.mine.Steps;
+import com.melreto.order.databinding.OdPlacePremiumItemBinding;
+import com.melreto.order.databinding.OdPlacePremiumUnitItemBinding;
 import com.melreto.order.ui.activity.LookEvaluteAc;
 import com.melreto.order.ui.activity.SendEvaluateAc;
 import com.melreto.order.ui.activity.order.OrderNormalDetailAc;
 import com.melreto.order.ui.activity.order.OrderRootAc;
 import com.melreto.order.ui.activity.order.PlaceOrderAc;
+import com.melreto.order.ui.activity.premium.PlacePremiumOrderAc;
 import com.melreto.order.ui.adapter.orders.OrderChildAd;
 import com.melreto.order.ui.fragment.OrderChildFra;
 
@@ -119,5 +125,25 @@ public class OrderTest {
         waitFor("evaluation", () -> "材料一次过，很省心".equals(look.mBinding.textEvaluate.getText().toString()));
         assertEquals("小李", look.mBinding.textNickName.getText().toString());
         assertEquals("商标注册(单类)", look.mBinding.tvServiceName.getText().toString());
+    }
+
+    @Test
+    public void aCouponTakenWhileOrderingPremiumServicesShowsAsSelectableOnceTheOrderChanges() {
+        Steps.newUser();
+        AppCompatActivity home = Steps.track(Robolectric.buildActivity(AppCompatActivity.class)).setup().get();
+        ARouter.getInstance().build("/main/ServicePremiumDetail").withString("id", "3001").withInt("preSource", 1).navigation(home);
+        PremiumServiceDetailScrollAc service = Steps.follow(PremiumServiceDetailScrollAc.class);
+        waitFor("unit", () -> "/次".equals(service.mBinding.llInfo.tvUnit.getText().toString()));
+        service.mBinding.btBuy.performClick();
+        PlacePremiumOrderAc place = Steps.follow(PlacePremiumOrderAc.class);
+        OdPlacePremiumItemBinding item = OdPlacePremiumItemBinding.bind(Steps.row(place.mBinding.recyclerView, 0));
+        waitFor("no coupon yet", () -> "¥579.00".equals(place.mBinding.tvTotalPrice1.getText().toString()) && Steps.texts(place).contains("暂无可用"));
+
+        // the new-user coupon is taken meanwhile, then the extra unit is added
+        Steps.call(c -> CouponRepository.INSTANCE.receive("9001", c));
+        OdPlacePremiumUnitItemBinding.bind(Steps.row(item.recyclerView, 0)).llSession.btAdd.performClick();
+        waitFor("coupon applied", () -> "¥729.00".equals(place.mBinding.tvTotalPrice1.getText().toString()) && Steps.texts(place).contains("-¥50.00"));
+        assertFalse(Steps.texts(place).contains("暂无可用"));
+        assertEquals(View.VISIBLE, place.findViewById(com.melreto.order.R.id.ivArrowAnchor).getVisibility());
     }
 }
