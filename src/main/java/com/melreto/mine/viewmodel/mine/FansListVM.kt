@@ -40,7 +40,8 @@ class FansListVM(application: Application) : BaseVM(application) {
     private val size = "20"
     private var page = 1
     /**
-     * Uses the given page string, not the private page counter. The page size is always 20.
+     * Uses the given page string, not the private page counter. The page size is always 20. A
+     * failed page after the first steps the counter back, so the next load-more asks for it again.
      */
     fun fans(page: String) {
         showLoading()
@@ -54,8 +55,11 @@ class FansListVM(application: Application) : BaseVM(application) {
                 },
                 {
                     hideLoading()
+                    if (page != "1") this@FansListVM.page--
                     true
                 })
+        }, {
+            if (page != "1") this@FansListVM.page--
         })
 
     }
