@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melreto.base.data.DataStoreCache;
 import com.melreto.base.ui.adapter.coupon.CouponAvaliableItemAda;
 import com.melreto.base.databinding.CoCouponAvaliableItemBinding;
 import com.melreto.entity.coupon.CouponsItemDTO;
@@ -21,7 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.stream.Collectors;
+
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
@@ -57,5 +61,14 @@ public class CouponTest {
             return f != null && Steps.texts(Steps.laidOut(f.mBinding.recyclerView)).contains("首单立减 20 元") ? f.mBinding.recyclerView : null;
         });
         assertFalse(Steps.texts(mineList).contains("新人立减 50 元"));
+    }
+
+    @Test
+    public void theCentreShowsEachCategoryTabOnceAfterTheAppPreloadedTheCategories() {
+        Steps.newUser();
+        Steps.<Unit>call(DataStoreCache.INSTANCE::preLoadHomeData); // as the app's start does after consent
+        CouponCenterAc centre = Steps.open(CouponCenterAc.class, new Intent());
+        waitFor("category tabs", () -> Steps.texts(centre.mBinding.tabIndicator).contains("法律服务"));
+        assertEquals(Arrays.asList("全部", "工商财税", "法律服务", "知识产权", "品牌设计"), Steps.texts(centre.mBinding.tabIndicator));
     }
 }
