@@ -274,16 +274,14 @@ class PushArticleAc : BaseMVVMAc<PubAcPushArticleBinding, PushArticleVM>() {
                     mViewModel.removeLocalMedia(item.localId)
                     // The last item has to be read before the removal. If it has a url, the list
                     // was full with no placeholder, so deleting an image must append a placeholder
-                    // again. Otherwise the placeholder already exists and only the removed row is
-                    // notified.
+                    // again. Either way the removed row is notified.
                     val lastOne = mImageW76AD.getItem(mImageW76AD.itemCount - 1)
                     // 删除之后的动画展示逻辑
                     mImageW76AD.data.remove(item)
+                    mImageW76AD.notifyItemRemoved(position)
                     if (lastOne.url != null) {
-                        mImageW76AD.addData(mImageW76AD.makeImageHolder())
+                        mImageW76AD.data.add(mImageW76AD.makeImageHolder())
                         mImageW76AD.notifyItemInserted(mImageW76AD.itemCount - 1)
-                    } else {
-                        mImageW76AD.notifyItemRemoved(position)
                     }
                 }
             }
@@ -379,14 +377,10 @@ class PushArticleAc : BaseMVVMAc<PubAcPushArticleBinding, PushArticleVM>() {
                                             })
                                             // 9 is the image limit, matching setMaxSelectNum(9).
                                             // Once 9 images are shown, no placeholder is added
-                                            // back.
+                                            // back. addData notifies the inserted rows itself.
                                             if (mImageW76AD.data.size < 9) {
                                                 mImageW76AD.addData(mImageW76AD.makeImageHolder())
                                             }
-                                            mImageW76AD.notifyItemRangeInserted(
-                                                mImageW76AD.itemCount - defaultUploadResult.size,
-                                                defaultUploadResult.size
-                                            )
                                         }
                                     }
 
