@@ -188,4 +188,22 @@ public class PublishTest {
         ApiResponse<DemandDetailDTO> saved = call(c -> DemandRepository.INSTANCE.detail(id, c));
         assertEquals("想找人设计一个店铺标志和招牌", saved.getData().getContent());
     }
+
+    /** The area wheel opens on its second area; confirming it as shown takes that area and the application goes out. */
+    @Test
+    public void theAreaTheWheelShowsIsTakenWithoutScrolling() {
+        Flow.logIn("13900000187");
+        PubJoinBrandAc ac = Flow.open(PubJoinBrandAc.class,
+                new Intent().putExtra("id", "5031").putExtra("name", "小面馆"));
+        waitFor("industries", () -> ac.mBinding.recyclerView.getAdapter().getItemCount() > 0);
+        ac.mBinding.etContact.setText("13900000187");
+        ac.mBinding.etJoinMoney.setText("20万");
+        ac.mBinding.tvAreaClick.performClick();
+        waitFor("area wheel", () -> decor(ac).findViewById(R.id.wheelView));
+        decor(ac).findViewById(R.id.btConfrim).performClick();
+        assertEquals("华南", ac.mBinding.tvAreaClick.getText().toString());
+        ac.mBinding.btSubmit.performClick();
+        waitFor("sent", ac::isFinishing);
+        assertEquals("提交成功，一个工作日内给您回复", ShadowToast.getTextOfLatestToast());
+    }
 }
