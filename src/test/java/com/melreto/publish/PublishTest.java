@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.melreto.base.data.local.UserManager;
 import com.melreto.base.data.net.discover.ArticleRepository;
 import com.melreto.base.data.net.pub.DemandRepository;
+import com.melreto.base.ui.dialog.LoadProgressDialog;
 import com.melreto.discover.DiscoverTest;
 import com.melreto.discover.ui.activity.ArticleDetailAc;
 import com.melreto.entity.basic.ApiResponse;
@@ -40,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 8, publish jobs: the overlay, the article and demand editors, the brand join and investment applications. */
@@ -205,5 +207,16 @@ public class PublishTest {
         ac.mBinding.btSubmit.performClick();
         waitFor("sent", ac::isFinishing);
         assertEquals("提交成功，一个工作日内给您回复", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A demand deleted after its link was had: opening it ends the loading and tells the user the server's answer. */
+    @Test
+    public void aDeletedDemandEndsItsLoadingWithTheAnswer() {
+        Flow.logIn("13900000188");
+        String id = DiscoverTest.release("1", null, "想找人做一套店铺装修方案");
+        call(c -> ArticleRepository.INSTANCE.delete(id, c));
+        PushDemandAc ac = Flow.open(PushDemandAc.class, new Intent().putExtra("id", id));
+        waitFor("told", () -> "记录不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadProgressDialog && d.isShowing()));
     }
 }
