@@ -15,11 +15,17 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import com.melreto.base.data.local.UserManager;
 import com.melreto.base.data.net.discover.ArticleRepository;
 import com.melreto.base.data.net.pub.DemandRepository;
 import com.melreto.base.ui.dialog.LoadProgressDialog;
+import com.melreto.base.viewmodel.UploadVMExt;
 import com.melreto.discover.DiscoverTest;
 import com.melreto.discover.ui.activity.ArticleDetailAc;
 import com.melreto.entity.basic.ApiResponse;
@@ -28,8 +34,10 @@ import com.melreto.entity.pub.DemandDetailDTO;
 import com.melreto.entity.basic.RecordPaging;
 import com.melreto.entity.discover.article.ArticleDTO;
 import com.melreto.entity.pub.DemandListDTO;
+import com.melreto.host.Pictures;
 import com.melreto.login.Flow;
 import com.melreto.login.ui.activity.LoginAuthCodeAc;
+import com.melreto.mine.Steps;
 import com.melreto.publish.ui.activity.PubInvestmentAc;
 import com.melreto.publish.ui.activity.PubJoinBrandAc;
 import com.melreto.publish.ui.activity.PushArticleAc;
@@ -218,5 +226,34 @@ public class PublishTest {
         PushDemandAc ac = Flow.open(PushDemandAc.class, new Intent().putExtra("id", id));
         waitFor("told", () -> "记录不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadProgressDialog && d.isShowing()));
+    }
+
+    /** Nine pictures (the most) in the article's row, scrolled to its end: deleting one leaves eight and the add holder. */
+    @Test
+    public void deletingOneOfNinePicturesBringsBackTheAddHolder() {
+        Flow.logIn("13900000189");
+        PushArticleAc ac = Flow.open(PushArticleAc.class);
+        UploadVMExt upload = new ViewModelProvider(ac).get(UploadVMExt.class);
+        waitFor("upload clients", () -> upload.getMProfileClient() != null);
+        Pictures.newSelectorProcess();
+        Steps.row(ac.mBinding.rvPics, 0).performClick();
+        Steps.tap(ac, "同意");
+        waitFor("picture selector", () -> {
+            Intent started = shadowOf(ac).getNextStartedActivity();
+            return started != null && PictureSelectorSupporterActivity.class.getName().equals(started.getComponent().getClassName());
+        });
+        LocalMedia[] nine = new LocalMedia[9];
+        for (int i = 0; i < 9; i++) nine[i] = Pictures.chosen(Pictures.png("shop" + i + ".png"), 90L + i);
+        Pictures.choose(nine);
+        waitFor("nine uploaded", () -> ac.mImageW76AD.getData().size() == 9 && ac.mImageW76AD.getData().get(8).getUrl() != null);
+
+        RecyclerView row = ac.mBinding.rvPics;
+        row.scrollToPosition(8);
+        View last = Steps.row(row, 8);
+        last.findViewById(com.melreto.common.R.id.ivDel).performClick();
+        waitFor("add holder back", () -> row.findViewHolderForAdapterPosition(8) != null
+                && ac.mImageW76AD.getData().size() == 9 && ac.mImageW76AD.getData().get(8).getUrl() == null);
+        assertEquals(8, ac.mImageW76AD.getData().stream().filter(p -> p.getUrl() != null).count());
+        assertEquals(9, row.getAdapter().getItemCount());
     }
 }
