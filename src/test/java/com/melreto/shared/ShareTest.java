@@ -16,10 +16,15 @@ import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 
+import com.melreto.base.data.net.discover.ArticleRepository;
+import com.melreto.base.http.ServiceCreator;
 import com.melreto.discover.DiscoverTest;
 import com.melreto.discover.databinding.DiscoverFraArticleDetailBinding;
 import com.melreto.discover.ui.activity.ArticleDetailAc;
 import com.melreto.discover.ui.fragment.article.ArticleDetailFra;
+import com.melreto.entity.basic.ApiResponse;
+import com.melreto.entity.discover.body.CreateArticleBody;
+import com.melreto.entity.pics.AttachPicsDTO;
 import com.melreto.login.Flow;
 import com.melreto.shared.activity.MelreToSharedActivity;
 import com.melreto.shared.activity.WXEntryActivity;
@@ -36,6 +41,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.function.Supplier;
 
 /** Issue 8, sharing: the article's share sheet copies the link; WeChat is not installed here, which the user is told. */
 @RunWith(RobolectricTestRunner.class)
@@ -148,5 +156,42 @@ public class ShareTest {
         WXEntryActivity entry = Flow.open(WXEntryActivity.class, reply);
         assertEquals("朋友圈分享成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(entry.isFinishing());
+    }
+
+    /**
+     * An article whose picture's link is broken: the picture cannot be loaded for the thumbnail, and the article still
+     * goes to WeChat's Moments and to Weibo.
+     */
+    @Test
+    public void anArticleWhosePictureDoesNotLoadIsStillShared() throws Exception {
+        install("com.tencent.mm", null);
+        install("com.sina.weibo", null);
+        Flow.logIn("13900000186");
+        CreateArticleBody body = new CreateArticleBody();
+        body.setType("0");
+        body.setTitle("门店开业第一周");
+        body.setContent("开业活动的几点体会。");
+        body.setIndustryIds("9601");
+        body.setAttachments(List.of(new AttachPicsDTO(ServiceCreator.INSTANCE.getBaseUrl() + "files/removed-shop-front.png", 1L)));
+        String id = Flow.<ApiResponse<String>>call(c -> ArticleRepository.INSTANCE.create(body, c)).getData();
+        Supplier<ArticleDetailAc> article = () -> {
+            ArticleDetailAc ac = Flow.open(ArticleDetailAc.class, new Intent().putExtra("id", id).putExtra("index", 0));
+            waitFor("article", () -> "门店开业第一周".contentEquals(Flow.shown(ac, ArticleDetailFra.class).mHeaderDetailBinding.tvTitle.getText()));
+            return ac;
+        };
+
+        MelreToSharedActivity moments = share(article.get(), "朋友圈");
+        Intent sent = waitFor("sent to WeChat", () -> {
+            Intent i = shadowOf(moments).getNextStartedActivity();
+            return i == null || i.getComponent() == null || !"com.tencent.mm".equals(i.getComponent().getPackageName()) ? null : i;
+        });
+        assertTrue(moments.isFinishing());
+
+        MelreToSharedActivity weibo = share(article.get(), "微博");
+        Intent toWeibo = waitFor("sent to Weibo", () -> {
+            Intent i = shadowOf(weibo).getNextStartedActivity();
+            return i == null || !"com.sina.weibo".equals(i.getPackage()) ? null : i;
+        });
+        assertTrue(toWeibo.getStringExtra(Intent.EXTRA_TEXT).contains("id=" + id));
     }
 }
