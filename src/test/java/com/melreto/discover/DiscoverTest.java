@@ -227,4 +227,39 @@ public class DiscoverTest {
         });
         com.melreto.host.Pictures.choose(media);
     }
+
+    /** The one picture of an article, opened full screen, is still shown after the phone is turned. */
+    @Test
+    public void anArticlesPictureStaysShownWhenThePhoneIsTurned() throws Exception {
+        Flow.logIn("13900000184");
+        String url = com.melreto.base.http.ServiceCreator.INSTANCE.getBaseUrl() + "files/storefront.png";
+        java.net.HttpURLConnection put = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.getOutputStream().write(java.nio.file.Files.readAllBytes(com.melreto.host.Pictures.png("storefront.png").toPath()));
+        assertEquals(200, put.getResponseCode());
+        CreateArticleBody body = new CreateArticleBody();
+        body.setType("0");
+        body.setTitle("新店门头");
+        body.setContent("门头换了新招牌。");
+        body.setIndustryIds("9601");
+        body.setAttachments(List.of(new com.melreto.entity.pics.AttachPicsDTO(url, 1L)));
+        String id = Flow.<ApiResponse<String>>call(c -> ArticleRepository.INSTANCE.create(body, c)).getData();
+        ArticleDetailAc ac = Flow.open(ArticleDetailAc.class, new Intent().putExtra("id", id).putExtra("index", 0));
+        ArticleDetailFra fra = Flow.shown(ac, ArticleDetailFra.class);
+        waitFor("article", () -> "新店门头".contentEquals(fra.mHeaderDetailBinding.tvTitle.getText()));
+        fra.mHeaderDetailBinding.ivOnePic.performClick();
+        Intent open = waitFor("preview", () -> shadowOf(ac).getNextStartedActivity());
+        org.robolectric.android.controller.ActivityController<com.melreto.preview.ImagePreviewActivity> preview =
+                org.robolectric.Robolectric.buildActivity(com.melreto.preview.ImagePreviewActivity.class, open).setup();
+        try {
+            android.content.res.Configuration turned = new android.content.res.Configuration(preview.get().getResources().getConfiguration());
+            turned.orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+            preview.configurationChange(turned);
+            androidx.viewpager.widget.ViewPager pager = preview.get().findViewById(com.melreto.preview.R.id.viewPager);
+            assertEquals(1, pager.getAdapter().getCount());
+        } finally {
+            preview.close();
+        }
+    }
 }
