@@ -15,10 +15,17 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import com.melreto.base.data.local.UserManager;
 import com.melreto.base.data.net.discover.ArticleRepository;
 import com.melreto.base.data.net.pub.DemandRepository;
+import com.melreto.base.ui.dialog.LoadProgressDialog;
+import com.melreto.base.viewmodel.UploadVMExt;
 import com.melreto.discover.DiscoverTest;
 import com.melreto.discover.ui.activity.ArticleDetailAc;
 import com.melreto.entity.basic.ApiResponse;
@@ -27,8 +34,10 @@ import com.melreto.entity.pub.DemandDetailDTO;
 import com.melreto.entity.basic.RecordPaging;
 import com.melreto.entity.discover.article.ArticleDTO;
 import com.melreto.entity.pub.DemandListDTO;
+import com.melreto.host.Pictures;
 import com.melreto.login.Flow;
 import com.melreto.login.ui.activity.LoginAuthCodeAc;
+import com.melreto.mine.Steps;
 import com.melreto.publish.ui.activity.PubInvestmentAc;
 import com.melreto.publish.ui.activity.PubJoinBrandAc;
 import com.melreto.publish.ui.activity.PushArticleAc;
@@ -40,6 +49,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 8, publish jobs: the overlay, the article and demand editors, the brand join and investment applications. */
@@ -187,5 +197,63 @@ public class PublishTest {
         waitFor("saved", ac::isFinishing);
         ApiResponse<DemandDetailDTO> saved = call(c -> DemandRepository.INSTANCE.detail(id, c));
         assertEquals("想找人设计一个店铺标志和招牌", saved.getData().getContent());
+    }
+
+    /** The area wheel opens on its second area; confirming it as shown takes that area and the application goes out. */
+    @Test
+    public void theAreaTheWheelShowsIsTakenWithoutScrolling() {
+        Flow.logIn("13900000187");
+        PubJoinBrandAc ac = Flow.open(PubJoinBrandAc.class,
+                new Intent().putExtra("id", "5031").putExtra("name", "小面馆"));
+        waitFor("industries", () -> ac.mBinding.recyclerView.getAdapter().getItemCount() > 0);
+        ac.mBinding.etContact.setText("13900000187");
+        ac.mBinding.etJoinMoney.setText("20万");
+        ac.mBinding.tvAreaClick.performClick();
+        waitFor("area wheel", () -> decor(ac).findViewById(R.id.wheelView));
+        decor(ac).findViewById(R.id.btConfrim).performClick();
+        assertEquals("华南", ac.mBinding.tvAreaClick.getText().toString());
+        ac.mBinding.btSubmit.performClick();
+        waitFor("sent", ac::isFinishing);
+        assertEquals("提交成功，一个工作日内给您回复", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A demand deleted after its link was had: opening it ends the loading and tells the user the server's answer. */
+    @Test
+    public void aDeletedDemandEndsItsLoadingWithTheAnswer() {
+        Flow.logIn("13900000188");
+        String id = DiscoverTest.release("1", null, "想找人做一套店铺装修方案");
+        call(c -> ArticleRepository.INSTANCE.delete(id, c));
+        PushDemandAc ac = Flow.open(PushDemandAc.class, new Intent().putExtra("id", id));
+        waitFor("told", () -> "记录不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadProgressDialog && d.isShowing()));
+    }
+
+    /** Nine pictures (the most) in the article's row, scrolled to its end: deleting one leaves eight and the add holder. */
+    @Test
+    public void deletingOneOfNinePicturesBringsBackTheAddHolder() {
+        Flow.logIn("13900000189");
+        PushArticleAc ac = Flow.open(PushArticleAc.class);
+        UploadVMExt upload = new ViewModelProvider(ac).get(UploadVMExt.class);
+        waitFor("upload clients", () -> upload.getMProfileClient() != null);
+        Pictures.newSelectorProcess();
+        Steps.row(ac.mBinding.rvPics, 0).performClick();
+        Steps.tap(ac, "同意");
+        waitFor("picture selector", () -> {
+            Intent started = shadowOf(ac).getNextStartedActivity();
+            return started != null && PictureSelectorSupporterActivity.class.getName().equals(started.getComponent().getClassName());
+        });
+        LocalMedia[] nine = new LocalMedia[9];
+        for (int i = 0; i < 9; i++) nine[i] = Pictures.chosen(Pictures.png("shop" + i + ".png"), 90L + i);
+        Pictures.choose(nine);
+        waitFor("nine uploaded", () -> ac.mImageW76AD.getData().size() == 9 && ac.mImageW76AD.getData().get(8).getUrl() != null);
+
+        RecyclerView row = ac.mBinding.rvPics;
+        row.scrollToPosition(8);
+        View last = Steps.row(row, 8);
+        last.findViewById(com.melreto.common.R.id.ivDel).performClick();
+        waitFor("add holder back", () -> row.findViewHolderForAdapterPosition(8) != null
+                && ac.mImageW76AD.getData().size() == 9 && ac.mImageW76AD.getData().get(8).getUrl() == null);
+        assertEquals(8, ac.mImageW76AD.getData().stream().filter(p -> p.getUrl() != null).count());
+        assertEquals(9, row.getAdapter().getItemCount());
     }
 }
