@@ -62,13 +62,13 @@ fun String.minutesAgo(timeStr: String): String {
 
     val beforecalendar = Calendar.getInstance()
     beforecalendar.time = beforetime
-    val diff12 = aftercalendar.timeInMillis - beforecalendar.timeInMillis
-    // diff is whole minutes. minuties holds hours, hours holds days, and a month counts as 30
-    // days. For example, 90 minutes gives minuties = 1, so "1 小时前".
-    val diff = diff12 / (1000 * 60)
-    val minuties = diff / 60
-    val hours = minuties / 24
-    val months = hours / 30
+    val diffMillis = aftercalendar.timeInMillis - beforecalendar.timeInMillis
+    // minutes, hours and days are whole units, and a month counts as 30 days. For example, 90
+    // minutes gives hours = 1, so "1 小时前".
+    val minutes = diffMillis / (1000 * 60)
+    val hours = minutes / 60
+    val days = hours / 24
+    val months = days / 30
     val years = months / 12
     return when {
         years > 0 -> {
@@ -77,14 +77,14 @@ fun String.minutesAgo(timeStr: String): String {
         months > 0 -> {
             "$months 个月前"
         }
+        days > 0 -> {
+            "$days 天前"
+        }
         hours > 0 -> {
-            "$hours 天前"
+            "$hours 小时前"
         }
-        minuties > 0 -> {
-            "$minuties 小时前"
-        }
-        diff > 0 -> {
-            "$diff 分钟前"
+        minutes > 0 -> {
+            "$minutes 分钟前"
         }
         else -> {
             "刚刚"
