@@ -109,8 +109,8 @@ class BottomReplyDialog private constructor(private val requiresAc: Activity?,
                 override fun afterTextChanged(s: Editable?) {
                     // Any non-empty text, even whitespace, enables sending. The counter tip is
                     // measured against a 1000-character limit.
-                    val editStart: Int = s.toString().length
-                    btSend.isEnabled = editStart > 0
+                    val textLength: Int = s.toString().length
+                    btSend.isEnabled = textLength > 0
                     tvMaxSize.text = etInput.context.changeTxtMaxSizeTip(s.toString(), 1000)
                 }
             })
@@ -141,7 +141,7 @@ class BottomReplyDialog private constructor(private val requiresAc: Activity?,
                 // For byArticle the id is 0. For byRoot it is the target comment's own id. For
                 // byChild it is the target's headId, so a reply to a child lands under the same
                 // head comment. It is null when replyComment is null.
-                val replyId = when(replyMode){
+                val headId = when(replyMode){
                     DiscoverHelper.ReplyMode.byArticle -> {
                         0
                     } //文章评论
@@ -155,7 +155,7 @@ class BottomReplyDialog private constructor(private val requiresAc: Activity?,
                     } // 针对回复 同父评论
                 }
                 mReplyVM.apply {
-                    val replyBody = this.makeReplyBody(releaseId,replyId, replyComment?.commentId, replyComment?.userId, etInput.text.toString(), mImageAD?.data)
+                    val replyBody = this.makeReplyBody(releaseId,headId, replyComment?.commentId, replyComment?.userId, etInput.text.toString(), mImageAD?.data)
                     ///判断如果是在子评论中回复
                     if(parentPosition == -1) //从父评论列表
                         this.releaseComment(requiresAc, replyBody, replyMode)
@@ -242,12 +242,12 @@ class BottomReplyDialog private constructor(private val requiresAc: Activity?,
                     // An empty result leaves both the selection and the adapter untouched.
                     if (result.isEmpty()) return
                     //更新已选择的图片列表
-                    val removeList = result.subtract(mReplyVM.selectLocalMedia.toSet())
+                    val addedMedia = result.subtract(mReplyVM.selectLocalMedia.toSet())
                     val deselectList = mReplyVM.selectLocalMedia.subtract(result.toSet())
                     mImageAD?.data?.removeAll { pic -> deselectList.any { it.id.toString() == pic.localId.toString() } }
                     mImageAD?.notifyDataSetChanged()
                     mReplyVM.selectLocalMedia = result
-                    val uploadFile = removeList.mapTo(ArrayList(10)) {
+                    val uploadFile = addedMedia.mapTo(ArrayList(10)) {
                         // From Android Q the realPath is used; below it, the original path.
                         return@mapTo if (VersionUtils.isAndroidQ()) {
                             // Android Q 及以上使用真实路径
@@ -276,7 +276,7 @@ class BottomReplyDialog private constructor(private val requiresAc: Activity?,
                             }
 
                             override fun uploadFailed() {
-                                mReplyVM.selectLocalMedia = ArrayList(mReplyVM.selectLocalMedia.subtract(removeList))
+                                mReplyVM.selectLocalMedia = ArrayList(mReplyVM.selectLocalMedia.subtract(addedMedia))
                             }
                         }, "userId", UserManager.getUserBasicDTO()?.userId, OSSManager.UploadType.reply, uploadFile)
                     }

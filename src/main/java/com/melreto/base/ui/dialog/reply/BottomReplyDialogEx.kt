@@ -173,7 +173,7 @@ class BottomReplyDialogEx {
         binding.btSend.setOnClickListener {
             // The article gets 0, a root reply uses the replied comment's own commentId, and a
             // child reply uses that comment's headId.
-            val byMode = when (replyMode) {
+            val headId = when (replyMode) {
                 DiscoverHelper.ReplyMode.byArticle -> 0
                 DiscoverHelper.ReplyMode.byRoot -> replyComment?.commentId
                 DiscoverHelper.ReplyMode.byChild -> replyComment?.headId
@@ -183,7 +183,7 @@ class BottomReplyDialogEx {
             val reqItem =
                 releaseId?.let { id ->
                     mReplyVM?.makeReplyBody(
-                        id, byMode, replyComment?.commentId,
+                        id, headId, replyComment?.commentId,
                         replyComment?.userId,
                         mBinding.etInput.text.toString(),
                         mImageAD?.data
