@@ -227,14 +227,14 @@ object DataStoreCache {
         val uiSmallList = arrayListOf<List<CategoryDTO>>()
         val pageSize = 10
         var lastList = arrayListOf<CategoryDTO>()
-        var pageIndex = 0
+        var startIndex = 0
         val totalSize = dto.smallList.size
-        while (pageIndex < totalSize) {
-            val length = Math.min(totalSize - pageIndex, pageSize)
+        while (startIndex < totalSize) {
+            val length = Math.min(totalSize - startIndex, pageSize)
             // Copies the sublist so that the padding below never writes through to dto.smallList.
-            lastList = ArrayList(dto.smallList.subList(pageIndex, pageIndex + length))
+            lastList = ArrayList(dto.smallList.subList(startIndex, startIndex + length))
             uiSmallList.add(lastList)
-            pageIndex += length
+            startIndex += length
         }
         // Pads a short last page of 5 or fewer up to 10 with CategoryDTO.EMPTY. A single page is
         // never padded, and 16 items (last page of 6) get no padding. lastList is the same object

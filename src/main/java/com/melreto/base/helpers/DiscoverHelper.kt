@@ -131,11 +131,11 @@ object DiscoverHelper {
         val resultList = arrayListOf<QuestionWarrperDTO>()
         workList.indices.step(groupSize).forEach { start ->
 
-            val tmpList = workList.subList(start, minOf(start + groupSize, workList.size))
+            val chunk = workList.subList(start, minOf(start + groupSize, workList.size))
 
             // Copying the subList view means the later add() to the last group cannot write
             // through to workList.
-            resultList.add(QuestionWarrperDTO(tmpList.toMutableList()))
+            resultList.add(QuestionWarrperDTO(chunk.toMutableList()))
         }
         if (resultList.size >= 1) {
             val lastIndex = resultList.size - 1

@@ -103,7 +103,7 @@ object FeaturedFirstHelper {
         var itemCount = -1
         // The caller suspends on join() until this block ends. itemCount stays -1 if the block is
         // cancelled or the request throws.
-        val launch = activity.lifecycleScope.launch {
+        val job = activity.lifecycleScope.launch {
             //查找是否存在二级
             if (activity is BaseMVVMAc<*, *>) {
                 activity.showProgress()
@@ -118,7 +118,7 @@ object FeaturedFirstHelper {
                 activity.showProgress()
             }
         }
-        launch.join()
+        job.join()
         return itemCount
     }
 
@@ -133,10 +133,10 @@ object FeaturedFirstHelper {
                 postcard.navigation(requireActivity) { }
             }
             "8" -> {
-                val intent = ARouter.getInstance().build("/main/WebH5Ac")
+                val postcard = ARouter.getInstance().build("/main/WebH5Ac")
                     .withString("h5Type", "0")
                     .withString("url", data.content)
-                intent.navigation(requireActivity) { }
+                postcard.navigation(requireActivity) { }
             }
             "10" -> {
                 val postCard = ARouter.getInstance().build("/main/PremiumBannerContentAc")

@@ -16,12 +16,12 @@ object ImagePreviewUtil {
             return imageInfos
         }
         var imageInfo: ImageInfo
-        for (message in picList) {
+        for (pic in picList) {
             imageInfo = ImageInfo()
             // The thumbnail asks OSS image processing for a copy scaled to 50%. The original URL
             // stays untouched for the full-size view.
-            imageInfo.thumbnailUrl = "${message.url}?x-oss-process=image/resize,p_50"
-            imageInfo.originUrl = message.url
+            imageInfo.thumbnailUrl = "${pic.url}?x-oss-process=image/resize,p_50"
+            imageInfo.originUrl = pic.url
             imageInfos.add(imageInfo)
         }
         return imageInfos

@@ -99,9 +99,9 @@ object DateUtils {
         }
 
         // Day numbers come from whole days since the epoch in UTC, not from local midnight.
-        val ct = time!!.time / 86400000
-        val ca = cal.timeInMillis / 86400000
-        val day = (ca - ct).toInt()
+        val paramDay = time!!.time / 86400000
+        val curDay = cal.timeInMillis / 86400000
+        val day = (curDay - paramDay).toInt()
 
         var ftime = ""
         if (day == 0) {
@@ -115,7 +115,7 @@ object DateUtils {
             ftime = "${day}天"
             return "$ftime" + "前"
         } else if (day in 7..30) {
-            ftime = "${foWeeks(day)}周"
+            ftime = "${weekCount(day)}周"
             return "$ftime" + "前"
         } else if (day < 365) {
             ftime = "月"
@@ -131,7 +131,7 @@ object DateUtils {
     /**
      * 获取周整数数
      */
-    private fun foWeeks(day: Int): Int {
+    private fun weekCount(day: Int): Int {
         val i = (day / 7).toDouble()
 
         if (i <= 1) {
