@@ -191,13 +191,13 @@ fun ImageView.loadGlideLongImage(
 
 /**
  * Only String data gets the suffix. Resource ids, Uris and Files pass through unchanged. For
- * example, "a.jpg" with isWebp true becomes "a.jpg?x-oss-process=image/quality,q_70".
+ * example, "a.jpg" with isThumb true becomes "a.jpg?x-oss-process=image/quality,q_70".
  */
 private fun checkThumbImage(
-    isWebp: Boolean?,
+    isThumb: Boolean?,
     url: Any?
 ): Any? {
-    if (isWebp == true && url is String) {
+    if (isThumb == true && url is String) {
         return "$url?x-oss-process=image/quality,q_70"
     }
     return url
@@ -208,11 +208,11 @@ private fun checkThumbImage(
  * example, thumbQ 50 gives "a.jpg?x-oss-process=image/quality,q_50".
  */
 private fun checkThumbImage(
-    isWebp: Boolean?,
+    isThumb: Boolean?,
     url: Any?,
     thumbQ: Int?
 ): Any? {
-    if (isWebp == true && url is String) {
+    if (isThumb == true && url is String) {
         return "$url?x-oss-process=image/quality,q_${thumbQ ?: 70}"
     }
     return url

@@ -179,10 +179,10 @@ fun AppCompatTextView.value(text: String) {
 }
 
 fun AppCompatTextView.setCombinTotalPrice(text: String?) {
-    val count = text?.indexOf(".")
+    val dotIndex = text?.indexOf(".")
     // Null or empty text, or text with no dot, takes this branch; null leaves the view's old text
     // in place.
-    if (text.isNullOrEmpty() || count == null || count == -1) {
+    if (text.isNullOrEmpty() || dotIndex == null || dotIndex == -1) {
         // Empty text is not null, so it still renders a lone "¥".
         text?.let {
             SpanUtils
@@ -222,8 +222,8 @@ fun AppCompatTextView.setBigPrice(text: String?, isShowStart: Boolean, type: Str
             .setFontSize(15, true)
             .create()
     } else {
-        val count = text?.indexOf(".")
-        if (text.isNullOrEmpty() || count == null || count == -1) {
+        val dotIndex = text?.indexOf(".")
+        if (text.isNullOrEmpty() || dotIndex == null || dotIndex == -1) {
             text?.let {
                 SpanUtils.with(this)
                     .append("¥")
@@ -263,8 +263,8 @@ fun AppCompatTextView.setBoldBigPrice(text: String?, isShowStart: Boolean? = fal
             .setFontSize(16, true)
             .create()
     } else {
-        val count = text?.indexOf(".")
-        if (text.isNullOrEmpty() || count == null || count == -1) {
+        val dotIndex = text?.indexOf(".")
+        if (text.isNullOrEmpty() || dotIndex == null || dotIndex == -1) {
             text?.let {
                 SpanUtils.with(this)
                     .append("¥")
@@ -304,8 +304,8 @@ fun AppCompatTextView.setBoldBigPriceEx(text: String?, isShowStart: Boolean, typ
             .setFontSize(16, true)
             .create()
     } else {
-        val count = text?.indexOf(".")
-        if (text.isNullOrEmpty() || count == null || count == -1) {
+        val dotIndex = text?.indexOf(".")
+        if (text.isNullOrEmpty() || dotIndex == null || dotIndex == -1) {
             text?.let {
                 SpanUtils.with(this)
                     .append("¥")
@@ -337,8 +337,8 @@ fun AppCompatTextView.setBoldBigPriceEx(text: String?, isShowStart: Boolean, typ
 
 /*变价格式化*/
 fun AppCompatTextView.setCombinPrice(text: String?) {
-    val count = text?.indexOf(".")
-    if (text.isNullOrEmpty() || count == null || count == -1) {
+    val dotIndex = text?.indexOf(".")
+    if (text.isNullOrEmpty() || dotIndex == null || dotIndex == -1) {
         text?.let {
             SpanUtils
                 .with(this)
@@ -367,8 +367,8 @@ fun AppCompatTextView.setCombinPrice(text: String?) {
  * 排行榜格式化
  */
 fun AppCompatTextView.setCombinPriceByRank(text: String?) {
-    val count = text?.indexOf(".")
-    if (text.isNullOrEmpty() || count == null || count == -1) {
+    val dotIndex = text?.indexOf(".")
+    if (text.isNullOrEmpty() || dotIndex == null || dotIndex == -1) {
         text?.let {
             SpanUtils
                 .with(this)
@@ -404,8 +404,8 @@ fun AppCompatTextView.setPrice(
     priceTwoSize:Int,
     startSize:Int? =0,
 ) {
-    val count = text?.indexOf(".")
-    if (text.isNullOrEmpty() || count == null || count == -1) {
+    val dotIndex = text?.indexOf(".")
+    if (text.isNullOrEmpty() || dotIndex == null || dotIndex == -1) {
         text?.let {
             SpanUtils.with(this)
                 .append("¥")
@@ -443,8 +443,8 @@ fun AppCompatTextView.setTotalPrice(
     priceOneSize:Int,
     priceTwoSize:Int,
 ) {
-    val count = text?.indexOf(".")
-    if (text.isNullOrEmpty() || count == null || count == -1) {
+    val dotIndex = text?.indexOf(".")
+    if (text.isNullOrEmpty() || dotIndex == null || dotIndex == -1) {
         text?.let {
             SpanUtils.with(this)
                 .append("总计  ")
@@ -490,8 +490,8 @@ fun AppCompatTextView.setTotalPrice(
 
 /*价格格式化-大咖介绍*/
 fun AppCompatTextView.setBigShotIntroPrice(text: String?) {
-    val count = text?.indexOf(".")
-    if (text.isNullOrEmpty() || count == null || count == -1) {
+    val dotIndex = text?.indexOf(".")
+    if (text.isNullOrEmpty() || dotIndex == null || dotIndex == -1) {
         text?.let {
             SpanUtils
                 .with(this)
@@ -531,8 +531,8 @@ fun AppCompatTextView.setBoldBigPriceBySecondStoreList(text: String?, isShowStar
             .setFontSize(14, true)
             .create()
     } else {
-        val count = text?.indexOf(".")
-        if (text.isNullOrEmpty() || count == null || count == -1) {
+        val dotIndex = text?.indexOf(".")
+        if (text.isNullOrEmpty() || dotIndex == null || dotIndex == -1) {
             text?.let {
                 SpanUtils.with(this)
                     .append("¥")
@@ -569,8 +569,8 @@ fun AppCompatTextView.setBoldBigPriceBySecondStoreList(text: String?, isShowStar
 }
 /*签约大咖专属价格*/
 fun AppCompatTextView.setBoldBigPriceBySignList(text: String?) {
-    val count = text?.indexOf(".")
-    if (text.isNullOrEmpty() || count == null || count == -1) {
+    val dotIndex = text?.indexOf(".")
+    if (text.isNullOrEmpty() || dotIndex == null || dotIndex == -1) {
         text?.let {
             SpanUtils
                 .with(this)
