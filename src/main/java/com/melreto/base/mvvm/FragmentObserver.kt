@@ -57,9 +57,9 @@ class FragmentObserver(
         lifecycle?.apply {
             switcher.switchLiveData.observe(this) {
                 // Every switch event must carry both a class and an animation.
-                val t = it.t!!
-                val s = it.s!!
-                switchFragment(t, s)
+                val clazz = it.t!!
+                val anim = it.s!!
+                switchFragment(clazz, anim)
             }
             switcher.replaceLiveData.observe(this) {
                 replaceFragment(it)

@@ -309,9 +309,9 @@ class CouponsVM(application: Application) : BaseVM(application) {
             // discountGroup are both non-empty, use the first price entry's discountPrice, or else
             // its minPrice. The price is null when there are no price entries.
             val currentSelectPrice: String? = if (!dto.calTotalPrice.isNullOrEmpty()) dto.calTotalPrice else dto.run {
-                val skuGroup = discountPrice
-                val skuName = discountGroup
-                val strikethroughPrice = if (skuGroup.isNullOrEmpty() || skuName.isNullOrEmpty()) {
+                val price = discountPrice
+                val group = discountGroup
+                val strikethroughPrice = if (price.isNullOrEmpty() || group.isNullOrEmpty()) {
                     dto.pricing.prices.firstOrNull()?.minPrice
                 } else {
                     return@run dto.pricing.prices.firstOrNull()?.discountPrice

@@ -607,7 +607,7 @@ class ReplyListVM(application: Application) : BaseVM(application) {
         it: ApiResponse<CommentResp>
     ) {
         // Page 1 replaces the shown replies; any other page appends to them.
-        val lsme = if (page == 1) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
+        val showLoadingMethod = if (page == 1) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
         // An empty or null page ends loading: APPEND_END past page 1, otherwise REFRESH_END.
         if (it.data.records.isNullOrEmpty()) {
             if (page > 1) {
@@ -616,7 +616,7 @@ class ReplyListVM(application: Application) : BaseVM(application) {
                 vm._childReplyListResult.notifyValue(ListShowMethodEnum.REFRESH_END, emptyList(), vm.parentPosition)
             }
         } else {
-            vm._childReplyListResult.notifyValue(lsme, it.data.records, vm.parentPosition)
+            vm._childReplyListResult.notifyValue(showLoadingMethod, it.data.records, vm.parentPosition)
         }
     }
 

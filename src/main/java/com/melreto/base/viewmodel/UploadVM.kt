@@ -122,15 +122,15 @@ class UploadVM(application: Application): BaseVM(application) {
     }
 
     private fun generateObjectKey(uploadType: UploadType, additionId: String?, pid: String, fileName: String): String {
-        val extension = FileUtils.makerFileName(fileName)
+        val newFileName = FileUtils.makerFileName(fileName)
 
         // The key is type value, additionId, "/", pid, "/", the current month as yyyy-MM, then the
-        // extension. A null additionId is appended as "null".
+        // new file name. A null additionId is appended as "null".
         val objectKeyBuffer = StringBuffer()
             .append(uploadType.value).append(additionId)
             .append("/").append(pid)
             .append("/").append(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM")))
-            .append(extension)
+            .append(newFileName)
         return objectKeyBuffer.toString()
 
     }

@@ -348,8 +348,8 @@ class UploadVMExt(application: Application) : BaseVM(application) {
             this.text = "正在上传"
         }
         _fullscreenView?.findViewById<ImageView>(BaseR.id.progress_image)?.apply {
-            val show = AnimationUtils.loadAnimation(context, BaseR.anim.ul_loading_progress_anim)
-            this.startAnimation(show)
+            val animation = AnimationUtils.loadAnimation(context, BaseR.anim.ul_loading_progress_anim)
+            this.startAnimation(animation)
         }
     }
 
