@@ -29,9 +29,9 @@ object MobClickAgentHelper {
         MobclickAgent.onEventObject(context,"MelreTo_Goods_Detail", mapOf("service_id" to serviceId,"service_name" to title))
     }
 
-    fun mobClickStore(context: Context?,serviceId:String?,title:String?) {
-        // The serviceId parameter is reported under the key store_id.
-        MobclickAgent.onEventObject(context,"Melreto_service_privoder", mapOf("store_id" to serviceId,"store_name" to title))
+    fun mobClickStore(context: Context?,storeId:String?,title:String?) {
+        // The storeId parameter is reported under the key store_id.
+        MobclickAgent.onEventObject(context,"Melreto_service_privoder", mapOf("store_id" to storeId,"store_name" to title))
     }
 
     /**

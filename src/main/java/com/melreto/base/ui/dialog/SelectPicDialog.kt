@@ -38,8 +38,8 @@ class SelectPicDialog(context: Context) : BottomBaseDialog<SelectPicDialog>(cont
         return this
     }
 
-    fun setIsOnlySave(y: Boolean): SelectPicDialog {
-        isOnlySave = y
+    fun setIsOnlySave(onlySave: Boolean): SelectPicDialog {
+        isOnlySave = onlySave
         return this
     }
 

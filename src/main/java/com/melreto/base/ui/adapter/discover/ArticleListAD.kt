@@ -105,8 +105,8 @@ class ArticleListAD : BaseBindingAD<CoArticleListItemBinding, ArticleDTO>() {
         // On ACTION_UP the touch counts as a click on the whole row, passing this adapter and the
         // row root. Returning false leaves the event unconsumed, so the grid still scrolls and
         // handles its own item taps.
-        rvPics.setOnTouchListener { p0, p1 ->
-            if (p1.action == MotionEvent.ACTION_UP) {
+        rvPics.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_UP) {
                 getOnItemClickListener()?.onItemClick(this@ArticleListAD, root, getItemPosition(item))
             }
             false
