@@ -1,5 +1,6 @@
 package com.melreto.base.data
 
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.net.discover.ArticleRepository
 import com.melreto.base.data.net.main.MainCommonRepository
 import com.melreto.base.data.net.main.VersionRepository
@@ -123,8 +124,8 @@ object DataStoreCache {
         }
         ArticleRepository.fullListV2(
             ArticlesReqBody(
-                pageNum = 1,
-                pageSize = 10
+                pageNum = MagicConstants.INIT_PAGE_NUMBER,
+                pageSize = MagicConstants.PAGE_SIZE
             )
         ).let {
             if (it.isSuccess) {
@@ -241,7 +242,7 @@ object DataStoreCache {
         // stored in uiSmallList, so the padding shows there.
         if (uiSmallList.size > 1) {
             if (lastList.size <= 5) {
-                while (lastList.size < 10) {
+                while (lastList.size < pageSize) {
                     lastList.add(CategoryDTO.EMPTY)
                 }
             }

@@ -1,14 +1,15 @@
 package com.melreto.base.mvvm
 
 import android.app.Application
+import com.melreto.base.cons.MagicConstants
 
 abstract class BasePagingVM(application: Application): BaseVM(application) {
 
-    protected open var mPageNum = 1
+    protected open var mPageNum = MagicConstants.INIT_PAGE_NUMBER
 
     fun refreshList(showLoading: Boolean) {
         if (showLoading) showFullLoading()
-        mPageNum = 1
+        mPageNum = MagicConstants.INIT_PAGE_NUMBER
         loadList(mPageNum)
     }
 

@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.net.common.ViewEventRepository
 import com.melreto.base.ext.ExceptionEx
 import com.melreto.base.ext.handleRequest
@@ -213,7 +214,7 @@ abstract class BaseVM(application: Application) : AndroidViewModel(application) 
 
     fun isInitPage(page: Int): Boolean {
         // Pages are numbered from 1, so page 1 is the first page.
-        return page == 1
+        return page == MagicConstants.INIT_PAGE_NUMBER
     }
 
     abstract fun preLoad(showLoad: Boolean? = false)

@@ -1,5 +1,6 @@
 package com.melreto.base.mvvm
 
+import com.melreto.base.cons.MagicConstants
 import java.io.Closeable
 
 import kotlinx.coroutines.CoroutineScope
@@ -20,8 +21,8 @@ class PagingHelper<P, R>(
     var param : P? = null
         private set
 
-    private var mCurrentPage = 1
-    var initalPage = 1
+    private var mCurrentPage = MagicConstants.INIT_PAGE_NUMBER
+    var initalPage = MagicConstants.INIT_PAGE_NUMBER
         private set
 
     /**
@@ -38,7 +39,7 @@ class PagingHelper<P, R>(
     fun isCustomJudge() = isCustom
     // A null page falls back to 1, and the current page is reset to it.
     fun setInitPager(initalPage: Int?) {
-        this.initalPage = initalPage ?: 1
+        this.initalPage = initalPage ?: MagicConstants.INIT_PAGE_NUMBER
         mCurrentPage = this.initalPage
     }
     fun getInitPager() = initalPage

@@ -18,6 +18,7 @@ import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSON
 import com.melreto.base.R
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.data.net.reply.ReplyRepository
 import com.melreto.base.data.wrapper.ListShowMethodEnum
@@ -345,7 +346,7 @@ class ReplyListVM(application: Application) : BaseVM(application) {
     private val mRootComment = createPaging<Unit, Unit>({ _, page ->
         val releaseId = relationId ?: return@createPaging
         handleRequest(
-            ReplyRepository.rootComment(relationType, releaseId, page, 10),
+            ReplyRepository.rootComment(relationType, releaseId, page, MagicConstants.PAGE_SIZE),
             { rootCommentSuccess(page, this@ReplyListVM, it) },
             { hideRootCommentLoading(this@ReplyListVM, it) }
         )
@@ -388,7 +389,7 @@ class ReplyListVM(application: Application) : BaseVM(application) {
         val comment = rootCommentDTO ?: return@createPaging
 
         handleRequest(
-            ReplyRepository.childrenComment(comment.commentId.toString(), page, 10),
+            ReplyRepository.childrenComment(comment.commentId.toString(), page, MagicConstants.PAGE_SIZE),
             { childCommentPagingSuccess(page, this@ReplyListVM, it) },
             { hideChildCommentLoading(this@ReplyListVM, it) }
         )
@@ -607,10 +608,10 @@ class ReplyListVM(application: Application) : BaseVM(application) {
         it: ApiResponse<CommentResp>
     ) {
         // Page 1 replaces the shown replies; any other page appends to them.
-        val showLoadingMethod = if (page == 1) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
+        val showLoadingMethod = if (page == MagicConstants.INIT_PAGE_NUMBER) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
         // An empty or null page ends loading: APPEND_END past page 1, otherwise REFRESH_END.
         if (it.data.records.isNullOrEmpty()) {
-            if (page > 1) {
+            if (page > MagicConstants.INIT_PAGE_NUMBER) {
                 vm._childReplyListResult.notifyValue(ListShowMethodEnum.APPEND_END, emptyList(), vm.parentPosition)
             } else {
                 vm._childReplyListResult.notifyValue(ListShowMethodEnum.REFRESH_END, emptyList(), vm.parentPosition)
