@@ -189,7 +189,7 @@ abstract class BaseVM(application: Application) : AndroidViewModel(application) 
     fun postPageViewInvilidate(requestActionLiveData: MutableLiveData<ResultEvent<Any>>) {
         // Writes the passed LiveData, not the property of the same name, using setValue, so this
         // must be called on the main thread.
-        requestActionLiveData.value = ResultEvent("page_invalidate", true, "")
+        requestActionLiveData.value = ResultEvent(MagicConstants.PAGE_INVILIDATE, true, "")
     }
 
     fun enter(body: EntryRequestBody) {
