@@ -26,7 +26,7 @@ object ReplyHelper {
      * Mode picks the icon set. A null mode, MODE_ARTICLE_DETAIL (the default 0) or any value other
      * than MODE_ARTICLE_LIST or MODE_REPLY_LIST gets the detail icons.
      */
-    fun getNiceDrawable(context: Context, isLiked: Boolean, mode: Int? = 0): Drawable {
+    fun getNiceDrawable(context: Context, isLiked: Boolean, mode: Int? = MODE_ARTICLE_DETAIL): Drawable {
         when (mode) {
             MODE_ARTICLE_LIST -> {
                 return if (isLiked) {

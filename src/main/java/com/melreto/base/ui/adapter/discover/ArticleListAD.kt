@@ -76,7 +76,7 @@ class ArticleListAD : BaseBindingAD<CoArticleListItemBinding, ArticleDTO>() {
         // 初始化赞样式
         tvNiceNum.setCompoundDrawables(
             ReplyHelper.getNiceDrawable(
-                context, item.isLiked, 1
+                context, item.isLiked, ReplyHelper.MODE_ARTICLE_LIST
             ), null, null, null
         )
 
@@ -157,7 +157,7 @@ class ArticleListAD : BaseBindingAD<CoArticleListItemBinding, ArticleDTO>() {
         binding.tvNiceNum.text = DiscoverHelper.nice2ShowTxt(item.likeCount)
         binding.tvNiceNum.setCompoundDrawables(
             ReplyHelper.getNiceDrawable(
-                context, item.isLiked, 1
+                context, item.isLiked, ReplyHelper.MODE_ARTICLE_LIST
             ), null, null, null
         )
     }

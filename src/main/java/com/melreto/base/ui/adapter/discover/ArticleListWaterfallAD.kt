@@ -50,7 +50,7 @@ class ArticleListWaterfallAD : BaseBindingAD<CoDiscoverItemArticleWaterfallBindi
 
         tvNiceNum.setCompoundDrawables(
             ReplyHelper.getNiceDrawable(
-                context, item.isLiked, 1
+                context, item.isLiked, ReplyHelper.MODE_ARTICLE_LIST
             ), null, null, null
         )
 
@@ -131,7 +131,7 @@ class ArticleListWaterfallAD : BaseBindingAD<CoDiscoverItemArticleWaterfallBindi
         binding.tvNiceNum.text = DiscoverHelper.nice2ShowTxt(item.likeCount)
         binding.tvNiceNum.setCompoundDrawables(
             ReplyHelper.getNiceDrawable(
-                context, item.isLiked, 1
+                context, item.isLiked, ReplyHelper.MODE_ARTICLE_LIST
             ), null, null, null
         )
     }

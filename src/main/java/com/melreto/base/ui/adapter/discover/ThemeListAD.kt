@@ -49,7 +49,7 @@ class ThemeListAD :
 
         binding.tvNiceNum.text = DiscoverHelper.nice2ShowTxt(item.likeCount)
         binding.tvTalkNum.text = DiscoverHelper.nice2ShowTxt(item.commentCount)
-        binding.tvNiceNum.setCompoundDrawables(ReplyHelper.getNiceDrawable(context, item.isLiked, 1), null, null, null)
+        binding.tvNiceNum.setCompoundDrawables(ReplyHelper.getNiceDrawable(context, item.isLiked, ReplyHelper.MODE_ARTICLE_LIST), null, null, null)
 
         // The cover is hidden when attachments is null or empty. Otherwise the first entry is cast
         // to AttachPicsDTO and must be one.
@@ -67,6 +67,6 @@ class ThemeListAD :
      */
     override fun convertPlus(binding: CoItemThemeBinding, item: ArticleDTO, payloads: List<Any>) {
         binding.tvNiceNum.text = DiscoverHelper.nice2ShowTxt(item.likeCount)
-        binding.tvNiceNum.setCompoundDrawables(ReplyHelper.getNiceDrawable(context, item.isLiked, 1), null, null, null)
+        binding.tvNiceNum.setCompoundDrawables(ReplyHelper.getNiceDrawable(context, item.isLiked, ReplyHelper.MODE_ARTICLE_LIST), null, null, null)
     }
 }

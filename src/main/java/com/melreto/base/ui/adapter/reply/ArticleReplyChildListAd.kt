@@ -114,7 +114,7 @@ class ArticleReplyChildListAd : BaseBindingAD<CoItemArticleReplyChildBinding, Co
         _binding.tvSendTime.text = item.commentTime
         _binding.tvNiceNum.text = DiscoverHelper.nice2ShowTxt(item.likeCount)
         _binding.tvNiceNum.setCompoundDrawables(
-            ReplyHelper.getNiceDrawable(context, item.isLiked, 2), null,
+            ReplyHelper.getNiceDrawable(context, item.isLiked, ReplyHelper.MODE_REPLY_LIST), null,
             null, null
         )
         _binding.tvReplyMsg.text = item.content
@@ -171,7 +171,7 @@ class ArticleReplyChildListAd : BaseBindingAD<CoItemArticleReplyChildBinding, Co
                     1 -> {
                         holder.binding?.tvNiceNum?.text = DiscoverHelper.nice2ShowTxt(item.likeCount)
                         holder.binding?.tvNiceNum?.setCompoundDrawables(
-                            ReplyHelper.getNiceDrawable(context, item.isLiked, 2), null,
+                            ReplyHelper.getNiceDrawable(context, item.isLiked, ReplyHelper.MODE_REPLY_LIST), null,
                             null, null
                         )
                     }

@@ -111,7 +111,7 @@ class ArticleReplyListAd : BaseBindingAD<CoItemArticleReplyBinding, CommentDTO>(
             ReplyHelper.getNiceDrawable(
                 context,
                 item.isLiked,
-                2
+                ReplyHelper.MODE_REPLY_LIST
             ), null, null, null
         )
         UIUtils.expandTouchArea(_binding.tvNiceNum, "20")
@@ -343,7 +343,7 @@ class ArticleReplyListAd : BaseBindingAD<CoItemArticleReplyBinding, CommentDTO>(
                             ReplyHelper.getNiceDrawable(
                                 binding.tvNiceNum.context,
                                 item.isLiked,
-                                2
+                                ReplyHelper.MODE_REPLY_LIST
                             ), null, null, null
                         )
                     }
