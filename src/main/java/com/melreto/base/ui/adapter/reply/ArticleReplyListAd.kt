@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melreto.base.R
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.databinding.CoItemArticleReplyBinding
 import com.melreto.base.ext.dpi
 import com.melreto.base.ext.gone
@@ -67,7 +68,7 @@ class ArticleReplyListAd : BaseBindingAD<CoItemArticleReplyBinding, CommentDTO>(
     /**
      * 获取当前子列表显示的个数
      */
-    var currentChildShowSize = 2
+    var currentChildShowSize = MagicConstants.showDefaulrReplyCount
         private set
 
     /**
@@ -205,12 +206,12 @@ class ArticleReplyListAd : BaseBindingAD<CoItemArticleReplyBinding, CommentDTO>(
         childListAD: ArticleReplyChildListAd
     ) {
         // Two or fewer replies are always shown in full, with no button, whatever lookMode is.
-        if (parentDTO.childrenTotalNum > 2) {
+        if (parentDTO.childrenTotalNum > MagicConstants.showDefaulrReplyCount) {
             when (parentDTO.lookMode) {
                 0 -> {
                     //收起 回复数量超过2条，只展示两条
                     SpanUtils.with(_binding.btLookMore)
-                        .append("展开" + (parentDTO.childrenTotalNum - 2) + "条回复")
+                        .append("展开" + (parentDTO.childrenTotalNum - MagicConstants.showDefaulrReplyCount) + "条回复")
                         .appendImage(
                             com.melreto.common.R.drawable.co_ic_right_arrow,
                             SpanUtils.ALIGN_CENTER
@@ -218,7 +219,7 @@ class ArticleReplyListAd : BaseBindingAD<CoItemArticleReplyBinding, CommentDTO>(
                     _binding.btLookMore.visible()
                     // The label counts total minus the two shown, e.g. 5 total gives "展开3条回复". The
                     // subList needs at least two loaded children.
-                    childListAD.setNewInstance(parentDTO.children.subList(0, 2))
+                    childListAD.setNewInstance(parentDTO.children.subList(0, MagicConstants.showDefaulrReplyCount))
                 }
                 1 -> {
                     //全部展开
