@@ -31,6 +31,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.tss.config.TssPictureStyleConfig
@@ -229,7 +230,7 @@ class BottomReplyDialog private constructor(private val requiresAc: Activity?,
             .openGallery(SelectMimeType.ofImage())
             .setSelectorUIStyle(TssPictureStyleConfig.getStyle(context))
             .setImageEngine(GlideEngine.createGlideEngine()) // 图片加载引擎
-            .setSelectionMode(2) // 多选
+            .setSelectionMode(SelectModeConfig.MULTIPLE) // 多选
             .setCompressEngine(TssPictureStyleConfig.getCompressFileEngine()) // 压缩引擎
             .setSkipCropMimeType(PictureMimeType.ofGIF()) // gif 跳过裁剪
             .setSelectedData(mReplyVM.selectLocalMedia)
