@@ -269,9 +269,7 @@ public class DownloadUtils implements JsDownloadListener {
             }
             LogUtils.e("处理前：" + url);
             String mUrl = StringUtil.handleFileName(url);;
-            String s = mUrl.substring(mUrl.lastIndexOf("/") + 1);
-
-            fileName = s;
+            fileName = mUrl.substring(mUrl.lastIndexOf("/") + 1);
         }
 
         LogUtils.e("处理后 : writeFile=========" +  FileUtils.SAVE_PATH + File.separator + fileName);

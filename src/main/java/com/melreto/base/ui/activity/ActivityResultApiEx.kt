@@ -42,8 +42,7 @@ fun FragmentActivity.registerForActivityResult(
     intent: Intent,
     activityResultCallback: ActivityResultCallback<ActivityResult>? = null
 ) {
-    val registerForActivityResult = activityResultLauncher()
-    registerForActivityResult?.launch(intent, activityResultCallback)
+    activityResultLauncher()?.launch(intent, activityResultCallback)
 }
 
 inline fun <reified T : FragmentActivity> FragmentActivity.registerForActivityResult(

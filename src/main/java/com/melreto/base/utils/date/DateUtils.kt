@@ -22,8 +22,7 @@ object DateUtils {
      * 获取当前日期和当前时间
      */
     fun getFormatDateYMHMS_2(): String {
-        val dateString = formatDateYMHMS.format(Date())
-        return dateString
+        return formatDateYMHMS.format(Date())
     }
 
     fun parseFormatDateYMHMS(datetime: String?): Date? {

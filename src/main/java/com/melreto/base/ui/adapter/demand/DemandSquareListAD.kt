@@ -50,7 +50,6 @@ class DemandSquareListAD : BaseBindingAD<CoItemDemandBinding, DemandDetailDTO>()
         inflater: LayoutInflater,
         parent: ViewGroup
     ): CoItemDemandBinding {
-        val binding = CoItemDemandBinding.inflate(inflater, parent, false)
-        return binding
+        return CoItemDemandBinding.inflate(inflater, parent, false)
     }
 }

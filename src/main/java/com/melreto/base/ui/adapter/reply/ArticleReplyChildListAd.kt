@@ -107,9 +107,7 @@ class ArticleReplyChildListAd : BaseBindingAD<CoItemArticleReplyChildBinding, Co
             }
         }
 
-        val sp = build.build(_binding.tvReplyUser)
-
-        _binding.tvReplyUser.text = sp
+        _binding.tvReplyUser.text = build.build(_binding.tvReplyUser)
 
         _binding.tvSendTime.text = item.commentTime
         _binding.tvNiceNum.text = DiscoverHelper.nice2ShowTxt(item.likeCount)
