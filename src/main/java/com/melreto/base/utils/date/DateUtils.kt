@@ -109,19 +109,19 @@ object DateUtils {
                 ftime = Math.max((cal.timeInMillis - time!!.time) / 60000, 1).toString() + "分钟"
             else
                 ftime = hour.toString() + "小时"
-            return "$ftime" + "前"
+            return ftime + "前"
         } else if (day in 1..6) {
             ftime = "${day}天"
-            return "$ftime" + "前"
+            return ftime + "前"
         } else if (day in 7..30) {
             ftime = "${weekCount(day)}周"
-            return "$ftime" + "前"
+            return ftime + "前"
         } else if (day < 365) {
             ftime = "月"
-            return "$ftime" + "前"
+            return ftime + "前"
         } else if (day >= 365) {
             ftime = "年"
-            return "$ftime" + "前"
+            return ftime + "前"
         }
 
         return ""
