@@ -50,12 +50,9 @@ interface GroupApi {
     @POST(GroupApiUrl.getReleaseMobile)
     suspend fun getReleaseMobile(@Field("releaseId")releaseId: String): ApiResponse<AddressDTO>
 
-    /**
-     * The parameter is named memberNum but is sent as the field "pageNum".
-     */
     @FormUrlEncoded
     @POST(GroupApiUrl.getGroupMemberList)
-    suspend fun getGroupMemberList(@Field("pageNum")memberNum:Int,@Field("pageSize")pageSize:Int,@Field("groupId") groupId: String):ApiResponse<SalonGroupMemberDTO>
+    suspend fun getGroupMemberList(@Field("pageNum")pageNum:Int,@Field("pageSize")pageSize:Int,@Field("groupId") groupId: String):ApiResponse<SalonGroupMemberDTO>
 
     /**
      * Posts to a CommunicationApiUrl path, the same endpoint used by

@@ -119,14 +119,14 @@ interface StoreApi {
     suspend fun caseDetail(@Query("caseId")id:String?): ApiResponse<StoreCaseDTO>
 
     /**
-     * The argument named source is sent as searchType. Null fields are left out of the form.
+     * Null fields are left out of the form.
      */
     @FormUrlEncoded
     @POST(StoreApiUrl.commodityListInStore)
     suspend fun commodityListInStore(
         @Field("storeId") id:String?,
         @Field("searchKey")searchKey:String?,
-        @Field("searchType")source:String?,
+        @Field("searchType")searchType:String?,
         @Field("pageNum")pageNum:Int,
         @Field("pageSize")pageSize:Int,
         @Field("excludeCommodityId")exclude:String?,
@@ -150,13 +150,10 @@ interface StoreApi {
         @Field("priceKey") priceKey:String
     ):ApiResponse<OrderCommodityDTO>
 
-    /**
-     * The argument cipd is sent as categoryId.
-     */
     @FormUrlEncoded
     @POST(StoreApiUrl.commodityListOnHome)
     suspend fun commodityListOnHome(
-        @Field("categoryId")cipd:String?,
+        @Field("categoryId")categoryId:String?,
         @Field("pageNum")pageNum:Int,
         @Field("pageSize")pageSize:Int
     ):ApiResponse<RecordPaging<ServiceItemDTO>>
