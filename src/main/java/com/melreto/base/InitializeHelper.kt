@@ -6,6 +6,8 @@ import cn.jiguang.api.utils.JCollectionAuth
 import cn.jpush.android.api.JPushInterface
 import com.alibaba.android.arouter.launcher.ARouter
 import com.arialyy.aria.core.Aria
+import com.melreto.base.cons.GlobalConfig
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.DataStoreCache
 import com.melreto.base.data.local.MMKVHelper
 import com.melreto.base.loadsir.EmptyCallback
@@ -122,10 +124,10 @@ object InitializeHelper {
         // Writes on a worker thread, and only when icon.png is absent, so an existing file is
         // never overwritten.
         ThreadManager.getInstance().runOnWorkThread {
-            if (!com.blankj.utilcode.util.FileUtils.isFileExists(FileUtils.SAVE_PATH + "/icon.png")) {
+            if (!com.blankj.utilcode.util.FileUtils.isFileExists(FileUtils.SAVE_PATH + GlobalConfig.ICON_PATH_NAME)) {
                 ImageUtils.save(
                     ImageUtils.getBitmap(com.melreto.common.R.mipmap.ic_launcher),
-                    FileUtils.SAVE_PATH + "/icon.png",
+                    FileUtils.SAVE_PATH + GlobalConfig.ICON_PATH_NAME,
                     Bitmap.CompressFormat.PNG
                 )
             }
@@ -188,7 +190,7 @@ object InitializeHelper {
             )
             //开启页面自动采集，无需手动调用页面采集方法，SDK会自动采集
             MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO)
-            MMKV.defaultMMKV().encode("UMENG_INIT", true)
+            MMKV.defaultMMKV().encode(MagicConstants.UMENG_INIT, true)
             umengInited = true
         }
     }
