@@ -54,10 +54,10 @@ class CoImageAutoSizeAD : BaseBindingAD<CoItemImageAutoSizeBinding, AttachPicsDT
         binding.ivImage.layoutParams = lp
 
         // Radius is in dp; null falls back to 1.
-        val rr = (radius ?: 1).dpf
+        val cornerRadius = (radius ?: 1).dpf
         binding.ivImage.loadRoundGlide(
             item.url,
-            rr,
+            cornerRadius,
             lp.width,
             null
         )

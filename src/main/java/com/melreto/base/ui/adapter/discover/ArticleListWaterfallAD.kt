@@ -78,8 +78,8 @@ class ArticleListWaterfallAD : BaseBindingAD<CoDiscoverItemArticleWaterfallBindi
 
                 // Images are requested at half the screen width and 226dp high, the same height as
                 // the maxHeight cap above.
-                val wd = PhoneUtil.getPhoneWid(context) / 2
-                val hi = PhoneUtil.dp2px(226F)
+                val coverWidth = PhoneUtil.getPhoneWid(context) / 2
+                val coverHeight = PhoneUtil.dp2px(226F)
                 ivCover.loadRoundGlideWaterFall(
                     it[0].url,
                     3.dpf,
@@ -87,8 +87,8 @@ class ArticleListWaterfallAD : BaseBindingAD<CoDiscoverItemArticleWaterfallBindi
                     0F,
                     0F,
                     true,
-                    wd,
-                    hi,
+                    coverWidth,
+                    coverHeight,
                     50
                 )
             }

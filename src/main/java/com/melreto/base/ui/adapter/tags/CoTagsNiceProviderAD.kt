@@ -79,7 +79,7 @@ class CoTagsNiceProviderAD : BaseBindingAD<CoItemOptionsNiceProviderBinding, Tag
     }
 
     fun changeSelected(item: TagsDTO){
-        val contains = _selected.firstOrNull {
+        val selectedItem = _selected.firstOrNull {
             TextUtils.equals(it.id, item.id)
         }
         // Is -1 when no row in data has this id.
@@ -88,11 +88,11 @@ class CoTagsNiceProviderAD : BaseBindingAD<CoItemOptionsNiceProviderBinding, Tag
         }
         // Toggles: calling again with the same id removes it. removeIf drops every entry with that
         // id, while the pre-N branch drops only the first match.
-        if (contains != null) {
+        if (selectedItem != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 _selected .removeIf { TextUtils.equals(it.id, item.id) }
             } else {
-                _selected.remove(contains)
+                _selected.remove(selectedItem)
             }
         } else {
             _selected.add(item)
