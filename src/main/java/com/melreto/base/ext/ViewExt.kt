@@ -129,13 +129,13 @@ fun TabLayout.generateTabs(
 ) = removeAllTabs().apply {
     // Returns nothing useful; with no lifecycle owner found the whole call is null and nothing
     // happens.
-    texts.forEachIndexed { index, attribute ->
+    texts.forEachIndexed { index, title ->
         newTab().apply {
             // Tag holds the position so listeners can map a tab back to its index in texts.
             tag = index
             // Only the tab whose index equals selected is marked; an out-of-range value marks
             // none.
-            customView = CustomTabView(context).setText(attribute)
+            customView = CustomTabView(context).setText(title)
                 .selected(index == selected)
             // Called before addTab, so the tab is not yet attached to this layout.
             initListener(index, this)
