@@ -72,20 +72,20 @@ class GiftPackDialog: DialogIntercept {
      */
     fun show(dialogChain: DialogChain) {
         customDialog = CustomDialog.build(object : OnBindView<CustomDialog>(R.layout.main_pop_home_float) {
-            override fun onBind(dialog5: CustomDialog, v: View) {
+            override fun onBind(dialog: CustomDialog, v: View) {
                 val binding = MainPopHomeFloatBinding.bind(v)
                 loadPic(binding.ivPic, mData)
                 //礼包
                 binding.ivPic.clickWithTrigger {
                     // Tapping the picture does not dismiss here. The listener gets the dialog to
                     // decide, and the chain advances either way.
-                    clickBackListener?.next(dialog5, mData)
+                    clickBackListener?.next(dialog, mData)
                     dialogChain.proceed()
                 }
                 //关闭
                 binding.ivClose.clickWithTrigger {
                     clickBackListener?.close()
-                    dialog5.dismiss()
+                    dialog.dismiss()
                     dialogChain.proceed()
                 }
 

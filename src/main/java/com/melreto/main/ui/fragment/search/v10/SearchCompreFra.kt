@@ -161,15 +161,15 @@ class SearchCompreFra : BaseMVVMFra<MainFraSearchNewResultBinding, SearchCompreV
 
                 }
                 FunModuleType.GUIDE -> {
-                    val homer = data as HomeRecommendDTO
+                    val guide = data as HomeRecommendDTO
                     val postcard = ARouter.getInstance().build("/main/EntreshipGuideDetailAc")
-                        .withString("id", homer.contentId)
+                        .withString("id", guide.contentId)
                     postcard.navigation(requireActivity()) {}
                 }
                 FunModuleType.POLICY -> {
-                    val homer = data as PolicyItemDTO
+                    val policy = data as PolicyItemDTO
                     val postcard = ARouter.getInstance().build("/main/PolicyDetailAc")
-                        .withString("id", homer.id)
+                        .withString("id", policy.id)
                     postcard.navigation(requireActivity()) {}
                 }
                 else -> {
