@@ -10,13 +10,13 @@ import kotlin.math.min
 internal fun handleServiceTypeResult(dto: DiamondRegionDTO?) {
     if (dto == null || dto.smallList.isNullOrEmpty()) return
     //10个为一组
-    val totalPageCount = 10
+    val pageSize = 10
     //UI分组列表
     val listList = mutableListOf<List<CategoryDTO>>()
     //每组UI
     var itemList = mutableListOf<CategoryDTO>()
     //每组数量
-    var size = totalPageCount
+    var size = pageSize
     //计数器
     var count = 0
     // Pages hold ten each; 23 items give pages of 10, 10 and 3.
@@ -27,8 +27,8 @@ internal fun handleServiceTypeResult(dto: DiamondRegionDTO?) {
         count += size
     }
     //最后一组向后补位
-    if (listList.size > 1 && itemList.size <= totalPageCount / 2) {
-        while (itemList.size < totalPageCount) {
+    if (listList.size > 1 && itemList.size <= pageSize / 2) {
+        while (itemList.size < pageSize) {
             itemList.add(CategoryDTO.EMPTY)
         }
     }

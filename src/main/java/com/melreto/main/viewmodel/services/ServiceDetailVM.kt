@@ -173,7 +173,7 @@ class ServiceDetailVM(application: Application) : BaseVM(application){
         val imService = RouterManager.navigation(IMService::class.java)
         // The title is the store name, and the conversation is marked as opened from the service
         // detail page.
-        val trig = ConversationIntentEx()
+        val intentEx = ConversationIntentEx()
             .setActivity_2(activity)
             .setCommunicationId_2(communicationId)
             .setGroupId_2(groupId)
@@ -182,9 +182,9 @@ class ServiceDetailVM(application: Application) : BaseVM(application){
             .setFrom("/main/serviceDetail")
         // The consult card is attached only when one was passed in.
         consultServiceDTO?.let{
-            trig.setConsultServiceDTO(it)
+            intentEx.setConsultServiceDTO(it)
         }
-        imService.startConversation(trig)
+        imService.startConversation(intentEx)
     }
 
     /**

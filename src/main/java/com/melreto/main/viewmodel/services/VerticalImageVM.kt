@@ -92,12 +92,12 @@ class VerticalImageVM constructor(application: Application) : BaseVM(application
                     showLoading()
                     val data = StoreRepository.createAdvisoryGroup(officialStoreId, null)
                     handleRequest(data, successBlock = {
-                        val cidt = ConversationIntentEx()
+                        val intentEx = ConversationIntentEx()
                             .setActivity_2(activity)
                             .setCommunicationId_2(it.data.communicationId)
                             .setGroupId_2(it.data.groupId)
                         RouterManager.navigation(IMService::class.java)
-                            .startConversation(cidt)
+                            .startConversation(intentEx)
                         hideLoading()
                     })
                 },

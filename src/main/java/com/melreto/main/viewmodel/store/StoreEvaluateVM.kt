@@ -93,12 +93,12 @@ class StoreEvaluateVM(application: Application) : BaseVM(application) {
                 }
                 val data = it.data
                 // Null or empty records mark the end of the list.
-                val list = if (data?.records.isNullOrEmpty()) {
+                val listShowMethod = if (data?.records.isNullOrEmpty()) {
                     ListShowMethodEnum.REFRESH_END
                 } else {
                     ListShowMethodEnum.REFRESH
                 }
-                _evaluateListResult.notifyValue(list, data?.records)
+                _evaluateListResult.notifyValue(listShowMethod, data?.records)
             })
         }, {
             // The full-screen loading is hidden on failure whatever full was.
@@ -120,12 +120,12 @@ class StoreEvaluateVM(application: Application) : BaseVM(application) {
 
             handleRequest(response!!, {
                 val data = it.data
-                val list = if (data?.records.isNullOrEmpty()) {
+                val listShowMethod = if (data?.records.isNullOrEmpty()) {
                     ListShowMethodEnum.APPEND_END
                 } else {
                     ListShowMethodEnum.APPEND
                 }
-                _evaluateListResult.notifyValue(list, data?.records)
+                _evaluateListResult.notifyValue(listShowMethod, data?.records)
             })
         }, {
             postPageViewInvilidate(requestActionLiveData)
