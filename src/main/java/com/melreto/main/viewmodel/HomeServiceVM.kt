@@ -25,6 +25,7 @@ import com.melreto.base.utils.FeaturedFirstHelper
 import com.melreto.core.livedata.LiveDoubleData
 import com.melreto.core.warrper.DoubleData
 import com.melreto.entity.discover.article.TagsDTO
+import com.melreto.entity.enums.LinkTypes
 import com.melreto.entity.main.CarouselsDTO
 import com.melreto.entity.main.CarouselsListDTO
 import com.melreto.entity.main.VirtualOrderDTO
@@ -276,11 +277,11 @@ class HomeServiceVM(application: Application) : BaseVM(application) {
 
     fun showNocarouselsTag(context: Context, textView: AppCompatTextView, dto: CarouselsDTO) {
         when (dto.linkType) {
-            5 -> {
+            LinkTypes.STUDY -> {
                 textView.text = "学习"
                 textView.visible()
             }
-            6 -> {
+            LinkTypes.TOOLKIT -> {
                 textView.text = "工具包"
                 textView.visible()
             }
@@ -295,23 +296,23 @@ class HomeServiceVM(application: Application) : BaseVM(application) {
     fun setOperateClickListener(activity: FragmentActivity, dto: CarouselsDTO) {
         // Link types not listed here do nothing when clicked.
         when (dto.linkType) {
-            5 -> {
+            LinkTypes.STUDY -> {
                 // 学习
                 ARouter.getInstance().build("/main/studyDetail")
                     .withString("id", dto.linkId)
                     .navigation(activity) { }
             }
-            6 -> {
+            LinkTypes.TOOLKIT -> {
                 // 工具包
                 ARouter.getInstance().build("/main/ToolKitDetailAc")
                     .withString("id", dto.linkId)
                     .navigation(activity) { }
             }
-            7 -> {
+            LinkTypes.CATEGORY_INTRO -> {
                 val id = dto.linkId
                 FeaturedFirstHelper.jumpMelreToBaoDetail(activity, id)
             }
-            9 -> {
+            LinkTypes.OPERATE_ACTIVITY -> {
                 // 运营跳转
                 val id = dto.linkId
                 operateJump(activity, id)
