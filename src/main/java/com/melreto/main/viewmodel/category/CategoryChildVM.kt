@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.alibaba.fastjson.JSON
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.PreSourceTypes
 import com.melreto.base.data.local.MMKVHelper
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.data.net.main.MainCommonRepository
@@ -215,7 +216,7 @@ class CategoryChildVM(application: Application) : BaseVM(application) {
     fun goToServiceDetail(activity: Activity?, commodityId: String) {
         val bundle = Bundle()
         bundle.putString("id", commodityId)
-        bundle.putInt("preSource", 8)
+        bundle.putInt("preSource", PreSourceTypes.ALL_CATEGORY)
         RouterManager.navigation(activity, "/main/serviceDetail", bundle)
     }
 

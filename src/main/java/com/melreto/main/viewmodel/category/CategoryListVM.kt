@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.alibaba.fastjson.JSON
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.PreSourceTypes
 import com.melreto.base.data.local.MMKVHelper
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.data.net.main.MainCommonRepository
@@ -161,7 +162,7 @@ class CategoryListVM(application: Application) : BaseVM(application) {
     fun goToServiceDetail(activity: Activity?, commodityId: String) {
         val bundle = Bundle()
         bundle.putString("id", commodityId)
-        bundle.putInt("preSource", 1)
+        bundle.putInt("preSource", PreSourceTypes.HOME)
         RouterManager.navigation(activity, "/main/serviceDetail", bundle)
     }
 

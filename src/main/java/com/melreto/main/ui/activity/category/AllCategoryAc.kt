@@ -3,6 +3,7 @@ package com.melreto.main.ui.activity.category
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.PreSourceTypes
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.click
 import com.melreto.base.ui.BaseMVVMAc
@@ -79,7 +80,7 @@ class AllCategoryAc : BaseMVVMAc<MainAcCategoryAllBinding, AllCateGoryVM>() {
                 setOnSelectItemView { itemView, index, select, fromClick ->
                     mViewModel.firstCateGoryDTO?.get(index)?.let {
                         MobClickAgentHelper.mobClickFristCategory(this@AllCategoryAc, "全部分类", it.categoryId, it.name)
-                        mViewModel.onEntryEvent(it.categoryId, 8)
+                        mViewModel.onEntryEvent(it.categoryId, PreSourceTypes.ALL_CATEGORY)
                     }
                     //返回false不拦截切换事件
                     return@setOnSelectItemView false

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
+import com.melreto.base.cons.PreSourceTypes
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.*
 import com.melreto.base.ui.BaseMVVMAc
@@ -129,7 +130,7 @@ class SecondServiceTypeAc: BaseMVVMAc<MainAcSecondServiceTypeAcBinding,SecondSer
             val item = mSmallCardAdapter?.getItem(position)
             MobClickAgentHelper.mobClickSecondCategory(this@SecondServiceTypeAc,item?.categoryId,item?.name)
             //记录入口
-            mViewModel.onEntryEvent(item?.categoryId, 6)
+            mViewModel.onEntryEvent(item?.categoryId, PreSourceTypes.SECOND_PAGE)
             // Only a positive total opens this screen again for the tapped sub-category, passing
             // it as JSON under "data". Zero opens search with the sub-category name. A negative
             // total navigates nowhere.
@@ -241,7 +242,7 @@ class SecondServiceTypeAc: BaseMVVMAc<MainAcSecondServiceTypeAcBinding,SecondSer
         //记录入口
         mViewModel.enter(EntryRequestBody(
             viewEvent = 3,
-            preSourceType = 6,
+            preSourceType = PreSourceTypes.SECOND_PAGE,
             relationOneId = storeId,
             relationSecondId = mViewModel.get_categoryDTO()?.categoryId
         ))

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.PreSourceTypes
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.databinding.BaseLoadsirServiceSoldOutBinding
 import com.melreto.base.ext.clickWithTrigger
@@ -542,7 +543,7 @@ class ServiceDetailAc : BaseMVVMAc<MainAcServiceDetailBinding, ServiceDetailVM>(
             mViewModel.getDetailDTO()?.let {
                 // The 9 passed to onEntryEvent here is the same value given as preSource when a
                 // recommended item is opened.
-                mViewModel.onEntryEvent(3, it.storeId, 9)
+                mViewModel.onEntryEvent(3, it.storeId, PreSourceTypes.SERVICE_DETAIL)
                 ARouter.getInstance().build("/main/storeDetail")
                     .withString("id", it.storeId)
                     .navigation(this@ServiceDetailAc) {}
@@ -570,10 +571,10 @@ class ServiceDetailAc : BaseMVVMAc<MainAcServiceDetailBinding, ServiceDetailVM>(
 
         mCommodityAdapter.setOnItemClickListener { _, _, position ->
             val item = mCommodityAdapter.getItem(position)
-            mViewModel.onEntryEvent(4, item.commodityId, 9)
+            mViewModel.onEntryEvent(4, item.commodityId, PreSourceTypes.SERVICE_DETAIL)
             val bundle = Bundle()
             bundle.putString("id",item.commodityId)
-            bundle.putInt("preSource",9)
+            bundle.putInt("preSource",PreSourceTypes.SERVICE_DETAIL)
             // This opens another instance of this page for the tapped item, with preSource 9,
             // which setUpData reads back.
             RouterManager.navigation(this@ServiceDetailAc,"/main/serviceDetail", bundle)

@@ -4,6 +4,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.melreto.base.cons.PreSourceTypes
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ui.BaseMVVMAc
@@ -112,7 +113,7 @@ class StoreInnerSearchAc : BaseMVVMAc<MainAcStoreInnerSearchBinding, StoreInnerS
         mAdapter.setOnItemClickListener { _, _, position ->
             val db = mAdapter.getItem(position)
             ARouter.getInstance().build("/main/serviceDetail")
-                .withInt("preSource",10)
+                .withInt("preSource",PreSourceTypes.STORE_DETAIL)
                 .withString("id", db.commodityId)
                 .navigation(this) {}
         }

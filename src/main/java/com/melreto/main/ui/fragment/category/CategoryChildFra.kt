@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
+import com.melreto.base.cons.PreSourceTypes
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.databinding.BaseLoadsirEmptyWithCategoryChildListBinding
 import com.melreto.base.ext.click
@@ -176,7 +177,7 @@ class CategoryChildFra(categoryId: String, cname: String, parentVM: AllCateGoryV
         mSecondTypeAD.setOnItemClickListener { _, _, position ->
             val data = mSecondTypeAD.getItem(position)
             MobClickAgentHelper.mobClickSecondCategory(requireContext(), data.categoryId, data.name)
-            mViewModel.onEntryEvent(2, data.categoryId, 8)
+            mViewModel.onEntryEvent(2, data.categoryId, PreSourceTypes.ALL_CATEGORY)
 
             // The item count is fetched before navigating, so the destination depends on the
             // server result at click time.
@@ -210,7 +211,7 @@ class CategoryChildFra(categoryId: String, cname: String, parentVM: AllCateGoryV
         mAdapter.setOnItemClickListener { _, _, position ->
             val item = mAdapter.getItem(position)
             MobClickAgentHelper.mobClickGoods(requireContext(), item.commodityId, item.title)
-            mViewModel.onEntryEvent(4, item.commodityId, 8)
+            mViewModel.onEntryEvent(4, item.commodityId, PreSourceTypes.ALL_CATEGORY)
             mViewModel.goToServiceDetail(requireActivity(), item.commodityId)
         }
 

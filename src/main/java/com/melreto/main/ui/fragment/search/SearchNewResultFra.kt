@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.PreSourceTypes
 import com.melreto.base.ext.launchCheckLogin
 import com.melreto.base.provider.IMService
 import com.melreto.base.ui.BaseMVVMFra
@@ -138,7 +139,7 @@ class SearchNewResultFra  : BaseMVVMFra<MainFraSearchNewResultBinding, SearchNew
                     val data = any as ServiceItemDTO
                     ARouter.getInstance().build("/main/serviceDetail")
                         .withString("id", data.commodityId)
-                        .withInt("preSource", 5)
+                        .withInt("preSource", PreSourceTypes.SEARCH)
                         .navigation(this) {
 
                         }

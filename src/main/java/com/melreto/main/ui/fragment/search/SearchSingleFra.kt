@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.PreSourceTypes
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.dpi
 import com.melreto.base.ext.color
@@ -304,14 +305,14 @@ class SearchSingleFra : BaseMVVMFra<MainFraSearchSingleBinding, SearchSingleVM>(
                     if (item.isCombineCommodity) {
                         ARouter.getInstance().build("/main/ServicePremiumDetail")
                             .withString("id", item.commodityId)
-                            .withInt("preSource", 5)
+                            .withInt("preSource", PreSourceTypes.SEARCH)
                             .navigation(this) {
 
                             }
                     } else {
                         ARouter.getInstance().build("/main/serviceDetail")
                             .withString("id", item.commodityId)
-                            .withInt("preSource", 5)
+                            .withInt("preSource", PreSourceTypes.SEARCH)
                             .navigation(this) {
 
                             }

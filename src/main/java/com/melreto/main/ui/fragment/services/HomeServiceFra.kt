@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.PreSourceTypes
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.databinding.CoTabIndicatorV29Binding
 import com.melreto.base.ext.clickWithTrigger
@@ -581,28 +582,28 @@ class HomeServiceFra :
             val item = mHomeTopTypeAdapter.getItem(position)
             onClickCategory(item)
             // The top grid and the big cards report entry type 2, the small cards type 1.
-            mViewModel.onEntryEvent(item.categoryId, 2)
+            mViewModel.onEntryEvent(item.categoryId, PreSourceTypes.HOME_TOP)
         }
 
         mSmallTypeAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mSmallTypeAdapter.getItem(position)
             onClickCategory(item)
-            mViewModel.onEntryEvent(item.categoryId, 1)
+            mViewModel.onEntryEvent(item.categoryId, PreSourceTypes.HOME)
         }
 
         mBinding.firstCard.root.clickWithTrigger {
             onClickCategory(it.tag as? CategoryDTO)
-            mViewModel.onEntryEvent((it.tag as? CategoryDTO)?.categoryId, 2)
+            mViewModel.onEntryEvent((it.tag as? CategoryDTO)?.categoryId, PreSourceTypes.HOME_TOP)
         }
 
         mBinding.secondCard.root.clickWithTrigger {
             onClickCategory(it.tag as? CategoryDTO)
-            mViewModel.onEntryEvent((it.tag as? CategoryDTO)?.categoryId, 2)
+            mViewModel.onEntryEvent((it.tag as? CategoryDTO)?.categoryId, PreSourceTypes.HOME_TOP)
         }
 
         mBinding.threeCard.root.clickWithTrigger {
             onClickCategory(it.tag as? CategoryDTO)
-            mViewModel.onEntryEvent((it.tag as? CategoryDTO)?.categoryId, 2)
+            mViewModel.onEntryEvent((it.tag as? CategoryDTO)?.categoryId, PreSourceTypes.HOME_TOP)
         }
     }
 

@@ -2,6 +2,7 @@ package com.melreto.main.ui.fragment.store
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.melreto.base.cons.PreSourceTypes
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ui.BaseMVVMFra
 import com.melreto.base.ui.activity.navigation
@@ -102,10 +103,10 @@ class StoreServicesFra : BaseMVVMFra<MainFraStoreServicesBinding, StoreServiceVM
             // pre-source 10: opened from the store detail page
             mViewModel.onEntryEvent(
                 4,
-            item.commodityId, 10)
+            item.commodityId, PreSourceTypes.STORE_DETAIL)
             ARouter.getInstance().build("/main/serviceDetail")
                 .withString("id", item.commodityId)
-                .withInt("preSource", 10)
+                .withInt("preSource", PreSourceTypes.STORE_DETAIL)
                 .navigation(this) {
 
                 }

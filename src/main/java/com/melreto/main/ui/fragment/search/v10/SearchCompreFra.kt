@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.PreSourceTypes
 import com.melreto.base.ext.launchCheckLogin
 import com.melreto.base.provider.IMService
 import com.melreto.base.ui.BaseMVVMFra
@@ -84,7 +85,7 @@ class SearchCompreFra : BaseMVVMFra<MainFraSearchNewResultBinding, SearchCompreV
                     val shopId = store.storeId
                     // The entry event is recorded before navigating, so it is sent even if routing
                     // fails.
-                    mViewModel.onEntryEvent(3, 5, shopId)
+                    mViewModel.onEntryEvent(3, PreSourceTypes.SEARCH, shopId)
                     val postcard = ARouter.getInstance().build("/main/storeDetail")
                         .withString("id", store.storeId)
                     postcard.navigation(this) {}
@@ -92,18 +93,18 @@ class SearchCompreFra : BaseMVVMFra<MainFraSearchNewResultBinding, SearchCompreV
                 FunModuleType.COMMODITY -> {
                     val iServiceItemDTO = data as ServiceItemDTO
                     val commodityId = iServiceItemDTO.commodityId
-                    mViewModel.onEntryEvent(4, 5, commodityId)
+                    mViewModel.onEntryEvent(4, PreSourceTypes.SEARCH, commodityId)
                     // Combined commodities open the premium detail page, others the plain detail
                     // page. Both pass the same preSource.
                     if (iServiceItemDTO.isCombineCommodity) {
                         val postcard = ARouter.getInstance().build("/main/ServicePremiumDetail")
                             .withString("id", iServiceItemDTO.commodityId)
-                            .withInt("preSource", 5)
+                            .withInt("preSource", PreSourceTypes.SEARCH)
                         postcard.navigation(this) {}
                     } else {
                         val postcard = ARouter.getInstance().build("/main/serviceDetail")
                             .withString("id", iServiceItemDTO.commodityId)
-                            .withInt("preSource", 5)
+                            .withInt("preSource", PreSourceTypes.SEARCH)
                         postcard.navigation(this) {}
                     }
                 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.PreSourceTypes
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.color
 import com.melreto.base.ext.dpi
@@ -252,7 +253,7 @@ class SearchSingleFra_v10 : BaseMVVMFra<MainFraSearchSingleV10Binding, SearchSin
             val item = mAdapter?.getItem(position)
             when (item) {
                 is StoreItemDTO -> {
-                    mViewModel.onEntryEvent(3, 5, item.storeId)
+                    mViewModel.onEntryEvent(3, PreSourceTypes.SEARCH, item.storeId)
 
                     ARouter.getInstance().build("/main/storeDetail")
                         .withString("id", item.storeId)
@@ -283,20 +284,20 @@ class SearchSingleFra_v10 : BaseMVVMFra<MainFraSearchSingleV10Binding, SearchSin
                         Bundle().apply { putString("id", item.releaseId) })
                 }
                 is ServiceItemDTO -> {
-                    mViewModel.onEntryEvent(4, 5, item.commodityId)
+                    mViewModel.onEntryEvent(4, PreSourceTypes.SEARCH, item.commodityId)
                     // A combined commodity opens the premium detail page and any other opens the
                     // normal detail page. Both send the same id and preSource.
                     if (item.isCombineCommodity) {
                         ARouter.getInstance()
                             .build("/main/ServicePremiumDetail")
                             .withString("id", item.commodityId)
-                            .withInt("preSource", 5)
+                            .withInt("preSource", PreSourceTypes.SEARCH)
                             .navigation(this) { }
                     } else {
                         ARouter.getInstance()
                             .build("/main/serviceDetail")
                             .withString("id", item.commodityId)
-                            .withInt("preSource", 5)
+                            .withInt("preSource", PreSourceTypes.SEARCH)
                             .navigation(this) { }
                     }
                 }
