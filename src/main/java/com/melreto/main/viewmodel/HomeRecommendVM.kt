@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSON
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.local.MMKVHelper
 import com.melreto.base.data.net.main.FunModuleRepository
 import com.melreto.base.data.net.main.MainCommonRepository
@@ -61,7 +62,7 @@ class HomeRecommendVM(application: Application) : BaseVM(application) {
                     val dto = handlerList(it.data?.records)
                     // An empty first page maps to REFRESH_END and an empty later page to
                     // APPEND_END. Either ends paging.
-                    val type = if (pageNum == 1) {
+                    val type = if (pageNum == MagicConstants.INIT_PAGE_NUMBER) {
                         if (it.data?.records.isNullOrEmpty())
                             ListShowMethodEnum.REFRESH_END
                         else

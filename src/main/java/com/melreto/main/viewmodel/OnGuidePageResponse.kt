@@ -1,6 +1,7 @@
 package com.melreto.main.viewmodel
 
 import com.alibaba.fastjson.JSON
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.local.MMKVHelper
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.entity.basic.ApiResponse
@@ -11,7 +12,7 @@ suspend fun HomeStudyVM.onGuidePageResponse(page : Int, response : ApiResponse<R
     // Loading is hidden before any branch, so the empty-result early return also clears it.
     hideFullLoading()
     //刷新? 追加？ 本地化存储
-    val listShowMethod = if(page == 1){
+    val listShowMethod = if(page == MagicConstants.INIT_PAGE_NUMBER){
         ListShowMethodEnum.REFRESH
     }else{
         ListShowMethodEnum.APPEND
@@ -19,7 +20,7 @@ suspend fun HomeStudyVM.onGuidePageResponse(page : Int, response : ApiResponse<R
     // Null or empty records end the list: APPEND_END after page one, REFRESH_END on page one, with
     // the cache left untouched.
     if(response.data.records.isNullOrEmpty()){
-        if(page > 1){
+        if(page > MagicConstants.INIT_PAGE_NUMBER){
             _guideListResult.notifyValue(ListShowMethodEnum.APPEND_END, null)
         }else _guideListResult.notifyValue(ListShowMethodEnum.REFRESH_END, null)
         return

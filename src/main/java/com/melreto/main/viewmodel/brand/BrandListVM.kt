@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.alibaba.fastjson.JSON
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.local.MMKVHelper
 import com.melreto.base.data.net.main.BrandRepository
 import com.melreto.base.data.wrapper.ListShowMethodEnum
@@ -76,7 +77,7 @@ class BrandListVM(application: Application) : BaseVM(application) {
     // ----------------------------数据加载相关方法----------------------------
     fun refresh() {
         // Resetting to page 1 makes the result replace the list instead of appending.
-        searchBody.pageNum = 1
+        searchBody.pageNum = MagicConstants.INIT_PAGE_NUMBER
         preLoad(false)
     }
 

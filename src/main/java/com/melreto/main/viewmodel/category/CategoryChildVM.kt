@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.alibaba.fastjson.JSON
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.cons.PreSourceTypes
 import com.melreto.base.data.local.MMKVHelper
 import com.melreto.base.data.local.UserManager
@@ -167,12 +168,12 @@ class CategoryChildVM(application: Application) : BaseVM(application) {
             } else {
                 "2"
             },
-            pageNum = 1
+            pageNum = MagicConstants.INIT_PAGE_NUMBER
         )
         launch(isFullTip = false, tryBlock = {
             val response = StoreRepository.searchCommodities(body)
             handleRequest(response, {
-                val lsme = if (body.pageNum == 1) {
+                val lsme = if (body.pageNum == MagicConstants.INIT_PAGE_NUMBER) {
                     ListShowMethodEnum.REFRESH
                 } else {
                     ListShowMethodEnum.APPEND
@@ -181,7 +182,7 @@ class CategoryChildVM(application: Application) : BaseVM(application) {
                 // Both a null and an empty records list count as no data. The page number then
                 // picks the end state.
                 if (data.isNullOrEmpty()) {
-                    if (body.pageNum > 1) {
+                    if (body.pageNum > MagicConstants.INIT_PAGE_NUMBER) {
                         // 代表无更多
                         _commodityList.notifyValue(ListShowMethodEnum.APPEND_END, null)
                     } else {

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.alibaba.fastjson.JSON
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.cons.PreSourceTypes
 import com.melreto.base.data.local.MMKVHelper
 import com.melreto.base.data.local.UserManager
@@ -50,7 +51,7 @@ class CategoryListVM(application: Application) : BaseVM(application) {
         // Paging starts at page 1 with 20 items per page.
         requestBody = SearchCommodiBody(parentId, "", null, "0",
                 2, scopes = arrayOf(0), pageSize = 20,
-                pageNum = 1)
+                pageNum = MagicConstants.INIT_PAGE_NUMBER)
         preLoad(true)
     }
 
@@ -91,7 +92,7 @@ class CategoryListVM(application: Application) : BaseVM(application) {
     }
 
     fun refreshList() {
-        requestBody?.pageNum = 1
+        requestBody?.pageNum = MagicConstants.INIT_PAGE_NUMBER
         searchCommodities()
     }
 
@@ -109,7 +110,7 @@ class CategoryListVM(application: Application) : BaseVM(application) {
             val reqBody = requestBody?:return@launch
             handleRequest(StoreRepository.searchCommodities(reqBody),
                     {
-                        val lsme = if (reqBody.pageNum == 1) {
+                        val lsme = if (reqBody.pageNum == MagicConstants.INIT_PAGE_NUMBER) {
                             ListShowMethodEnum.REFRESH
                         } else {
                             ListShowMethodEnum.APPEND
@@ -117,7 +118,7 @@ class CategoryListVM(application: Application) : BaseVM(application) {
                         // On an empty page pageNum is not rolled back. Another next() after
                         // APPEND_END asks for the page after it.
                         if (it.data?.records.isNullOrEmpty()) {
-                            if (reqBody.pageNum > 1) {
+                            if (reqBody.pageNum > MagicConstants.INIT_PAGE_NUMBER) {
                                 _commodityList.notifyValue(ListShowMethodEnum.APPEND_END, null)
                             } else {
                                 _commodityList.notifyValue(ListShowMethodEnum.REFRESH_END, null)
@@ -142,7 +143,7 @@ class CategoryListVM(application: Application) : BaseVM(application) {
             // A failed first page falls back to the cached page as a REFRESH. A failed later page
             // keeps the list and restores the previous page number.
             val reqBody = requestBody
-            if (reqBody != null && reqBody.pageNum > 1) {
+            if (reqBody != null && reqBody.pageNum > MagicConstants.INIT_PAGE_NUMBER) {
                 reqBody.pageNum = reqBody.pageNum - 1
             } else {
                 loadSearchCommidityCache()

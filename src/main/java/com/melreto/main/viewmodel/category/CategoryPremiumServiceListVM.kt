@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import com.alibaba.fastjson.JSON
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.local.MMKVHelper
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.data.net.store.StoreRepository
@@ -63,7 +64,7 @@ class CategoryPremiumServiceListVM(application: Application) : BaseVM(applicatio
     }
     
     fun refreshList() {
-        this.requestBody?.pageNum = 1
+        this.requestBody?.pageNum = MagicConstants.INIT_PAGE_NUMBER
         searchCommodities()
     }
 
@@ -80,7 +81,7 @@ class CategoryPremiumServiceListVM(application: Application) : BaseVM(applicatio
             val response = StoreRepository.searchCommodities(actuBody)
             handleRequest(response,{
                 // Page 1 replaces the list, and every other page is appended to it.
-                val lsme = if (actuBody.pageNum ==1)
+                val lsme = if (actuBody.pageNum ==MagicConstants.INIT_PAGE_NUMBER)
                     ListShowMethodEnum.REFRESH
                 else
                     ListShowMethodEnum.APPEND
@@ -88,7 +89,7 @@ class CategoryPremiumServiceListVM(application: Application) : BaseVM(applicatio
                 // REFRESH_END, and on later pages APPEND_END, both with a null list.
                 if (response.data?.records.isNullOrEmpty()) {
                     when {
-                        actuBody.pageNum > 1 -> _commodityList.notifyValue(ListShowMethodEnum.APPEND_END,null)
+                        actuBody.pageNum > MagicConstants.INIT_PAGE_NUMBER -> _commodityList.notifyValue(ListShowMethodEnum.APPEND_END,null)
                         else -> _commodityList.notifyValue(ListShowMethodEnum.REFRESH_END,null)
                     }
                 } else {
@@ -105,7 +106,7 @@ class CategoryPremiumServiceListVM(application: Application) : BaseVM(applicatio
             // When a first-page request fails, the cached first page is shown. A failed later page
             // steps the page number back instead. The page-view invalidation is posted either way.
             val failedBody = requestBody
-            if (failedBody != null && failedBody.pageNum > 1) {
+            if (failedBody != null && failedBody.pageNum > MagicConstants.INIT_PAGE_NUMBER) {
                 failedBody.pageNum -= 1
             } else {
                 loadSearchCommidityCache() // 加载缓存

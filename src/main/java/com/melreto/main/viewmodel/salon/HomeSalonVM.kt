@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.net.salon.SalonRepository
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.createPaging
@@ -56,13 +57,13 @@ class HomeSalonVM(
             15,
             defaultSalottoIndustryId),
             successBlock = {
-                val lsme = if (curIndex == 1) {
+                val lsme = if (curIndex == MagicConstants.INIT_PAGE_NUMBER) {
                     ListShowMethodEnum.REFRESH
                 } else ListShowMethodEnum.APPEND
                 //网络请求成功
                 defaultSalottoIndustryId = it.data.defaultSalottoIndustryId
                 //获取tab集合
-                if (curIndex == 1 && !isReadyFirst) {
+                if (curIndex == MagicConstants.INIT_PAGE_NUMBER && !isReadyFirst) {
                     // Tabs are taken only from the first page after preLoad resets isReadyFirst,
                     // so loadById keeps the existing tabs.
                     _salonTags.value = it.data.salottoIndustryList
@@ -73,7 +74,7 @@ class HomeSalonVM(
                 if (it.data.groupList.isNullOrEmpty()) {
                     // An empty page sends APPEND_END with an empty list when loading more, or
                     // REFRESH_END with null on the first page, and skips the normal notify.
-                    if (curIndex > 1) {
+                    if (curIndex > MagicConstants.INIT_PAGE_NUMBER) {
                         //如果是加载更多
                         _salonList.notifyValue(ListShowMethodEnum.APPEND_END, arrayListOf())
                     } else {

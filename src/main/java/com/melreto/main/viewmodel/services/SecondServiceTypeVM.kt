@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.alibaba.fastjson.JSON
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.local.MMKVHelper
 import com.melreto.base.data.net.main.MainCommonRepository
 import com.melreto.base.data.net.store.StoreRepository
@@ -37,7 +38,7 @@ class SecondServiceTypeVM(application: Application) : BaseVM(application) {
      * Single mutable query shared by sorting, tags, paging and both list modes. Each page holds 12
      * items.
      */
-    val _requestBody = SearchCommodiBody(pageSize = 12, pageNum = 1)
+    val _requestBody = SearchCommodiBody(pageSize = 12, pageNum = MagicConstants.INIT_PAGE_NUMBER)
     val providersConditis = arrayListOf(
         SecondConditionDTO(SortField.SCORE_SORT, "评分优先"),
         SecondConditionDTO(SortField.FANS_SORT, "粉丝数优先"),
@@ -319,7 +320,7 @@ class SecondServiceTypeVM(application: Application) : BaseVM(application) {
 
     fun refreshList(isShowLoading:Boolean){
         // Every refresh restarts at page 1. nextPage increments pageNum before requesting.
-        _requestBody.pageNum = 1
+        _requestBody.pageNum = MagicConstants.INIT_PAGE_NUMBER
         if(isGoodsViewMode() == false){
             refreshStores(isShowLoading)
         }else{
@@ -345,13 +346,13 @@ class SecondServiceTypeVM(application: Application) : BaseVM(application) {
 
                 // An empty first page gives REFRESH_END. Otherwise page 1 gives REFRESH, and later
                 // pages give APPEND, or APPEND_END when empty.
-                if(pageNum == 1 && it.data?.records.isNullOrEmpty()){
+                if(pageNum == MagicConstants.INIT_PAGE_NUMBER && it.data?.records.isNullOrEmpty()){
                     _storeListResult.notifyValue(ListShowMethodEnum.REFRESH_END,it.data?.records)
                     return@handleRequest
                 }
 
 
-                val lsme = if(pageNum == 1){
+                val lsme = if(pageNum == MagicConstants.INIT_PAGE_NUMBER){
                     ListShowMethodEnum.REFRESH
                 }else{
                     if(it.data?.records.isNullOrEmpty()){
@@ -365,7 +366,7 @@ class SecondServiceTypeVM(application: Application) : BaseVM(application) {
 
             })
         }, {
-            if(pageNum > 1 && _requestBody.pageNum == pageNum){
+            if(pageNum > MagicConstants.INIT_PAGE_NUMBER && _requestBody.pageNum == pageNum){
                 _requestBody.pageNum = pageNum - 1
             }
             postPageViewInvilidate(requestActionLiveData)
@@ -396,13 +397,13 @@ class SecondServiceTypeVM(application: Application) : BaseVM(application) {
                 hideLoading()
 
                 // Same list-state rules as refreshStores.
-                if(pageNum == 1 && it.data?.records.isNullOrEmpty()){
+                if(pageNum == MagicConstants.INIT_PAGE_NUMBER && it.data?.records.isNullOrEmpty()){
                     _serviceListResult.notifyValue(ListShowMethodEnum.REFRESH_END,it.data?.records)
                     return@handleRequest
                 }
 
 
-                val lsme = if(pageNum == 1){
+                val lsme = if(pageNum == MagicConstants.INIT_PAGE_NUMBER){
                     ListShowMethodEnum.REFRESH
                 }else{
                     if(it.data?.records.isNullOrEmpty()){
@@ -415,7 +416,7 @@ class SecondServiceTypeVM(application: Application) : BaseVM(application) {
                 _serviceListResult.notifyValue(lsme,it.data?.records)
             })
         }, {
-            if(pageNum > 1 && _requestBody.pageNum == pageNum){
+            if(pageNum > MagicConstants.INIT_PAGE_NUMBER && _requestBody.pageNum == pageNum){
                 _requestBody.pageNum = pageNum - 1
             }
             postPageViewInvilidate(requestActionLiveData)

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSON
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.local.MMKVHelper
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.data.net.main.MainCommonRepository
@@ -41,7 +42,7 @@ class ServiceDetailVM(application: Application) : BaseVM(application){
     var _storeId: String? = null //门店ID
         private set
     private var _communicationId: String? = null
-    private var _pageIndex: Int = 1
+    private var _pageIndex: Int = MagicConstants.INIT_PAGE_NUMBER
 
     //服务详情
     private val _serviceDetailResult = MutableLiveData<ServiceItemDTO>()

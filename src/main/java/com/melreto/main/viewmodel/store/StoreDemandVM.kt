@@ -2,6 +2,7 @@ package com.melreto.main.viewmodel.store
 
 import android.app.Application
 import androidx.lifecycle.LiveData
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.net.pub.DemandRepository
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.createPaging
@@ -37,11 +38,11 @@ class StoreDemandVM(application: Application): BaseVM(application) {
         createPaging<Int, Unit> { _, page ->
             handleRequest(DemandRepository.vestStoreDemandList(storeId, 10, page), {
                 hideFullLoading()
-                val showType = if(page == 1) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
+                val showType = if(page == MagicConstants.INIT_PAGE_NUMBER) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
                 // An empty page sends a null list, with APPEND_END after page 1 and REFRESH_END on
                 // page 1.
                 if(it.data.records.isNullOrEmpty()){
-                    if(page > 1){
+                    if(page > MagicConstants.INIT_PAGE_NUMBER){
                         _demandListResult.notifyValue(ListShowMethodEnum.APPEND_END, null)
                     }else{
                         _demandListResult.notifyValue(ListShowMethodEnum.REFRESH_END, null)

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.download.target.HttpBuilderTarget
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.local.MMKVHelper
 import com.melreto.base.data.net.toolkit.ToolKitRepository
 import com.melreto.base.ext.handleRequest
@@ -49,7 +50,7 @@ class HomeToolKitChildVM(application: Application) : BaseVM(application) {
     /**
      * 获取列表分页
      */
-    var pageIndex = 1
+    var pageIndex = MagicConstants.INIT_PAGE_NUMBER
         private set
 
 
@@ -72,7 +73,7 @@ class HomeToolKitChildVM(application: Application) : BaseVM(application) {
      * Always restarts from page 1, so the cache fallback below applies.
      */
     override fun preLoad(showLoad: Boolean?) {
-        pageIndex = 1
+        pageIndex = MagicConstants.INIT_PAGE_NUMBER
         launch(true, {
             if (showLoad == true) {
                 showFullLoading()

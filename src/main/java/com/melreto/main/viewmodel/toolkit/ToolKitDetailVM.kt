@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.arialyy.aria.core.Aria
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.net.pub.PubRepository
 import com.melreto.base.data.net.store.StoreRepository
 import com.melreto.base.data.net.toolkit.ToolKitRepository
@@ -44,7 +45,7 @@ class ToolKitDetailVM(application: Application) : BaseVM(application) {
 
     var _officalStoreId: String? = null
         private set
-    private var pageIndex = 1
+    private var pageIndex = MagicConstants.INIT_PAGE_NUMBER
 
     private val _totalDownloadNumLiveData = MutableLiveData<Int>()
     val totalDownloadNumLiveData: LiveData<Int> = _totalDownloadNumLiveData

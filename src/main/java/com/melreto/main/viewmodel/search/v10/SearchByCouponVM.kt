@@ -6,6 +6,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.data.net.store.StoreRepository
 import com.melreto.base.data.wrapper.ListShowMethodEnum
@@ -37,7 +38,7 @@ class SearchByCouponVM(application: Application) : BaseVM(application) {
     private val _requestBody = SearchCommodiBody(
                                 couponId = _couponId,
                                 pageSize = 10,
-                                pageNum = 1
+                                pageNum = MagicConstants.INIT_PAGE_NUMBER
                             )
     //响应
     private val _commodityList = LiveDoubleData<ListShowMethodEnum?, List<ServiceItemDTO>?>()
@@ -63,7 +64,7 @@ class SearchByCouponVM(application: Application) : BaseVM(application) {
     fun setSearchKey(searchKey: String?) {
         _requestBody.searchKey = searchKey
         // A new key restarts at page 1 so the result replaces the list instead of appending to it.
-        _requestBody.pageNum = 1
+        _requestBody.pageNum = MagicConstants.INIT_PAGE_NUMBER
         searchCommodities(true)
     }
 
@@ -82,7 +83,7 @@ class SearchByCouponVM(application: Application) : BaseVM(application) {
                 // An empty page after page 1 means no more data (APPEND_END). An empty first page
                 // means there are no results at all (REFRESH_END).
                 if(it.data?.records.isNullOrEmpty()) {
-                    if(_requestBody.pageNum > 1) {
+                    if(_requestBody.pageNum > MagicConstants.INIT_PAGE_NUMBER) {
                         _commodityList.notifyValue(ListShowMethodEnum.APPEND_END, null)
                     }else {
                         _commodityList.notifyValue(ListShowMethodEnum.REFRESH_END, null)

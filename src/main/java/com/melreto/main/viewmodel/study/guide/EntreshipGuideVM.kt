@@ -2,6 +2,7 @@ package com.melreto.main.viewmodel.study.guide
 
 import android.app.Application
 import androidx.lifecycle.LiveData
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.net.main.FunModuleRepository
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.createPaging
@@ -30,13 +31,13 @@ class EntreshipGuideVM(application: Application) : BaseVM(application) {
             hideFullLoading()
             // Page 1 replaces the shown list; any later page appends to it.
             val lsme =
-                if (page == 1)
+                if (page == MagicConstants.INIT_PAGE_NUMBER)
                     ListShowMethodEnum.REFRESH
                 else ListShowMethodEnum.APPEND
             // Null or empty records end the list. APPEND_END after page 1 means no more pages;
             // REFRESH_END on page 1 means nothing to show. Both send a null list.
             if (resp.data.records.isNullOrEmpty()) {
-                if (page > 1) {
+                if (page > MagicConstants.INIT_PAGE_NUMBER) {
                     _listResult.notifyValue(ListShowMethodEnum.APPEND_END, null)
                 } else {
                     _listResult.notifyValue(ListShowMethodEnum.REFRESH_END, null)

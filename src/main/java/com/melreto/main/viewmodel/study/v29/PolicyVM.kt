@@ -4,6 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.LiveData
 
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.net.study.StudyRepository
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.handleRequest
@@ -22,7 +23,7 @@ class PolicyVM(application: Application) : BaseVM(application) {
      */
     var _pageBody = PageBody(1, 10)
     private val _listResult = LiveDoubleData<ListShowMethodEnum, List<PolicyItemDTO>>()
-    private var loadedPageNum = 1
+    private var loadedPageNum = MagicConstants.INIT_PAGE_NUMBER
 
     val listResult: LiveData<DoubleData<ListShowMethodEnum, List<PolicyItemDTO>>> = _listResult
 
@@ -36,7 +37,7 @@ class PolicyVM(application: Application) : BaseVM(application) {
                 hideFullLoading()
                 loadedPageNum = _pageBody.pageNum
                 // Page 1 replaces the shown list; any later page is appended to it.
-                if (_pageBody.pageNum == 1) {
+                if (_pageBody.pageNum == MagicConstants.INIT_PAGE_NUMBER) {
                     _listResult.notifyValue(
                         ListShowMethodEnum.REFRESH,
                         it.data.records
@@ -53,7 +54,7 @@ class PolicyVM(application: Application) : BaseVM(application) {
 
     fun refreshData() {
         // Resetting to page 1 makes the next result a REFRESH.
-        _pageBody.pageNum = 1
+        _pageBody.pageNum = MagicConstants.INIT_PAGE_NUMBER
         preLoad(false)
     }
 
