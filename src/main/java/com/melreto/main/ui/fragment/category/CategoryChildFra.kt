@@ -363,7 +363,6 @@ class CategoryChildFra(categoryId: String, cname: String, parentVM: AllCateGoryV
                         ViewTreeObserver.OnGlobalLayoutListener {
                         override fun onGlobalLayout() {
                             val width = it.imageView.width
-                            val height = it.imageView.height
                             // The listener runs on the first layout pass only. By then the view
                             // has a real width, which an unlaid-out view would report as 0. Each
                             // bind registers a new listener that removes itself here.
