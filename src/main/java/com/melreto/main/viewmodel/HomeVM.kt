@@ -186,7 +186,7 @@ class HomeVM(application: Application) : BaseVM(application) {
             loadFirstCategoryCache(_firstCategoryCacheKey)
             // This key must stay equal to the one in getFirstCategoryByPremium: the base key with
             // "true" appended, kept apart from the plain first-category cache.
-            loadPremiumFirstCategoryCache("$_firstCategoryCacheKey" + true)
+            loadPremiumFirstCategoryCache(_firstCategoryCacheKey + true)
             loadAllSecondaryCategoryCache()
             postPageViewInvilidate(requestActionLiveData)
         })

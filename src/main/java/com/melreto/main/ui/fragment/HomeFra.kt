@@ -180,7 +180,7 @@ class HomeFra : BaseMVVMFra<MainFraHomeBinding, HomeVM>() {
                 hintWord = it.text?.toString() ?: ""
             }
             ARouter.getInstance().build("/main/serviceSearchAc")
-                .withString("word", "$hintWord")
+                .withString("word", hintWord)
                 .navigation(this@HomeFra) {}
         }
 

@@ -156,7 +156,7 @@ class HomeToolKitChildVM(application: Application) : BaseVM(application) {
     fun addDownload(toolContentId: String) {
         launch(false, {
 
-            val apiRequest = ToolKitRepository.addDownload(toolContentId.toString())
+            val apiRequest = ToolKitRepository.addDownload(toolContentId)
 
             handleRequest(apiRequest, {
                 val resultEvent = ResultEvent<Any>("/melreto-enterprise-service/api-app/v1/tool/addDownload", true, "")

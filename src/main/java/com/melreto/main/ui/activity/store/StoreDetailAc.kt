@@ -172,7 +172,7 @@ class StoreDetailAc : BaseMVVMAc<MainAcStoreDetailBinding, StoreDetailVM>(),
                         ContextCompat.getColor(this@StoreDetailAc, R.color.color_45DEDE)
                     )
                     mode = 1
-                    lineHeight = 2.dpf.toFloat()
+                    lineHeight = 2.dpf
                     xOffset = 5f
                 }
                 return indicator
@@ -424,7 +424,7 @@ class StoreDetailAc : BaseMVVMAc<MainAcStoreDetailBinding, StoreDetailVM>(),
         mBinding.storeImg.loadCircleGlide(
             storeDetail.logo, true, true,
             R.drawable.co_ic_store_default_holder,
-            1.dpf.toFloat(),
+            1.dpf,
             color(com.melreto.main.R.color.white)
         )
 

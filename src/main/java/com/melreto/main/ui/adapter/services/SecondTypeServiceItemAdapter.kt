@@ -67,11 +67,11 @@ class SecondTypeServiceItemAdapter : BaseMultiItemQuickAdapter<SecondTypeBase, B
             // A null score shows "0", while the service card shows "0.0" for a null or blank
             // score.
             tvStoreScore.text = item.commentStart ?: "0"
-            tvStoreFans.text = DiscoverHelper.nice2ShowTxt(item.fanNum, true).toString()
+            tvStoreFans.text = DiscoverHelper.nice2ShowTxt(item.fanNum, true)
 
-            tvSaleNum.text = DiscoverHelper.nice2ShowTxt(item.saleNum, true).toString()
+            tvSaleNum.text = DiscoverHelper.nice2ShowTxt(item.saleNum, true)
             tvAcceptRate.text = "${item.closeRate}%"
-            tvConsultaVol.text = DiscoverHelper.nice2ShowTxt(item.totalConsultNum, true).toString()
+            tvConsultaVol.text = DiscoverHelper.nice2ShowTxt(item.totalConsultNum, true)
 
             //标签
             if (item.storeLabels.isNullOrEmpty()) {

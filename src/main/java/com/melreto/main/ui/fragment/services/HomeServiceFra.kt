@@ -629,8 +629,8 @@ class HomeServiceFra :
                 return@launch
             }
 
-            val size = mViewModel.getSecondCategoryCount(item.categoryId).toInt()
-            val commoditySize = mViewModel.commodityListOnHomeCount(item.categoryId).toInt()
+            val size = mViewModel.getSecondCategoryCount(item.categoryId)
+            val commoditySize = mViewModel.commodityListOnHomeCount(item.categoryId)
 
             LogUtils.e(size, commoditySize)
             // When the category has neither second-level types nor home commodities, a search by
