@@ -541,7 +541,7 @@ class ServiceDetailAc : BaseMVVMAc<MainAcServiceDetailBinding, ServiceDetailVM>(
         }
         mBinding.storeLayout.clickWithTrigger {
             mViewModel.getDetailDTO()?.let {
-                // The 9 passed to onEntryEvent here is the same value given as preSource when a
+                // The SERVICE_DETAIL source passed to onEntryEvent here is the one given as preSource when a
                 // recommended item is opened.
                 mViewModel.onEntryEvent(3, it.storeId, PreSourceTypes.SERVICE_DETAIL)
                 ARouter.getInstance().build("/main/storeDetail")
