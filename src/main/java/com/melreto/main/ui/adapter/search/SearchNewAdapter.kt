@@ -444,8 +444,7 @@ class SearchNewAdapter: BaseBindingAD<MainItemSearchNewItemBinding, SearchItemDT
     ): MainItemSearchNewItemBinding {
         // Inflated without attaching to the parent; the RecyclerView attaches the item view
         // itself.
-        val binding = MainItemSearchNewItemBinding.inflate(inflater, parent, false)
-        return binding
+        return MainItemSearchNewItemBinding.inflate(inflater, parent, false)
     }
 
     /**

@@ -36,8 +36,7 @@ class SearchStoreAdapter : BaseBindingAD<MainSearchStoreItemBinding, StoreItemDT
         inflater: LayoutInflater,
         parent: ViewGroup
     ): MainSearchStoreItemBinding {
-        val binding = MainSearchStoreItemBinding.inflate(inflater, parent, false)
-        return binding
+        return MainSearchStoreItemBinding.inflate(inflater, parent, false)
     }
 
     override fun convertPlus(

@@ -24,8 +24,7 @@ class SearchToolkitAdapter : BaseBindingAD<MainSearchToolkitItemBinding, ToolCon
         inflater: LayoutInflater,
         parent: ViewGroup
     ): MainSearchToolkitItemBinding {
-        val binding = MainSearchToolkitItemBinding.inflate(inflater, parent, false)
-        return binding
+        return MainSearchToolkitItemBinding.inflate(inflater, parent, false)
     }
 
     override fun convertPlus(

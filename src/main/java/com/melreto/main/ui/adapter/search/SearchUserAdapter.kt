@@ -31,8 +31,7 @@ class SearchUserAdapter : BaseBindingAD<MainSearchUserItemBinding, BasicUserDTO>
         inflater: LayoutInflater,
         parent: ViewGroup
     ): MainSearchUserItemBinding {
-        val binding = MainSearchUserItemBinding.inflate(inflater, parent, false)
-        return binding
+        return MainSearchUserItemBinding.inflate(inflater, parent, false)
     }
 
     /**

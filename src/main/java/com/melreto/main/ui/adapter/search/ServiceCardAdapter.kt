@@ -16,8 +16,7 @@ class ServiceCardAdapter :
         inflater: LayoutInflater,
         parent: ViewGroup
     ): MainItemServiceCardBinding {
-        val binding = MainItemServiceCardBinding.inflate(inflater, parent, false)
-        return binding
+        return MainItemServiceCardBinding.inflate(inflater, parent, false)
     }
 
     override fun convertPlus(binding: MainItemServiceCardBinding, item: ServiceItemDTO) {

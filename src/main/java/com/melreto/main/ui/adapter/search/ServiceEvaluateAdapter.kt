@@ -25,8 +25,7 @@ class ServiceEvaluateAdapter :
             inflater: LayoutInflater,
             parent: ViewGroup
     ): MainItemServiceEvaluateBinding {
-        val binding = MainItemServiceEvaluateBinding.inflate(inflater, parent, false)
-        return binding
+        return MainItemServiceEvaluateBinding.inflate(inflater, parent, false)
     }
 
     override fun convertPlus(
