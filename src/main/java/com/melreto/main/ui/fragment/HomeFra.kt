@@ -134,10 +134,10 @@ class HomeFra : BaseMVVMFra<MainFraHomeBinding, HomeVM>() {
      * */
     private fun checkOutsideOpenPage() {
         //判断是否要跳转到toolkit
-        val hasShowPrivacy = MMKV.defaultMMKV().getBoolean("hasOpenToolkit", false)
+        val hasOpenToolkit = MMKV.defaultMMKV().getBoolean("hasOpenToolkit", false)
         // One-shot flag: it is cleared right after the jump, so the next resume does not switch
         // tabs again.
-        if (hasShowPrivacy && mViewPagerAdapter.data != null) {
+        if (hasOpenToolkit && mViewPagerAdapter.data != null) {
             mBinding.viewPager2.setCurrentItem(
                 mViewPagerAdapter.getTargetIndex(FunModuleType.TOOL.key)
             )

@@ -176,9 +176,9 @@ class PremiumServiceDetailScrollAc : BaseMVVMAc<MainAcServicePremiumDetailScroll
             setPremiumListView()
         }
 
-        mAdapter.setOnItemClickListener { adapter, view, mPosition ->
+        mAdapter.setOnItemClickListener { adapter, view, position ->
             if (mAdapter.isSoldOut) return@setOnItemClickListener
-            val bean = mAdapter.getItem(mPosition)
+            val bean = mAdapter.getItem(position)
             // Combined commodities open the premium detail route; all others open the plain
             // service detail route.
             if (bean.isCombineCommodity) {

@@ -81,8 +81,8 @@ class SearchRootAc : BaseFragmentMVVMAc<MainAcServiceSearchBinding, SearchRootVM
             }
         }
         mBinding.searchHeader.etSearch.let {
-            it.setOnEditorActionListener { _, aI, _ ->
-                if (aI == EditorInfo.IME_ACTION_SEARCH) {
+            it.setOnEditorActionListener { _, actionId, _ ->
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     KeyboardUtils.hideSoftInput(it)
                     // Here the raw text is searched even when empty. There is no hint fallback on
                     // this path.

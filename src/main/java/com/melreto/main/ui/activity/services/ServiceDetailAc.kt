@@ -111,8 +111,8 @@ class ServiceDetailAc : BaseMVVMAc<MainAcServiceDetailBinding, ServiceDetailVM>(
     override fun setUpData() {
         // id may be null. A missing preSource defaults to 0.
         val id = intent.getStringExtra("id")
-        val discoverSource = intent.getIntExtra("preSource", 0)
-        mViewModel.init(id, discoverSource)
+        val preSource = intent.getIntExtra("preSource", 0)
+        mViewModel.init(id, preSource)
         mCouponsVM.initData(id)
         mCouponsVM.preLoad()
     }

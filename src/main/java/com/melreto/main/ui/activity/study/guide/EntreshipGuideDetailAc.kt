@@ -79,13 +79,13 @@ class EntreshipGuideDetailAc: BaseMVVMAc<MainEntreshipGuideDetailAcBinding, Entr
         mBinding.webView.webViewClient = object : WebViewClient() {
             // The loading state covers the WebView from page start until onPageFinished swaps in
             // the content.
-            override fun onPageStarted(p0: WebView?, p1: String?, p2: Bitmap?) {
-                super.onPageStarted(p0, p1, p2)
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                super.onPageStarted(view, url, favicon)
                 showLoad()
             }
 
-            override fun onPageFinished(p0: WebView?, p1: String?) {
-                super.onPageFinished(p0, p1)
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
                 showContent()
             }
         }
