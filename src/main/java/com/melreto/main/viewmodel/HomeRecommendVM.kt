@@ -56,7 +56,7 @@ class HomeRecommendVM(application: Application) : BaseVM(application) {
 
     private val mPaging: PagingHelper<Unit, Unit> = createPaging { _, pageNum ->
         handleRequest(
-                FunModuleRepository.featuredContentOnHome(10, pageNum),
+                FunModuleRepository.featuredContentOnHome(MagicConstants.PAGE_SIZE, pageNum),
                 {
                     if (isInitPage(pageNum)) mLastFeaturedId = null
                     val dto = handlerList(it.data?.records)

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.local.MMKVHelper
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.data.net.login.LoginRepository
@@ -59,7 +60,7 @@ class HomeStudyVM(application: Application) : BaseVM(application) {
 
     //---------------------------推荐学习开始-----------------------------------------
     internal val mGuidePaging: PagingHelper<Unit, Unit> = createPaging<Unit, Unit>{ _, pageNum ->
-        val result = FunModuleRepository.featuredContentOnHome("", pageNum, 10)
+        val result = FunModuleRepository.featuredContentOnHome("", pageNum, MagicConstants.PAGE_SIZE)
         handleRequest(result, {
             onGuidePageResponse(pageNum, it)
         })
@@ -140,7 +141,7 @@ class HomeStudyVM(application: Application) : BaseVM(application) {
 
     private suspend fun loadPolicy() {
         // Only the first page of 10 policies is requested.
-        val result = StudyRepository.policySearch(PageBody(1, 10))
+        val result = StudyRepository.policySearch(PageBody(MagicConstants.INIT_PAGE_NUMBER, MagicConstants.PAGE_SIZE))
         handleRequest(result, {
             handlePolicyResponse(it)
         })

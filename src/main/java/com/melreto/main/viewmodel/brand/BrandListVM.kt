@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.LogUtils
 class BrandListVM(application: Application) : BaseVM(application) {
 
     // 请求条件
-    var searchBody = SearchBrandBody("", "", "", "", 1, 10)
+    var searchBody = SearchBrandBody("", "", "", "", MagicConstants.INIT_PAGE_NUMBER, MagicConstants.PAGE_SIZE)
 
     // 当前筛选条件
     var currentSelectArea: TagsDTO = TagsDTO.emptyDTO()

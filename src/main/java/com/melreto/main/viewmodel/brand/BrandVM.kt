@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSON
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.local.MMKVHelper
 import com.melreto.base.data.net.main.BrandRepository
 import com.melreto.base.data.wrapper.ListShowMethodEnum
@@ -52,7 +53,7 @@ class BrandVM(application: Application) : BaseVM(application) {
     var isLoaded = false
 
     private val hotPaging: PagingHelper<Unit, Unit> = createPaging { _, page ->
-        val response = BrandRepository.getHotRecommendation(page, 10)
+        val response = BrandRepository.getHotRecommendation(page, MagicConstants.PAGE_SIZE)
         handleRequest(response, {
             // An empty or null page marks the end, so the list stops requesting more pages.
             val lsme = if (isInitPage(page)) {

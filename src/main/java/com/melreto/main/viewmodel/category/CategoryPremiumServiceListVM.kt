@@ -37,7 +37,7 @@ class CategoryPremiumServiceListVM(application: Application) : BaseVM(applicatio
     fun initData(cateGoryId:String?) {
         this.parentId = cateGoryId
         this.requestBody = SearchCommodiBody(parentId, "", null, "0", 0, null, null,
-                arrayOf(1), 10, 1)
+                arrayOf(1), MagicConstants.PAGE_SIZE, MagicConstants.INIT_PAGE_NUMBER)
         preLoad(true) // 加载优质服务list
     }
 

@@ -4,6 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.LiveData
 
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.net.main.MainCommonRepository
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.createPaging
@@ -25,7 +26,7 @@ class PremiumListVM(application: Application) : BaseVM(application) {
      * 分页内容
      */
     private val mPaging = createPaging<Int, Unit> { _, page ->
-        handleRequest(MainCommonRepository.findBoutiqueCharts(_firstId, page, 10), {
+        handleRequest(MainCommonRepository.findBoutiqueCharts(_firstId, page, MagicConstants.PAGE_SIZE), {
             val initPage = isInitPage(page)
             val records = it.data.records
             // A null record list counts as empty, so either case ends the list instead of failing.

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.net.discover.ArticleRepository
 import com.melreto.base.data.net.im.GroupRepository
 import com.melreto.base.data.net.main.FunModuleRepository
@@ -58,7 +59,7 @@ class SearchSingleVM(
      */
     private val mPaging: PagingHelper<String, ApiResponse<RecordPaging<Any>>> = createPaging {
             param, page ->
-        FunModuleRepository.pageSearchOnHomeByAnalysis(searchItemDTO?.keyword, param, 10, page)
+        FunModuleRepository.pageSearchOnHomeByAnalysis(searchItemDTO?.keyword, param, MagicConstants.PAGE_SIZE, page)
     }
 
     fun init(searchItemDTO: SearchItemDTO?) {

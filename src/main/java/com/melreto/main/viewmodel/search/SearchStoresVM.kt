@@ -4,6 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.LiveData
 
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.local.MMKVHelper
 import com.melreto.base.data.net.store.StoreRepository
 import com.melreto.base.data.wrapper.ListShowMethodEnum
@@ -46,7 +47,7 @@ class SearchStoresVM(application: Application) : BaseVM(application) {
             return@createPaging ApiResponse.success(null)
         }
         // Null words are sent as an empty string, with ten items per page.
-        StoreRepository.storeListBySearch(MMKVHelper.getAndroidRandom(), categoryId, params.words ?: "", params.condition.type, page, 10)
+        StoreRepository.storeListBySearch(MMKVHelper.getAndroidRandom(), categoryId, params.words ?: "", params.condition.type, page, MagicConstants.PAGE_SIZE)
     }
 
     /**

@@ -2,6 +2,7 @@ package com.melreto.main.viewmodel.services
 
 import android.app.Application
 import androidx.lifecycle.LiveData
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.local.MMKVHelper
 import com.melreto.base.data.net.store.StoreRepository
 import com.melreto.base.data.wrapper.ListShowMethodEnum
@@ -45,7 +46,7 @@ class SearchServicesVM(application: Application) : BaseVM(application) {
         searchKey = params.words ?: "",
         searchType = params.condition.type,
         pageNum = index,
-        pageSize = 10
+        pageSize = MagicConstants.PAGE_SIZE
       )
     }
   }

@@ -327,7 +327,7 @@ class ServiceDetailVM(application: Application) : BaseVM(application){
                     null,
                     null,
                     _pageIndex,
-                    10,
+                    MagicConstants.PAGE_SIZE,
                     _serviceId
                 )
                 handleRequest(requestResponse, {

@@ -2,6 +2,7 @@ package com.melreto.main.viewmodel.services
 
 import android.app.Application
 import androidx.lifecycle.LiveData
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.net.main.MainCommonRepository
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.createPaging
@@ -51,7 +52,7 @@ class ServiceEvaluateVM(application: Application) : BaseVM(application) {
             // Null ids are sent as empty strings; each page holds 10 comments.
             MainCommonRepository.commentList(
                 storeId = this@ServiceEvaluateVM.storeId ?: "",
-                commodityId = this@ServiceEvaluateVM.serviceId ?: "", sortType = params.sortType, orderType = params.orderType, pageNum = page, pageSize = 10)
+                commodityId = this@ServiceEvaluateVM.serviceId ?: "", sortType = params.sortType, orderType = params.orderType, pageNum = page, pageSize = MagicConstants.PAGE_SIZE)
         }
         }
 

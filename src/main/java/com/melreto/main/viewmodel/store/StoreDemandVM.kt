@@ -36,7 +36,7 @@ class StoreDemandVM(application: Application): BaseVM(application) {
      */
     private val mPaging =
         createPaging<Int, Unit> { _, page ->
-            handleRequest(DemandRepository.vestStoreDemandList(storeId, 10, page), {
+            handleRequest(DemandRepository.vestStoreDemandList(storeId, MagicConstants.PAGE_SIZE, page), {
                 hideFullLoading()
                 val showType = if(page == MagicConstants.INIT_PAGE_NUMBER) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
                 // An empty page sends a null list, with APPEND_END after page 1 and REFRESH_END on

@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.net.main.MainCommonRepository
 import com.melreto.base.data.net.store.StoreRepository
 import com.melreto.base.data.wrapper.ListShowMethodEnum
@@ -60,7 +61,7 @@ class StoreEvaluateVM(application: Application) : BaseVM(application) {
                 params.sortType,
                 params.orderType,
                 page,
-                10
+                MagicConstants.PAGE_SIZE
             )
         }
 

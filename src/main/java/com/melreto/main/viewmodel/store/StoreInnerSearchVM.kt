@@ -3,6 +3,7 @@ package com.melreto.main.viewmodel.store
 import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.net.store.StoreRepository
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.createPaging
@@ -47,7 +48,7 @@ class StoreInnerSearchVM(application: Application) : BaseVM(application) {
             param,
             "1",
             pageNum,
-            10,
+            MagicConstants.PAGE_SIZE,
             null
         )
     }

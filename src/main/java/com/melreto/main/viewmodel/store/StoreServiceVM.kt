@@ -2,6 +2,7 @@ package com.melreto.main.viewmodel.store
 
 import android.app.Application
 import androidx.lifecycle.LiveData
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.net.store.StoreRepository
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.createPaging
@@ -33,7 +34,7 @@ class StoreServiceVM(application: Application): BaseVM(application) {
      * null storeId is sent. Each page holds 10 items.
      */
     private val mPaging : PagingHelper<Unit, ApiResponse<RecordPaging<ServiceItemDTO>>> = createPaging { _, page ->
-        StoreRepository.commodityListInStore(storeId, null, null, page, 10, null)
+        StoreRepository.commodityListInStore(storeId, null, null, page, MagicConstants.PAGE_SIZE, null)
     }
 
   /**

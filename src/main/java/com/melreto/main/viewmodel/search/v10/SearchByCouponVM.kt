@@ -37,7 +37,7 @@ class SearchByCouponVM(application: Application) : BaseVM(application) {
      */
     private val _requestBody = SearchCommodiBody(
                                 couponId = _couponId,
-                                pageSize = 10,
+                                pageSize = MagicConstants.PAGE_SIZE,
                                 pageNum = MagicConstants.INIT_PAGE_NUMBER
                             )
     //响应

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.data.net.discover.ArticleRepository
 import com.melreto.base.data.net.im.GroupRepository
@@ -59,7 +60,7 @@ class SearchSingleVM_v10(application: Application) : BaseVM(application) {
      * search. The key is the search key and the page size is 10.
      */
     private val mPaging = createPaging<String, ApiResponse<RecordPaging<Any>>> { key: String?, page: Int ->
-        FunModuleRepository.pageSearchOnHomeByAnalysis(searchItemDTO?.keyword, key, 10, page)
+        FunModuleRepository.pageSearchOnHomeByAnalysis(searchItemDTO?.keyword, key, MagicConstants.PAGE_SIZE, page)
     }
 
     fun search(searchKey: String?) {

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.net.pub.PubRepository
 import com.melreto.base.data.net.reply.ReplyRepository
 import com.melreto.base.data.net.study.StudyRepository
@@ -111,7 +112,7 @@ class CourseIntroVM(application: Application) : BaseVM(application) {
         _chapterListResult
     private var _firstChapterId: String? = null
     private val chapterPaging: PagingHelper<Unit, Unit> = createPaging { _, page ->
-            val response = StudyRepository.chapterList(_studyId, page, 10)
+            val response = StudyRepository.chapterList(_studyId, page, MagicConstants.PAGE_SIZE)
             handleRequest(response, {
                 hideFullLoading()
                 if (isInitPage(page)) _firstChapterId = it.data?.records?.firstOrNull()?.id
@@ -267,7 +268,7 @@ class CourseIntroVM(application: Application) : BaseVM(application) {
                 relationType = "2",
                 releaseId = studyId,
                 page = page,
-                size = 10
+                size = MagicConstants.PAGE_SIZE
             )
             handleRequest(response, {
                 hideFullLoading()

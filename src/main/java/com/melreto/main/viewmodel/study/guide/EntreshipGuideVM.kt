@@ -25,7 +25,7 @@ class EntreshipGuideVM(application: Application) : BaseVM(application) {
     // 列表页码，block中传回的参数为放页码
     private val mPaging = createPaging<Int, Unit>(load = { _, page ->
         // 查询请求
-        val request = FunModuleRepository.featuredContentOnHome(_cid, page, 10)
+        val request = FunModuleRepository.featuredContentOnHome(_cid, page, MagicConstants.PAGE_SIZE)
         // 统一请求
         handleRequest(request, { resp ->
             hideFullLoading()

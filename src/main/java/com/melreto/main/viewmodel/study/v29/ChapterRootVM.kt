@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.net.pub.PubRepository
 import com.melreto.base.data.net.study.StudyRepository
 import com.melreto.base.data.wrapper.ListShowMethodEnum
@@ -52,7 +53,7 @@ class ChapterRootVM(application: Application) : DurationVM(application) {
         _chapterListResult;
 
     private val chapterPaging = createPaging<Unit, Unit> { _, page ->
-        val dto = StudyRepository.chapterList(_studyId, page, 10)
+        val dto = StudyRepository.chapterList(_studyId, page, MagicConstants.PAGE_SIZE)
         handleRequest(dto, {
             hideFullLoading()
             // Page size is 10. An empty first page gives REFRESH_END and an empty later page gives

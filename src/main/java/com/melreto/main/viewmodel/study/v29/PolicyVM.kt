@@ -21,7 +21,7 @@ class PolicyVM(application: Application) : BaseVM(application) {
      * Shared with refreshData and nextPage, which move pageNum before each load; page size stays
      * 10.
      */
-    var _pageBody = PageBody(1, 10)
+    var _pageBody = PageBody(MagicConstants.INIT_PAGE_NUMBER, MagicConstants.PAGE_SIZE)
     private val _listResult = LiveDoubleData<ListShowMethodEnum, List<PolicyItemDTO>>()
     private var loadedPageNum = MagicConstants.INIT_PAGE_NUMBER
 
