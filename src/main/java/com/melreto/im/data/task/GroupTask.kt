@@ -125,7 +125,7 @@ class GroupTask(val context: Context) {
             ) {
                 // With no list or no database nothing is stored and no member cache is refreshed.
                 if (dataList != null && bhUserDatabase != null) {
-                    val bhUserDao = bhUserDatabase!!
+                    val database = bhUserDatabase!!
                     val bhMembers: MutableList<BHGroupMember> = mutableListOf()
                     for (basicMember in dataList) {
                         val bhMember = BHGroupMember(
@@ -146,7 +146,7 @@ class GroupTask(val context: Context) {
                     }
                     // An empty list skips the insert. The earlier removal still leaves the group
                     // empty.
-                    if (bhMembers.size > 0) bhUserDao.groupMemberDao.insertGroupMembers(bhMembers)
+                    if (bhMembers.size > 0) database.groupMemberDao.insertGroupMembers(bhMembers)
                 }
             }
 

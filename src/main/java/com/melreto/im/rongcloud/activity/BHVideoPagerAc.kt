@@ -129,9 +129,9 @@ class BHVideoPagerAc : BaseMVVMAc<ImAcVideoPagerBinding, SearchMessageVM>() {
                 if (isFirstTime) {
                     // Jump to the opened message without animation. If its id is not found (-1),
                     // the pager stays on its current page.
-                    val integer = mAdapter?.getIndexByMessageId(mMessage!!.messageId)
-                    if (integer != null && integer != -1) {
-                        mBinding.viewPager.setCurrentItem(integer, false)
+                    val index = mAdapter?.getIndexByMessageId(mMessage!!.messageId)
+                    if (index != null && index != -1) {
+                        mBinding.viewPager.setCurrentItem(index, false)
                     }
                     // Cleared so later FRONT pages do not add the opened message a second time.
                     isFirstTime = false

@@ -111,8 +111,8 @@ class BHConfirmDemandsMessageItemProvider : BHBaseMessageItemProvider<ConfirmDem
                                     binding.tvDescribe.text = data.content
                                     // The displayed number is passed through phone2Cipher, but the
                                     // call button dials the raw contactPhone.
-                                    val s = StringUtil.phone2Cipher(data.contactPhone)
-                                    val phone = "联系电话：$s"
+                                    val maskedPhone = StringUtil.phone2Cipher(data.contactPhone)
+                                    val phone = "联系电话：$maskedPhone"
                                     binding.tvPhone.text = phone
                                     binding.tvPushTime.text = data.releaseTime
                                     // The currency sign is 12sp and the amount is 16sp (the second

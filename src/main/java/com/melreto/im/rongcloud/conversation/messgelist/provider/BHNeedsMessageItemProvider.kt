@@ -117,8 +117,8 @@ internal class BHNeedsMessageItemProvider : BHBaseMessageItemProvider<NeedMsg>()
                                         binding.tvDescribe.text = data.content
                                         // The displayed number is masked by phone2Cipher. The call
                                         // button still dials the raw contactPhone.
-                                        val s1 = StringUtil.phone2Cipher(data.contactPhone)
-                                        binding.tvPhone.text = "联系电话：$s1"
+                                        val maskedPhone = StringUtil.phone2Cipher(data.contactPhone)
+                                        binding.tvPhone.text = "联系电话：$maskedPhone"
                                         binding.tvPushTime.text = data.releaseTime
                                         // The currency sign is set at 12sp and the amount at 16sp.
                                         // The true flag makes the sizes sp.

@@ -97,8 +97,8 @@ class BHOrderMessageItemProvider : BHBaseMessageItemProvider<OrderMsg>() {
         // A null orderId exits before the wait dialog is shown, so no dismiss is needed.
         orderId ?: return
         WaitDialog.show("loading...")
-        val oFFApi = ServiceCreator.createWithRxJavaApi(OrderApi::class.java)
-        oFFApi.getOrderDetailRxJava(orderId)
+        val orderApi = ServiceCreator.createWithRxJavaApi(OrderApi::class.java)
+        orderApi.getOrderDetailRxJava(orderId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -113,19 +113,19 @@ class BHVoiceBoard(
         if (PermissionX.isGranted(mFragment.requireContext(), Manifest.permission.RECORD_AUDIO)){
             return true
         }
-        val ab = AtomicBoolean(false)
+        val granted = AtomicBoolean(false)
         // PermissionX answers through this callback, after the user responds. When permission was
-        // not already held, the user is told to press again; this press then returns whatever ab
+        // not already held, the user is told to press again; this press then returns whatever granted
         // holds at that moment.
         PermissionX.init(mFragment).permissions(Manifest.permission.RECORD_AUDIO).request { allGranted, _, _ ->
-            ab.set(allGranted)
+            granted.set(allGranted)
             if (allGranted){
                 Toaster.showShort("请再次按下语音键")
             }else{
                 Toaster.showShort("您拒绝了录音权限,请在设置中授予权限")
             }
         }
-        return ab.get()
+        return granted.get()
     }
 
     override fun onRecordStart(): String {
