@@ -59,10 +59,10 @@ class MelreToPay(private val mPrice : String) {
         withContext(Dispatchers.IO){
             // payV2 waits for the Alipay flow to finish, so it runs on IO rather than the main
             // thread. true shows the SDK's loading view.
-            val aliPay = PayTask(activity).payV2(aliPayOrderInfo, true)
+            val payResult = PayTask(activity).payV2(aliPayOrderInfo, true)
             // The outcome goes out through EventBus rather than as a return value. A missing key
             // becomes "".
-            EventBus.getDefault().post(AliPayResult(getAliPayStatus(aliPay), getAliPayMsg(aliPay)))
+            EventBus.getDefault().post(AliPayResult(getAliPayStatus(payResult), getAliPayMsg(payResult)))
         }
     }
 
