@@ -11,6 +11,7 @@ import com.melreto.base.data.local.UserManager
 import com.melreto.base.provider.IMService
 import com.melreto.entity.im.ConversationIntentEx
 import com.melreto.im.IMManager
+import com.melreto.im.data.GroupTypeConst
 import com.melreto.im.rongcloud.BHIMCenter
 import com.melreto.im.rongcloud.config.BHRongConfigCenter
 import com.melreto.im.rongcloud.userinfo.BHRongUserInfoManager
@@ -55,7 +56,7 @@ class IMServiceImpl : IMService {
         bundle.putString("id", communicationId)
         bundle.putString("groupId", groupId)
         bundle.putString("title", groupName)
-        bundle.putString("type", "2")
+        bundle.putString("type", GroupTypeConst.SALON)
         RouterManager.navigation(activity, "/im/ConversationAc", bundle)
     }
 

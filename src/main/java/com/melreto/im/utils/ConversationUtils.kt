@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.alibaba.fastjson.JSON
 import com.melreto.base.arouter.RouterManager
 import com.melreto.entity.im.BasicUserDTO
+import com.melreto.im.data.GroupTypeConst
 import com.melreto.im.rongcloud.conversationlist.model.BHBaseUiConversation
 import io.rong.imlib.model.Conversation
 import java.util.Locale
@@ -52,7 +53,7 @@ object ConversationUtils {
         bundle.putString("groupId", uiConversation.groupId)
         // Salon groups get an empty "data" and no "conversationType". Every other group passes the
         // type to the chat settings page.
-        if (uiConversation.groupType == "2"){//沙龙group
+        if (uiConversation.groupType == GroupTypeConst.SALON){//沙龙group
             bundle.putString("data", "")
             RouterManager.navigation("/im/SalonGroupSetingAc",bundle)
         }else {

@@ -14,6 +14,7 @@ import com.melreto.base.ext.loadUserCircleGlide
 import com.melreto.base.ui.adapter.BaseBindingAD
 import com.melreto.common.R
 import com.melreto.core.utils.UIUtils
+import com.melreto.im.data.GroupTypeConst
 import com.melreto.im.databinding.ImItemConversationListNormalBinding
 import com.melreto.im.rongcloud.config.BHRongConfigCenter
 import com.melreto.im.rongcloud.conversationlist.model.BHBaseUiConversation
@@ -40,7 +41,7 @@ class ConversationListAD : BaseBindingAD<ImItemConversationListNormalBinding, BH
         binding.tvTitle.text = uiConversation.mCore.conversationTitle
         //群组类型为2时显示合并头像
         if (uiConversation.mCore.conversationType == Conversation.ConversationType.GROUP
-            && uiConversation.groupType == "2") {
+            && uiConversation.groupType == GroupTypeConst.SALON) {
             // The portrait tag holds the JSON of the avatar list last drawn. A matching String
             // means the merged image is current, so loading is skipped. After a skip the tag holds
             // the list object rather than a String, so the next bind takes the outer else and

@@ -38,6 +38,7 @@ import com.melreto.entity.main.service.ServiceItemDTO
 import com.melreto.entity.main.store.StoreDetailDTO
 import com.melreto.entity.main.store.StoreInfoDTO
 import com.melreto.entity.pub.DemandDetailDTO
+import com.melreto.im.data.GroupTypeConst
 import com.melreto.im.data.task.GroupTask
 import com.melreto.im.rongcloud.BHIMCenter
 import com.melreto.im.rongcloud.userinfo.BHRongUserInfoManager
@@ -385,7 +386,7 @@ class ConversationVM(application: Application) : BaseVM(application) {
         // A groupType of "2" always opens the salon settings. Otherwise the choice depends on
         // currentUserType. If the group detail has not loaded yet, it is null and the merchant
         // settings open.
-        if (groupType == "2") {
+        if (groupType == GroupTypeConst.SALON) {
             RouterManager.navigation(activity, "/im/SalonGroupSetingAc", bundle)
         } else {
             if (groupDetailDTO?.currentUserType == "0") {

@@ -20,6 +20,7 @@ import com.melreto.core.event.ResultEvent
 import com.melreto.entity.enums.APIErrorCode
 import com.melreto.entity.salon.SalonGroupInfoDTO
 
+import com.melreto.im.data.GroupTypeConst
 import io.rong.imlib.model.Conversation
 
 import kotlinx.coroutines.CancellationException
@@ -112,7 +113,7 @@ class SalonGroupInfoVM(
         // Shadows the property; the bundle takes the ids from the loaded detail, not from init.
         val groupId = dto.groupId
         val name = dto.groupName
-        val businessType = "2" //沙龙
+        val businessType = GroupTypeConst.SALON //沙龙
 
         val bundle = Bundle().apply {
             putString("conversationType", conversationType)

@@ -8,6 +8,7 @@ import com.melreto.base.ext.handleRequest
 import com.melreto.base.ext.launch
 import com.melreto.base.mvvm.BaseVM
 import com.melreto.entity.im.BasicGroupDTO
+import com.melreto.im.data.GroupTypeConst
 
 class SalonGroupsVM(application: Application) : BaseVM(application) {
 
@@ -20,7 +21,7 @@ class SalonGroupsVM(application: Application) : BaseVM(application) {
         launch(true, tryBlock = {
             if (showLoad == true)
                 showFullLoading()
-            handleRequest(GroupRepository.getUserGroupList("2"), {
+            handleRequest(GroupRepository.getUserGroupList(GroupTypeConst.SALON), {
                 hideFullLoading()
                 _groupListResult.value = it.data
             })

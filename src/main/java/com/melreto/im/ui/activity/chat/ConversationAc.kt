@@ -15,6 +15,7 @@ import com.melreto.entity.event.publish.RefreshDemandEvent
 import com.melreto.entity.im.BasicGroupDTO
 import com.melreto.entity.pub.DemandDetailDTO
 import com.melreto.im.R
+import com.melreto.im.data.GroupTypeConst
 import com.melreto.im.databinding.ImAcConversationBinding
 import com.melreto.im.rongcloud.conversation.BHConversationFragment
 import com.melreto.im.ui.adapter.DemandListByConversationAD
@@ -257,14 +258,14 @@ class ConversationAc: BaseMVVMAc<ImAcConversationBinding, ConversationVM>(){
     private fun checkGroupType(groupDTO: BasicGroupDTO?) {
         // A null group detail has a null group type and falls to the else branch.
         when(groupDTO?.groupType) {
-            "2" -> {
+            GroupTypeConst.SALON -> {
                 mToolBarRightImageViewMore?.gone()
                 mToolBarRightImageView?.visible()
 
                 mBinding.btCreateDemand.gone()
             }
 
-            "1" -> {
+            GroupTypeConst.STORE -> {
                 checkOffcial(groupDTO)
             }
 
@@ -309,7 +310,7 @@ class ConversationAc: BaseMVVMAc<ImAcConversationBinding, ConversationVM>(){
         groupDTO?.apply {
             // The title keys off the view model's groupType, not the DTO's; for "2" it appends the
             // member count, e.g. "Team(5)".
-            mToolBarTitle?.text = if (mViewModel.groupType == "2"){
+            mToolBarTitle?.text = if (mViewModel.groupType == GroupTypeConst.SALON){
                 "$groupName(${groupMemberNum})"
             } else {
                 groupName

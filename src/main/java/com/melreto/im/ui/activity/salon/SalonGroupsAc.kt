@@ -5,6 +5,7 @@ import com.melreto.base.ui.BaseMVVMAc
 import com.melreto.entity.event.im.QuitGroupEvent
 import com.melreto.entity.im.BasicGroupDTO
 import com.melreto.im.R
+import com.melreto.im.data.GroupTypeConst
 import com.melreto.im.databinding.ImAcListBinding
 import com.melreto.im.ui.adapter.salon.SalonGroupsAD
 import com.melreto.im.utils.ConversationUtils
@@ -68,7 +69,7 @@ class SalonGroupsAc : BaseMVVMAc<ImAcListBinding, SalonGroupsVM>() {
                 val item: BasicGroupDTO = salonGroupsAD.getItem(position)
                 ConversationUtils.launchConversation(this,
                         item.communicationId, item.groupName, Conversation.ConversationType.GROUP,
-                        "2", item.groupId, item.storeId)
+                        GroupTypeConst.SALON, item.groupId, item.storeId)
             }
         }
     }
