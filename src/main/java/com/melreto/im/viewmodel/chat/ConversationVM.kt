@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.data.net.im.GroupRepository
 import com.melreto.base.data.net.pub.DemandRepository
@@ -167,7 +168,7 @@ class ConversationVM(application: Application) : BaseVM(application) {
         // append the list. Each page holds up to 20 items.
         handleRequest(resp, {
             _allDemandListResult.value = DoubleData(
-                if (page == 1) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND,
+                if (page == MagicConstants.INIT_PAGE_NUMBER) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND,
                 it.data.records
             )
         }, {

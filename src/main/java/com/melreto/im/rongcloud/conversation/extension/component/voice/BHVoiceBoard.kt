@@ -158,7 +158,7 @@ class BHVoiceBoard(
         timerTask = object : TimerTask() {
             override fun run() {
                 mainHandler?.post {
-                    mRecordTotalTime += 1000
+                    mRecordTotalTime += DEFAULT_MIN_TIME_UPDATE_TIME
                     updateTimerUI()
                 }
             }
