@@ -12,6 +12,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.alibaba.fastjson.JSON
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.net.discover.DiscoverRepository
 import com.melreto.base.data.net.reply.ReplyRepository
 import com.melreto.base.data.wrapper.ListShowMethodEnum
@@ -33,7 +34,7 @@ class NewlyListVM(application: Application): BaseVM(application) {
 
     private val _listResult = LiveDoubleData<ListShowMethodEnum, List<NewlyDTO>?>()
     val listResult = _listResult
-    var size = 10
+    var size = MagicConstants.PAGE_SIZE
 
     var type: String? = null
         private set
@@ -62,12 +63,12 @@ class NewlyListVM(application: Application): BaseVM(application) {
         handleRequest(DiscoverRepository.actionRecord(type!!, page, size), {
             // An empty first page reports REFRESH_END with the empty or null records, and no
             // REFRESH is sent.
-            if (page == 1 && it.data?.records.isNullOrEmpty()) {
+            if (page == MagicConstants.INIT_PAGE_NUMBER && it.data?.records.isNullOrEmpty()) {
                 _listResult.notifyValue(ListShowMethodEnum.REFRESH_END, it.data?.records)
                 return@handleRequest
             }
             val lsme = when (page) {
-                1 -> ListShowMethodEnum.REFRESH
+                MagicConstants.INIT_PAGE_NUMBER -> ListShowMethodEnum.REFRESH
                 else -> if (it.data?.records.isNullOrEmpty()) ListShowMethodEnum.APPEND_END else ListShowMethodEnum.APPEND
             }
             _listResult.notifyValue(lsme, it.data?.records)
@@ -165,7 +166,7 @@ class NewlyListVM(application: Application): BaseVM(application) {
                     return@handleRequest
                 }
                 // Turn the absolute comment index into a 1-based page and a 1-based index within that page
-                val pageSize = 10
+                val pageSize = MagicConstants.PAGE_SIZE
                 // Worked example: an index of 23 gives prePage 23 / 10 + 1 = 3, and the in-page
                 // index below becomes 23 % 10 + 1 = 4.
                 val prePage = data.data.rootPositionIndex / pageSize + 1

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.RequestCodeCons
 import com.melreto.base.data.net.report.ReportRepository
 import com.melreto.base.ext.handleRequest
 import com.melreto.base.ext.launch
@@ -56,7 +57,7 @@ class ComplaintsVM(application: Application) : BaseVM(application) {
         RouterManager.navigationForResult(
             complaintsAc,
             "/im/ComplaintsEditAc",
-            4,
+            RequestCodeCons.REQUEST_CODE_BACK,
             bundle
         )
     }

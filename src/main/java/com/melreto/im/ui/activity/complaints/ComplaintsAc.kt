@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.RequestCodeCons
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ui.BaseMVVMAc
 import com.melreto.entity.report.ReportsDTO
@@ -126,11 +127,11 @@ class ComplaintsAc: BaseMVVMAc<ImAcComplaintsBinding,ComplaintsVM>() {
             Activity.RESULT_OK->{
                 // The edit page's back press returns RESULT_OK. Removing the last entry here keeps
                 // the leaf from being added twice when it is tapped again.
-                if(requestCode == 4){
+                if(requestCode == RequestCodeCons.REQUEST_CODE_BACK){
                     mViewModel.selectTask.removeLast()
                 }
             }
-            5->{
+            RequestCodeCons.REQUEST_CODE_CLOSE->{
                 finishAcByRight()
             }
         }

@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.melreto.base.cons.RequestCodeCons
 import com.melreto.base.data.net.oss.OSSManager
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ui.BaseMVVMAc
@@ -236,7 +237,7 @@ class ComplaintsEditAc : BaseMVVMAc<ImAcComplaintsEditBinding, ComplaintsEditVM>
                 showToast("操作成功")
                 // Result 5 makes the list page finish as well, so the user returns past both
                 // pages.
-                setResult(5)
+                setResult(RequestCodeCons.REQUEST_CODE_CLOSE)
                 finishAcByRight()
             }
         }
