@@ -27,16 +27,16 @@ class ComplaintsEditVM(application: Application) : BaseVM(application) {
      */
     fun getAddImageLimit(imageW76AD: CoImageW76AD): Int{
         //计算出配置数量后的可编辑数量
-        var limit = 0
+        var uploadedCount = 0
         val imageList = imageW76AD.data
         for (item in imageList) {
             if (item.url.isNullOrEmpty()){
                 continue
             }
-            limit++
+            uploadedCount++
         }
         // For example, 3 uploaded images plus one empty add-slot gives 9 - 3 = 6 more allowed.
-        return 9 - limit
+        return 9 - uploadedCount
     }
     fun createReportOrComplaint(reason: String?, imageList: List<AttachPicsDTO>) {
         val selectList = mutableListOf<AttachPicsDTO>()
@@ -79,16 +79,16 @@ class ComplaintsEditVM(application: Application) : BaseVM(application) {
     }
 
     fun removeLocalMedia(localId: Long?) {
-        var tarInt = -1
+        var targetIndex = -1
         for ((index, item) in selectLocalMedia.withIndex()){
             // A null localId matches nothing, and only the first item with that id is removed.
             if (localId?.equals(item.id) == true){
-                tarInt = index
+                targetIndex = index
                 break
             }
         }
-        if (tarInt != -1){
-            selectLocalMedia.removeAt(tarInt)
+        if (targetIndex != -1){
+            selectLocalMedia.removeAt(targetIndex)
         }
     }
 }

@@ -97,9 +97,9 @@ class ComplaintsEditAc : BaseMVVMAc<ImAcComplaintsEditBinding, ComplaintsEditVM>
             }
 
             override fun afterTextChanged(s: Editable?) {
-                val it = s.toString()
+                val text = s.toString()
                 // Commit is enabled only while the description is non-empty.
-                mBinding.btnCommit.isEnabled = it.isNotEmpty()
+                mBinding.btnCommit.isEnabled = text.isNotEmpty()
             }
         })
 
@@ -164,7 +164,7 @@ class ComplaintsEditAc : BaseMVVMAc<ImAcComplaintsEditBinding, ComplaintsEditVM>
                     if (result.size == 0) return
                     //判断之前选择过的
                     val needUpLoad = CollectionUtils.subtract(result, mViewModel.selectLocalMedia)
-                    val toMutableList: java.util.ArrayList<LocalMedia?> =
+                    val needUploadList: java.util.ArrayList<LocalMedia?> =
                         needUpLoad as java.util.ArrayList<LocalMedia?>
                     // The selection is replaced only after the diff, because the diff needs the
                     // previous selection.
@@ -177,13 +177,13 @@ class ComplaintsEditAc : BaseMVVMAc<ImAcComplaintsEditBinding, ComplaintsEditVM>
                     val previousSelected = ArrayList(mViewModel.selectLocalMedia.filter { it in result })
                     mViewModel.selectLocalMedia = result as java.util.ArrayList<LocalMedia>
                     val localFile = ArrayList<LocalFileDTO>()
-                    for (b in toMutableList) {
+                    for (media in needUploadList) {
                         val path =
-                            if (VersionUtils.isAndroidQ()) b?.realPath else b?.path
+                            if (VersionUtils.isAndroidQ()) media?.realPath else media?.path
                         localFile.add(
                             LocalFileDTO(
                                 File(path),
-                                b?.getId() ?: 0L
+                                media?.getId() ?: 0L
                             )
                         )
                     }
