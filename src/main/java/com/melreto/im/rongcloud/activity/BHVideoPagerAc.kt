@@ -146,7 +146,7 @@ class BHVideoPagerAc : BaseMVVMAc<ImAcVideoPagerBinding, SearchMessageVM>() {
             // notifyDataSetChanged before a player is started.
             Handler(Looper.getMainLooper()).postDelayed({
                 mAdapter?.getData()?.getOrNull(mBinding.viewPager.currentItem)?.let { current ->
-                    mAdapter?.playByIndex(current.messageId)
+                    mAdapter?.playByMessageId(current.messageId)
                 }
             }, 100)
         }

@@ -48,7 +48,7 @@ class VideoPlayPagerAdapter(private val mActivity: Activity) : RecyclerView.Adap
 
     /**
      * Call once, when the adapter is finished with. Afterwards the holder map is null, so a later
-     * bind or playByIndex throws on the !! access.
+     * bind or playByMessageId throws on the !! access.
      */
     fun removeAllListener(){
         BHIMCenter.getInstance().removeOnRecallMessageListener(mOnRecallMessageListener)
@@ -111,8 +111,8 @@ class VideoPlayPagerAdapter(private val mActivity: Activity) : RecyclerView.Adap
             LogUtils.e(TAG, "MessageDeleteEvent")
             // A null id list removes nothing and skips the empty-list check.
             event.messageIds?.let {
-                for (index in it) {
-                    removeRecallItem(index)
+                for (messageId in it) {
+                    removeRecallItem(messageId)
                 }
                 notifyDataSetChanged()
                 if (itemCount == 0){
@@ -311,7 +311,7 @@ class VideoPlayPagerAdapter(private val mActivity: Activity) : RecyclerView.Adap
         holder.videoPlayer.setShowFullAnimation(true)
         holder.videoPlayer.setIsTouchWiget(false)
         mVideoViewHolderHashMap!!.put(position, holder)
-        // Playback starts on every bind; the holder is stored first so playByIndex can reach it.
+        // Playback starts on every bind; the holder is stored first so playByMessageId can reach it.
         holder.videoPlayer.startPlayLogic()
 
         holder.videoPlayer.setOnLongClickListener{
@@ -375,7 +375,7 @@ class VideoPlayPagerAdapter(private val mActivity: Activity) : RecyclerView.Adap
      * Takes a message id, not an index. It throws if the id is absent or no holder was bound at
      * its position.
      */
-    fun playByIndex(messageId : Int){
+    fun playByMessageId(messageId : Int){
         val index = getIndexByMessageId(messageId)
         val viewHolder = mVideoViewHolderHashMap!!.get(index)
         viewHolder!!.videoPlayer.startPlayLogic()
