@@ -48,7 +48,7 @@ object UploadMediaMessageManager {
      * Keyed by message id. Entries are added in uploadAction and are not removed in this object,
      * so the cancel methods can still find tasks whose uploads have already finished.
      */
-    var mOSSAsyncTaskLinkedList = LinkedHashMap<Int, OSSAsyncTask<*>>()
+    var mOSSAsyncTaskMap = LinkedHashMap<Int, OSSAsyncTask<*>>()
 
     //oss 服务端对应的BucketName
     private var mBucketName: String? = null
@@ -61,7 +61,7 @@ object UploadMediaMessageManager {
      * 获取本地缓存的 oss 上传任务
      */
     @JvmStatic
-    fun getOSSAsyncTaskLinkedLis() = mOSSAsyncTaskLinkedList
+    fun getOSSAsyncTaskLinkedLis() = mOSSAsyncTaskMap
 
 
     /**
@@ -267,7 +267,7 @@ object UploadMediaMessageManager {
             })
             // The task is stored before blocking, so a cancel call from another thread can reach
             // it while the upload runs.
-            synchronized(mOSSAsyncTaskLinkedList) { mOSSAsyncTaskLinkedList[message.messageId] = task }
+            synchronized(mOSSAsyncTaskMap) { mOSSAsyncTaskMap[message.messageId] = task }
             // This holds the worker thread until the put completes, fails or is canceled.
             task.waitUntilFinished()
         }
@@ -283,12 +283,12 @@ object UploadMediaMessageManager {
             LogUtils.e(TAG, "message is null")
             return false
         }
-        synchronized(mOSSAsyncTaskLinkedList) {
-            if (!mOSSAsyncTaskLinkedList.containsKey(message.messageId)) {
+        synchronized(mOSSAsyncTaskMap) {
+            if (!mOSSAsyncTaskMap.containsKey(message.messageId)) {
                 return false
             }
-            mOSSAsyncTaskLinkedList[message.messageId]?.cancel()
-            return mOSSAsyncTaskLinkedList[message.messageId]!!.isCanceled
+            mOSSAsyncTaskMap[message.messageId]?.cancel()
+            return mOSSAsyncTaskMap[message.messageId]!!.isCanceled
         }
     }
 
@@ -297,10 +297,10 @@ object UploadMediaMessageManager {
      */
     @JvmStatic
     fun onCancelUploadAsyncTask(messageId: Int) {
-        mOSSAsyncTaskLinkedList ?: return
-        synchronized(mOSSAsyncTaskLinkedList) {
-            if (mOSSAsyncTaskLinkedList.containsKey(messageId)) {
-                mOSSAsyncTaskLinkedList[messageId]?.cancel()
+        mOSSAsyncTaskMap ?: return
+        synchronized(mOSSAsyncTaskMap) {
+            if (mOSSAsyncTaskMap.containsKey(messageId)) {
+                mOSSAsyncTaskMap[messageId]?.cancel()
             }
         }
     }
