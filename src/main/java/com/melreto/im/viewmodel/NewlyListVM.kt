@@ -67,11 +67,11 @@ class NewlyListVM(application: Application): BaseVM(application) {
                 _listResult.notifyValue(ListShowMethodEnum.REFRESH_END, it.data?.records)
                 return@handleRequest
             }
-            val lsme = when (page) {
+            val showMethod = when (page) {
                 MagicConstants.INIT_PAGE_NUMBER -> ListShowMethodEnum.REFRESH
                 else -> if (it.data?.records.isNullOrEmpty()) ListShowMethodEnum.APPEND_END else ListShowMethodEnum.APPEND
             }
-            _listResult.notifyValue(lsme, it.data?.records)
+            _listResult.notifyValue(showMethod, it.data?.records)
         })
     }
 
