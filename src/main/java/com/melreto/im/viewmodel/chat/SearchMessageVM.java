@@ -18,6 +18,7 @@ import com.melreto.core.event.ResultEvent;
 import com.melreto.core.utils.Util;
 import com.melreto.im.data.warrper.HistoryMessage;
 import com.melreto.im.rongcloud.BHIMCenter;
+import com.melreto.im.rongcloud.config.MessageCountCons;
 import com.melreto.im.rongcloud.model.BHUiMessage;
 import com.blankj.utilcode.util.LogUtils;
 
@@ -214,7 +215,7 @@ public class SearchMessageVM extends BaseVM {
         if (conversationType != null && !TextUtils.isEmpty(targetId)) {
             // Fetches at most 10 sight messages per call, starting from lastMessageId in the given
             // direction.
-            RongIMClient.getInstance().getHistoryMessages(conversationType, targetId, "RC:SightMsg", lastMessageId, 10, direction,
+            RongIMClient.getInstance().getHistoryMessages(conversationType, targetId, "RC:SightMsg", lastMessageId, MessageCountCons.DEFAULT_COUNT, direction,
                     new RongIMClient.ResultCallback<List<Message>>() {
 
                         @Override
