@@ -40,7 +40,7 @@ class GroupMembersVM(application: Application) : BaseVM(application) {
             result,
             successBlock = { response ->
                 hideFullLoading()
-                val lsme = if (pageNum == 1) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
+                val showMethod = if (pageNum == 1) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
                 if (response.data.records.isNullOrEmpty()) {
                     // An empty page ends the list: REFRESH_END when the first page is empty,
                     // APPEND_END when a later one is.
@@ -51,7 +51,7 @@ class GroupMembersVM(application: Application) : BaseVM(application) {
                     }
                 } else {
                     // Page 1 replaces the shown list; later pages are appended to it.
-                    _groupMembersResult.notifyValue(lsme, response.data.records)
+                    _groupMembersResult.notifyValue(showMethod, response.data.records)
                 }
             },
             errorBlock = {

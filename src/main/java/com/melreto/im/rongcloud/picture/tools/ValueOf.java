@@ -49,14 +49,14 @@ public class ValueOf {
         long l = def;
         try {
 
-            String sss = o.toString().trim();
+            String text = o.toString().trim();
 
             // Cuts a decimal at its last dot before parsing, so "12.7" gives 12 and "-3.9" gives
             // -3. "1.2.3" leaves "1.2", which fails to parse and returns def.
-            if (sss.contains(".")) {
-                l = Long.valueOf(sss.substring(0, sss.lastIndexOf("."))).longValue();
+            if (text.contains(".")) {
+                l = Long.valueOf(text.substring(0, text.lastIndexOf("."))).longValue();
             } else {
-                l = Long.valueOf(sss).longValue();
+                l = Long.valueOf(text).longValue();
             }
 
         } catch (Exception e) {
@@ -95,14 +95,14 @@ public class ValueOf {
         int l = def;
         try {
 
-            String sss = o.toString().trim();
+            String text = o.toString().trim();
 
             // Same truncation as toLong. Text outside the int range fails to parse and returns
             // def.
-            if (sss.contains(".")) {
-                l = Integer.valueOf(sss.substring(0, sss.lastIndexOf("."))).intValue();
+            if (text.contains(".")) {
+                l = Integer.valueOf(text.substring(0, text.lastIndexOf("."))).intValue();
             } else {
-                l = Integer.valueOf(sss).intValue();
+                l = Integer.valueOf(text).intValue();
             }
 
         } catch (Exception e) {
