@@ -2,6 +2,7 @@ package com.melreto.im.viewmodel.salon
 
 import android.app.Application
 import androidx.lifecycle.LiveData
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.net.im.GroupRepository
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.createPaging
@@ -40,11 +41,11 @@ class GroupMembersVM(application: Application) : BaseVM(application) {
             result,
             successBlock = { response ->
                 hideFullLoading()
-                val showMethod = if (pageNum == 1) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
+                val showMethod = if (pageNum == MagicConstants.INIT_PAGE_NUMBER) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
                 if (response.data.records.isNullOrEmpty()) {
                     // An empty page ends the list: REFRESH_END when the first page is empty,
                     // APPEND_END when a later one is.
-                    if (pageNum > 1) {
+                    if (pageNum > MagicConstants.INIT_PAGE_NUMBER) {
                         _groupMembersResult.notifyValue(ListShowMethodEnum.APPEND_END, null)
                     } else {
                         _groupMembersResult.notifyValue(ListShowMethodEnum.REFRESH_END, null)
