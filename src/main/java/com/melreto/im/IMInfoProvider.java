@@ -74,8 +74,8 @@ public class IMInfoProvider {
 
     private void initInfoProvider(Context context) {
         // 更新用户信息数据
-        BHRongUserInfoManager.getInstance().setUserInfoProvider(s -> {
-            updateUserInfo(s);
+        BHRongUserInfoManager.getInstance().setUserInfoProvider(userId -> {
+            updateUserInfo(userId);
 
             // Returns nothing directly. The lookup only starts a background refresh through
             // updateUserInfo.
@@ -83,8 +83,8 @@ public class IMInfoProvider {
         }, true);
 
         // 更新群组信息数据
-        BHRongUserInfoManager.getInstance().setGroupInfoProvider(s -> {
-            updateGroupInfo(s);
+        BHRongUserInfoManager.getInstance().setGroupInfoProvider(groupId -> {
+            updateGroupInfo(groupId);
 
             return null;
         }, true);

@@ -105,7 +105,7 @@ public class CameraRecordAc extends BaseMVVMAc<ImAcCameraBinding, EmptyVM> {
 
     @Override
     protected void setUpData() {
-        boolean mSupportCapture = getIntent().getBooleanExtra("supportCapture", false);
+        boolean supportCapture = getIntent().getBooleanExtra("supportCapture", false);
         String recordSightDir = getIntent().getExtras().getString("recordSightDir", "");
         int maxRecordDuration = getIntent().getExtras().getInt("maxRecordDuration", 15);
 
@@ -210,8 +210,8 @@ public class CameraRecordAc extends BaseMVVMAc<ImAcCameraBinding, EmptyVM> {
         // The name has millisecond resolution, so shots taken within the same second get
         // different file paths.
         final File file = createMediaFile(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath(), ".jpg");
-        ImageCapture.OutputFileOptions ofo = new ImageCapture.OutputFileOptions.Builder(file).build();
-        mImageCapture.takePicture(ofo,
+        ImageCapture.OutputFileOptions outputOptions = new ImageCapture.OutputFileOptions.Builder(file).build();
+        mImageCapture.takePicture(outputOptions,
                 CameraXExecutors.ioExecutor(),
                 new ImageCapture.OnImageSavedCallback() {
                     @Override
@@ -299,10 +299,10 @@ public class CameraRecordAc extends BaseMVVMAc<ImAcCameraBinding, EmptyVM> {
     @RequiresApi(api = Build.VERSION_CODES.R)
     private int aspectRatio() {
         WindowMetrics metrics = getWindowManager().getCurrentWindowMetrics();
-        Rect mBounds = metrics.getBounds();
+        Rect bounds = metrics.getBounds();
 
-        int width = mBounds.width();
-        int height = mBounds.height();
+        int width = bounds.width();
+        int height = bounds.height();
         // Using max over min gives portrait and landscape the same value; 1.0 forces
         // floating-point division.
         double value = 1.0 * Math.max(width, height) / Math.min(width, height);
