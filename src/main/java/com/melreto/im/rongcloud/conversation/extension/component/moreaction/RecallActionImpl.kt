@@ -46,14 +46,14 @@ class RecallActionImpl : BHIMoreActionClickMethod {
         // The delta is local clock minus server clock, so this gives server time, comparable with
         // sentTime. For example, local 1,000,500 with delta 500 gives 1,000,000.
         val deltaTime = RongIMClient.getInstance().getDeltaTime()
-        val `val` = System.currentTimeMillis() - deltaTime
+        val serverTime = System.currentTimeMillis() - deltaTime
         val message = uiMessage.message
         // If the configured interval has already passed, this check fails and nothing is shown at
         // all. The dialog below appears only for messages that pass it.
         if (isSupportMessageType(message)) {
             // This is a fixed 60,000 ms (60 s) cap on top of the configured interval, so the
             // stricter of the two applies. A 120 s setting is still limited to 60 s here.
-            if (`val` - message.sentTime <= 60000) {
+            if (serverTime - message.sentTime <= 60000) {
 
                 // File messages may be recalled while still sending, so their upload is cancelled
                 // before the recall.
@@ -101,7 +101,7 @@ class RecallActionImpl : BHIMoreActionClickMethod {
             return false
         }
         val deltaTime = RongIMClient.getInstance().getDeltaTime()
-        val `val` = System.currentTimeMillis() - deltaTime
+        val serverTime = System.currentTimeMillis() - deltaTime
         var canRecall = false
         // If the config lookup throws, this stays -1 and the enable flag stays false, so every
         // recall is refused.
@@ -126,7 +126,7 @@ class RecallActionImpl : BHIMoreActionClickMethod {
         }
         // The interval is in seconds, so 120 becomes 120,000 ms when compared with the elapsed
         // server time.
-        if (!(canRecall && isConfigRecallEnable && `val` - message.sentTime <= interval * 1000 && message.senderUserId == RongIMClient.getInstance().currentUserId && message.conversationType !== Conversation.ConversationType.CUSTOMER_SERVICE && message.conversationType !== Conversation.ConversationType.APP_PUBLIC_SERVICE && message.conversationType !== Conversation.ConversationType.PUBLIC_SERVICE && message.conversationType !== Conversation.ConversationType.SYSTEM && message.conversationType !== Conversation.ConversationType.CHATROOM)) {
+        if (!(canRecall && isConfigRecallEnable && serverTime - message.sentTime <= interval * 1000 && message.senderUserId == RongIMClient.getInstance().currentUserId && message.conversationType !== Conversation.ConversationType.CUSTOMER_SERVICE && message.conversationType !== Conversation.ConversationType.APP_PUBLIC_SERVICE && message.conversationType !== Conversation.ConversationType.PUBLIC_SERVICE && message.conversationType !== Conversation.ConversationType.SYSTEM && message.conversationType !== Conversation.ConversationType.CHATROOM)) {
             isSupport = false
         }
         return isSupport
