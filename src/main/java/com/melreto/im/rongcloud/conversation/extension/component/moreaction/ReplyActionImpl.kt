@@ -1,6 +1,5 @@
 package com.melreto.im.rongcloud.conversation.extension.component.moreaction
 
-import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -52,7 +51,7 @@ class ReplyActionImpl: BHIMoreActionClickMethod {
         if (extension != null && fragment != null && filter(uiMessage)) {
             val referenceView = BHReferenceView(
                 fragment.context,
-                extension.getContainer(BHRongExtension.ContainerType.ATTACH) as ViewGroup,
+                extension.getContainer(BHRongExtension.ContainerType.ATTACH),
                 uiMessage
             )
             extension.setAttachedInfo(referenceView.referenceView)
