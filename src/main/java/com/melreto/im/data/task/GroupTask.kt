@@ -238,8 +238,7 @@ class GroupTask(val context: Context) {
                         LogUtils.e("删除消息成功回调")
                         // The quit event is posted only when the history clear succeeds. It does
                         // not depend on whether the conversation removal succeeded.
-                        val quitGroupEvent = QuitGroupEvent()
-                        EventBus.getDefault().post(quitGroupEvent)
+                        EventBus.getDefault().post(QuitGroupEvent())
 
                     }
 

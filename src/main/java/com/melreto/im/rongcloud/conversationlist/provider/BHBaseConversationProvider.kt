@@ -142,9 +142,8 @@ open class BHBaseConversationProvider : BHIViewProvider<BHBaseUiConversation> {
         )
 
         val unreadMessageCount = uiConversation.mCore.unreadMessageCount
-        val tvUnReadNum = binding.tvUnReadNum
         // Showing, hiding and formatting the count, including zero, is left to RedDotUtil.
-        RedDotUtil.showUnreadView(tvUnReadNum, unreadMessageCount)
+        RedDotUtil.showUnreadView(binding.tvUnReadNum, unreadMessageCount)
 
         binding.tvLastTime.text = BHRongDateUtils.getConversationFormatDate(
             uiConversation.mCore.sentTime, holder.context
