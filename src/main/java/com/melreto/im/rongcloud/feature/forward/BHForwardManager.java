@@ -16,10 +16,10 @@ import io.rong.message.TextMessage;
 public class BHForwardManager {
 
     public static boolean isSupportForwardMsg(Message message) {
-        MessageContent c = message.getContent();
-        boolean type = c instanceof TextMessage || c instanceof ReferenceMessage || c instanceof ImageMessage
-                || c instanceof GIFMessage || c instanceof SightMessage || c instanceof FileMessage || c instanceof LocationMessage;
-        return type && !c.isDestruct() && message.getSentStatus() != Message.SentStatus.FAILED
+        MessageContent content = message.getContent();
+        boolean supportedType = content instanceof TextMessage || content instanceof ReferenceMessage || content instanceof ImageMessage
+                || content instanceof GIFMessage || content instanceof SightMessage || content instanceof FileMessage || content instanceof LocationMessage;
+        return supportedType && !content.isDestruct() && message.getSentStatus() != Message.SentStatus.FAILED
                 && message.getSentStatus() != Message.SentStatus.CANCELED;
     }
 }
