@@ -72,12 +72,12 @@ class SalonGroupInfoAc : BaseMVVMAc<ImAcSalonGroupInfoBinding, SalonGroupInfoVM>
         mViewModel.groupDetailResult.observe(this) {
             it?.let {
                 //load avatar
-                val avatar = mutableListOf<String>()
+                val avatars = mutableListOf<String>()
                 // Avatars follow the order of groupMemberList.
                 it.groupMemberList.forEach { item ->
-                    avatar.add(item.avatar)
+                    avatars.add(item.avatar)
                 }
-                mBinding.vGroupAvatar.load(avatar)
+                mBinding.vGroupAvatar.load(avatars)
 
                 //init UI
                 mBinding.apply {
