@@ -23,7 +23,7 @@ class CouponCenterVM(application: Application): BaseVM(application)  {
      * Kept index-aligned with _tabs: the fixed "全部" tab at index 0 uses category id "0", and each
      * category adds one tab and one fragment.
      */
-    val _fragments: MutableList<Fragment> = arrayListOf(CouponListFra.newInstance("0") as Fragment)
+    val _fragments: MutableList<Fragment> = arrayListOf(CouponListFra.newInstance("0"))
     private val _cacheKey = "melreto-enterprise-service/api-common/v1/category/getCategorycoupon"
     private val _pageLivedata: MutableLiveData<Boolean> = MutableLiveData()
     fun getPageLivedata(): LiveData<Boolean> = _pageLivedata

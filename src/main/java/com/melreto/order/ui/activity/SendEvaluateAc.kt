@@ -37,7 +37,6 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
-import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.tss.config.TssPictureStyleConfig
@@ -234,7 +233,7 @@ class SendEvaluateAc : BaseMVVMAc<OdAcEvaluateBinding, SendEvaluateVM>() {
             .setSelectorUIStyle(TssPictureStyleConfig.getStyle(this))
             .setImageEngine(GlideEngine.createGlideEngine())
             .setSelectionMode(SelectModeConfig.MULTIPLE)
-            .setCompressEngine(TssPictureStyleConfig.getCompressFileEngine() as CompressFileEngine)
+            .setCompressEngine(TssPictureStyleConfig.getCompressFileEngine())
             .setSkipCropMimeType(PictureMimeType.ofGIF())
             .isOriginalControl(true)
             .setSelectedData(mViewModel.selectLocalMedia)

@@ -619,7 +619,7 @@ class OrderNormalDetailVM(application: Application) : BaseVM(application) {
                         body.activityLogo = dto.commodityPic
                         RouterManager.navigation(IMService::class.java)
                             .startConversation(
-                                ConversationIntentEx().setActivity_2(activity as Activity)
+                                ConversationIntentEx().setActivity_2(activity)
                                     .setCommunicationId_2(it.data.communicationId)
                                     .setGroupId_2(it.data.groupId)
                                     .setOperateActivity(body)

@@ -95,7 +95,7 @@ class DemandListFra : BaseMVVMFra<MineFraThemeListBinding, DemandListVM>() {
                     putString("id", it.releaseId)
                 }
                 RouterManager.navigation(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     "/publish/PushDemandAc",
                     bundle
                 )
@@ -110,7 +110,7 @@ class DemandListFra : BaseMVVMFra<MineFraThemeListBinding, DemandListVM>() {
                     // 立即联系
                     com.melreto.base.R.id.btContact -> {
                         requireContext().launchCheckLogin {
-                            mViewModel.contact(requireActivity() as Activity, item)
+                            mViewModel.contact(requireActivity(), item)
                         }
                     }
                     com.melreto.base.R.id.btCall -> {

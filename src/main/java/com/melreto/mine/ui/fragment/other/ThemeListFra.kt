@@ -1,6 +1,5 @@
 package com.melreto.mine.ui.fragment.other
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -123,7 +122,7 @@ class ThemeListFra : BaseMVVMFra<MineFraThemeListBinding, ThemeListVM>() {
             val bundle = Bundle()
             bundle.putString("id", item.releaseId)
             RouterManager.navigation(
-                requireActivity() as Activity,
+                requireActivity(),
                 "/discover/ArticleDetailAc",
                 bundle
             )
@@ -225,7 +224,7 @@ class ThemeListFra : BaseMVVMFra<MineFraThemeListBinding, ThemeListVM>() {
         //去发主题
         binding.btnOne.clickWithTrigger {
             RouterManager.navigationTransBottom(
-                requireActivity() as Activity, "/publish/PushArticleAc", null
+                requireActivity(), "/publish/PushArticleAc", null
             )
         }
         //去看主题

@@ -91,7 +91,7 @@ class ThemeTagsFra : BaseMVVMFra<MineFraFocusThemeTagsBinding, ThemeTagsVM>() {
         if (mViewModel.isSelf(mViewModel._targetId)) mAdapter.setEmptyView(getEmptyView())
         else {
             val errorView =
-                BannerUtils.getView(mBinding.root as ViewGroup, com.melreto.base.R.layout.base_loadsir_empty)
+                BannerUtils.getView(mBinding.root, com.melreto.base.R.layout.base_loadsir_empty)
             mAdapter.setEmptyView(errorView)
         }
         mAdapter.setIsSelf(mViewModel._targetId)
