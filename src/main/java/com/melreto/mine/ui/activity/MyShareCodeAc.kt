@@ -81,8 +81,8 @@ class MyShareCodeAc : BaseMVVMAc<MineMyShareCodeAcBinding, MyShareCodeVM>() {
             // Alpha grows linearly over one toolbar height and is clamped to 0..1; e.g.
             // appBarHeight 120 and scrollY 60 give 0.5, and any scrollY of 120 or more gives an
             // opaque toolbar. appBarHeight stays 0 until the window first gains focus.
-            val bubSortColor = ColorUtils.setAlphaComponent(color(R.color.white), percent)
-            mBinding.toolbar.root.setBackgroundColor(bubSortColor)
+            val toolbarColor = ColorUtils.setAlphaComponent(color(R.color.white), percent)
+            mBinding.toolbar.root.setBackgroundColor(toolbarColor)
         }
     }
 

@@ -559,21 +559,21 @@ class MineFra : BaseMVVMFra<MineFraBinding, MineVM>(), AppBarLayout.OnOffsetChan
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         // 工具栏背景颜色
         val color: Int = ColorUtils.getColor(R.color.white)
-        val color2: Int = changeAlpha(
+        val toolbarColor: Int = changeAlpha(
             color,
             abs(verticalOffset * 1f) / appBarLayout.totalScrollRange
         )
-        val color3: Int = changeAlpha(
+        val nickNameColor: Int = changeAlpha(
             ColorUtils.getColor(com.melreto.common.R.color.color_03111B),
             abs(verticalOffset * 1f) / appBarLayout.totalScrollRange
         )
-        val color4: Int = changeAlpha(
+        val settingColor: Int = changeAlpha(
             ColorUtils.getColor(R.color.black),
             abs(verticalOffset * 1f) / appBarLayout.totalScrollRange
         )
-        mBinding.layoutToolbar.setBackgroundColor(color2)
-        mBinding.layoutTitle.nickName.setTextColor(color3)
-        mBinding.layoutTitle.setting.setColorFilter(color4)
+        mBinding.layoutToolbar.setBackgroundColor(toolbarColor)
+        mBinding.layoutTitle.nickName.setTextColor(nickNameColor)
+        mBinding.layoutTitle.setting.setColorFilter(settingColor)
     }
 
     /**

@@ -57,11 +57,11 @@ class SuggestionsInputVM(
         }
         // Images with a null or empty url are dropped, so only entries that have a url go into the
         // enclosures.
-        val mutableListOf = imageW108AD.data.filter {
+        val picturesWithUrl = imageW108AD.data.filter {
             !it.url.isNullOrEmpty()
         }.toMutableList()
 
-        val mutableListOf1 = mutableListOf.map {
+        val enclosures = picturesWithUrl.map {
             EnclosuresDTO(it.url)
         }
 
@@ -70,7 +70,7 @@ class SuggestionsInputVM(
         val body = AddFeedbackBody(
             _type.toString(),
             content,
-            mutableListOf1
+            enclosures
         )
 
         launch(false, {

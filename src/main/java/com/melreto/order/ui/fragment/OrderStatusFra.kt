@@ -37,7 +37,7 @@ class OrderStatusFra : BaseMVVMFra<OdFraOrderBinding, OrderStatusVM>() {
      * Page number passed to getOrderList, where 1 is the first page. The observer also uses it to
      * tell a refresh result from a load-more result.
      */
-    private var pageSize = 1
+    private var pageNum = 1
 
     override fun initViewModel(): OrderStatusVM {
         return getFragmentScopeViewModel(OrderStatusVM::class.java)
@@ -62,7 +62,7 @@ class OrderStatusFra : BaseMVVMFra<OdFraOrderBinding, OrderStatusVM>() {
             // leaves the list as it is.
             when {
                 //加载更多时
-                pageSize > 1 -> {
+                pageNum > 1 -> {
                     if (it!=null && it.isNotEmpty()){
                         mOrderMainAd?.addData(it)
                     }else {
@@ -87,7 +87,7 @@ class OrderStatusFra : BaseMVVMFra<OdFraOrderBinding, OrderStatusVM>() {
         //请求订单列表
         mViewModel.apply {
             type = arguments?.getString("id").toString()
-            getOrderList(pageSize)
+            getOrderList(pageNum)
         }
     }
 
@@ -111,8 +111,8 @@ class OrderStatusFra : BaseMVVMFra<OdFraOrderBinding, OrderStatusVM>() {
         mBinding.layoutSmart.apply {
             //刷新
             setOnRefreshListener {
-                pageSize = 1
-                mViewModel.getOrderList(pageSize)
+                pageNum = 1
+                mViewModel.getOrderList(pageNum)
                 // The refresh indicator is closed as soon as the request is sent, not when its
                 // result arrives.
                 finishRefresh()
@@ -121,8 +121,8 @@ class OrderStatusFra : BaseMVVMFra<OdFraOrderBinding, OrderStatusVM>() {
             setOnLoadMoreListener {
                 // The page number goes up before the request, so the reply is treated as an
                 // appended page. For example, the first load-more asks for page 2.
-                pageSize++
-                mViewModel.getOrderList(pageSize)
+                pageNum++
+                mViewModel.getOrderList(pageNum)
                 finishLoadMore()
             }
         }
@@ -170,8 +170,8 @@ class OrderStatusFra : BaseMVVMFra<OdFraOrderBinding, OrderStatusVM>() {
         LogUtils.e("alipay支付结果" + JSON.toJSON(result))
         // Only a successful payment reloads the list, starting again from page 1.
         if (result.aliPayIsSuc()) {
-            pageSize = 1
-            mViewModel.getOrderList(pageSize)
+            pageNum = 1
+            mViewModel.getOrderList(pageNum)
         }
     }
 
@@ -182,8 +182,8 @@ class OrderStatusFra : BaseMVVMFra<OdFraOrderBinding, OrderStatusVM>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshOrderLis(result: RefreshOrderListEvent) {
         // Going back to page 1 makes the reply replace the list instead of being appended to it.
-        pageSize = 1
-        mViewModel.getOrderList(pageSize)
+        pageNum = 1
+        mViewModel.getOrderList(pageNum)
     }
 
     override fun isRegisterEventBus(): Boolean {

@@ -188,13 +188,13 @@ class PlacePremiumOrderVM(application: Application) : BaseVM(application) {
             // Nothing happens when the pre-order body or its amount is null.
             _preOrderBody?.run {
                 amount?.let {
-                    val via = MelreToPay(it).apply {
+                    val pay = MelreToPay(it).apply {
                         setPayType(MelreToPayCons.wxPay)
                         // Uses whatever wxPayCloud last delivered, so that request must have
                         // finished first.
                         setWxPayInfo(wxapi, _wxpayResult.value)
                     }
-                    via.startMelreToPay(activity)
+                    pay.startMelreToPay(activity)
                 }
             }
         }
@@ -208,11 +208,11 @@ class PlacePremiumOrderVM(application: Application) : BaseVM(application) {
         viewModelScope.launch {
             _preOrderBody?.run {
                 amount?.let {
-                    val via = MelreToPay(it).apply {
+                    val pay = MelreToPay(it).apply {
                         setPayType(MelreToPayCons.aliPay)
                         setAliPayInfo(orderInfo)
                     }
-                    via.startMelreToPay(activity)
+                    pay.startMelreToPay(activity)
                 }
             }
         }
