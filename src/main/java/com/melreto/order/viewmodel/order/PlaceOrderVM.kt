@@ -179,7 +179,6 @@ class PlaceOrderVM(application: Application) : BaseVM(application) {
      */
     val btnCommitStatus: Boolean
         get() {
-            val addressDTO = addressResult.value
             val orderCommodityDTO = makeOrderCommodityDTO()
             // While no commodity data is loaded, this returns true, so the button stays enabled.
             // When an address is required, the address picked through changeAddressDTO, or else

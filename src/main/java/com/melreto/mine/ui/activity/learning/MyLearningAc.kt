@@ -77,7 +77,6 @@ class MyLearningAc : BaseMVVMAc<MineAcMyLearningBinding, MyLearningVM>() {
         }
 
         mAdapter.setOnItemChildClickListener { _, view, position ->
-            val item = mAdapter.getItem(position)
             when (view.id) {
                 // Deleting an item currently does nothing
                 R.id.btnDel -> {
