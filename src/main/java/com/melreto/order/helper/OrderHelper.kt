@@ -1,5 +1,6 @@
 package com.melreto.order.helper
 
+import com.melreto.entity.enums.OrderActionsTypes
 import com.melreto.entity.event.order.OrderActionsEvent
 
 import org.greenrobot.eventbus.EventBus
@@ -11,29 +12,29 @@ import org.greenrobot.eventbus.EventBus
 object OrderHelper {
 
     fun notifyPaySuccess(orderId: String?) {
-        EventBus.getDefault().post(OrderActionsEvent(orderId, 4))
+        EventBus.getDefault().post(OrderActionsEvent(orderId, OrderActionsTypes.paySuccess))
     }
 
     fun notifyCancel(orderId: String?) {
-        EventBus.getDefault().post(OrderActionsEvent(orderId, 1))
+        EventBus.getDefault().post(OrderActionsEvent(orderId, OrderActionsTypes.cancel))
     }
 
     fun notifyDelete(orderId: String?) {
-        EventBus.getDefault().post(OrderActionsEvent(orderId, 2))
+        EventBus.getDefault().post(OrderActionsEvent(orderId, OrderActionsTypes.delete))
 
     }
 
     fun notifyStageComplete(orderId: String?) {
         EventBus.getDefault()
-            .post(OrderActionsEvent(orderId, 5))
+            .post(OrderActionsEvent(orderId, OrderActionsTypes.stageComplete))
     }
 
     fun notifyComplete(orderId: String?) {
-        EventBus.getDefault().post(OrderActionsEvent(orderId, 3))
+        EventBus.getDefault().post(OrderActionsEvent(orderId, OrderActionsTypes.complete))
     }
 
     fun notifyEvaluate(orderId: String?) {
-        EventBus.getDefault().post(OrderActionsEvent(orderId, 6))
+        EventBus.getDefault().post(OrderActionsEvent(orderId, OrderActionsTypes.evaluate))
     }
 
 }

@@ -12,6 +12,7 @@ import com.melreto.base.ext.color
 import com.melreto.base.ext.navigateToOrderDetail
 import com.melreto.base.ui.BaseMVVMFra
 import com.melreto.core.warrper.DoubleData
+import com.melreto.entity.enums.OrderActionsTypes
 import com.melreto.entity.event.order.OrderActionsEvent
 import com.melreto.entity.event.order.RefreshOrderListEvent
 import com.melreto.entity.event.pay.AliPayResult
@@ -73,23 +74,23 @@ class OrderChildFra : BaseMVVMFra<OdFraOrderChildBinding, OrderChildVM>() {
     // adapter indexes.
     val itemPosition = mAdapter.getItemPosition(item)
     when (event.actionType) {
-      1 -> {
+      OrderActionsTypes.cancel -> {
         item.payStatus = "3"
         mAdapter.notifyItemChanged(itemPosition)
       }
-      2 -> {
+      OrderActionsTypes.delete -> {
         //删除订单
         mAdapter.removeAt(itemPosition)
       }
-      3 -> {
+      OrderActionsTypes.complete -> {
         item.serviceStatus = "3"
         mAdapter.notifyItemChanged(itemPosition)
       }
-      4,5 -> {
+      OrderActionsTypes.paySuccess,OrderActionsTypes.stageComplete -> {
         item.serviceStatus = "1"
         mAdapter.notifyItemChanged(itemPosition)
       }
-      6 -> {
+      OrderActionsTypes.evaluate -> {
         //评论
         item.isAlreadyComment = true
         mAdapter.notifyItemChanged(itemPosition)
