@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSON
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.RequestCodeCons
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.data.net.login.LoginRepository
 import com.melreto.base.data.net.mine.MineRepository
@@ -105,7 +106,7 @@ class MineInfoVM(application: Application) : BaseVM(application) {
         // The result comes back to the activity under request code 1.
         RouterManager.navigationForResult(activity,
             "/mine/updateName",
-            1)
+            RequestCodeCons.REQUEST_UPDATE_NAME_CODE)
     }
 
     /**

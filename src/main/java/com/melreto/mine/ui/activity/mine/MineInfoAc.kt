@@ -2,6 +2,7 @@ package com.melreto.mine.ui.activity.mine
 
 import android.content.Intent
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.RequestCodeCons
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.dpi
@@ -181,7 +182,7 @@ class MineInfoAc : BaseMVVMAc<MineAcInfoBinding, MineInfoVM>() {
             return
         }
         // Request code 1 is read as a nickname result, with the new name in the "name" extra.
-        if (requestCode == 1) {
+        if (requestCode == RequestCodeCons.REQUEST_UPDATE_NAME_CODE) {
             val nickName = data?.getStringExtra("name")
             mViewModel.updatePerson(mViewModel.getUpdateBody("", nickName, "", "", "", ""))
         }
