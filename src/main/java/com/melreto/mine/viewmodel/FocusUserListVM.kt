@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.data.net.mine.MineRepository
 import com.melreto.base.ext.handleRequest
@@ -115,12 +116,12 @@ class FocusUserListVM(
      * Pages start at 1. loadMore moves to the next page before fetching, and each request asks for
      * 20 records.
      */
-    private var pageIndex = 1
+    private var pageIndex = MagicConstants.INIT_PAGE_NUMBER
     /**
      * True only while the first page is current, so callers can tell a refresh from an appended
      * page.
      */
-    fun isRefreshData() = pageIndex == 1
+    fun isRefreshData() = pageIndex == MagicConstants.INIT_PAGE_NUMBER
 
     fun gotoOthersAc(requireActivity: FragmentActivity, userId: String) {
         Bundle().run {

@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.local.MMKVHelper
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.data.net.coupon.CouponRepository
@@ -191,7 +192,7 @@ class MineVM(application: Application) : BaseVM(application) {
      */
     fun userSchemes() {
         launch(false, tryBlock = {
-            val pageBody = PageBody(1, 3)
+            val pageBody = PageBody(MagicConstants.INIT_PAGE_NUMBER, 3)
             val response = GuidanceRepository.schemes(pageBody)
             handleRequest(response, {
                 _userSchemesResult.value = it.data.records
@@ -413,7 +414,7 @@ class MineVM(application: Application) : BaseVM(application) {
             return
         }
         launch(false, tryBlock = {
-            val response = CouponRepository.coupons("0",1, 10)
+            val response = CouponRepository.coupons("0",MagicConstants.INIT_PAGE_NUMBER, MagicConstants.PAGE_SIZE)
             handleRequest(response, {
                 hideFullLoading()
                 // A total of 0 shows an empty label, and 3 shows "3张". The label uses the reported

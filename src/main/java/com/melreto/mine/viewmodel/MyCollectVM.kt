@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.net.collect.CollectRepository
 import com.melreto.base.data.net.main.FunModuleRepository
 import com.melreto.base.data.net.study.StudyRepository
@@ -46,12 +47,12 @@ class MyCollectVM(application: Application) : BaseVM(application) {
                 // Page 1 replaces the list and any later page appends to it. Pages are requested
                 // 20 records at a time.
                 val lsme =
-                    if (page == 1) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
+                    if (page == MagicConstants.INIT_PAGE_NUMBER) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
                 // A null or empty page sends an end marker with a null list instead of the list,
                 // so it never replaces or extends the shown rows. Page 1 gives REFRESH_END and
                 // later pages give APPEND_END.
                 if (response.data.records.isNullOrEmpty()) {
-                    if (page > 1) {
+                    if (page > MagicConstants.INIT_PAGE_NUMBER) {
                         _listResult.notifyValue(ListShowMethodEnum.APPEND_END, null)
                     } else {
                         _listResult.notifyValue(ListShowMethodEnum.REFRESH_END, null)

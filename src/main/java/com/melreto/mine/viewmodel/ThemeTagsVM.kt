@@ -2,6 +2,7 @@ package com.melreto.mine.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.LiveData
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.data.net.discover.DiscoverRepository
 import com.melreto.base.data.wrapper.ListShowMethodEnum
@@ -33,16 +34,16 @@ class ThemeTagsVM(application: Application) : BaseVM(application) {
     val listResult: LiveData<DoubleData<ListShowMethodEnum, List<TopicItemDTO>?>> = _listResult
 
     private val mPaging = createPaging<Int, Unit> { _, page ->
-        val requestWrapper = DiscoverRepository.getUserFollowTopicList(_targetId, page, 10)
+        val requestWrapper = DiscoverRepository.getUserFollowTopicList(_targetId, page, MagicConstants.PAGE_SIZE)
         handleRequest(requestWrapper, {
             hideFullLoading()
             // Paging counts from 1, so only the first page replaces the list and every later page
             // is appended.
-            val lsme = if (page == 1) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
+            val lsme = if (page == MagicConstants.INIT_PAGE_NUMBER) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
             // An empty page sends a null list. After page 1 it means APPEND_END. On page 1 it
             // means REFRESH_END, so an empty first load is not reported as REFRESH.
             if (it.data?.records.isNullOrEmpty()) {
-                if (page > 1) _listResult.notifyValue(
+                if (page > MagicConstants.INIT_PAGE_NUMBER) _listResult.notifyValue(
                     ListShowMethodEnum.APPEND_END,
                     null
                 ) else _listResult.notifyValue(ListShowMethodEnum.REFRESH_END, null)

@@ -2,6 +2,7 @@ package com.melreto.mine.viewmodel.coupon
 
 import android.app.Application
 import androidx.lifecycle.LiveData
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.net.coupon.CouponRepository
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.createPaging
@@ -47,7 +48,7 @@ class CouponsListVM(application: Application) : BaseVM(application) {
     // ================================ 分页请求 ================================
 
     val mPaging: PagingHelper<Int, Unit> = createPaging<Int, Unit> { _, curPage ->
-        val result = CouponRepository.couponsByCategory(_categoryId, curPage, 10)
+        val result = CouponRepository.couponsByCategory(_categoryId, curPage, MagicConstants.PAGE_SIZE)
         handleRequest(result, {
             hideFullLoading()
             val isInitPage = isInitPage(curPage)

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.net.coupon.CouponRepository
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.createPaging
@@ -29,7 +30,7 @@ class MyCouponsVM(application: Application): BaseVM(application) {
      * Pages are requested 10 items at a time.
      */
     val mPaging = createPaging<Int, Unit> { _, page ->
-        handleRequest(CouponRepository.coupons(_type.orEmpty(), page, 10), {
+        handleRequest(CouponRepository.coupons(_type.orEmpty(), page, MagicConstants.PAGE_SIZE), {
             hideFullLoading()
             val lsme = if (isInitPage(page)) {
                 // An empty first page gives REFRESH_END rather than REFRESH, so the list is

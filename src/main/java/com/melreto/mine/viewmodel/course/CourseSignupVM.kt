@@ -2,6 +2,7 @@ package com.melreto.mine.viewmodel.course
 
 import android.app.Application
 import androidx.lifecycle.LiveData
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.net.study.StudyRepository
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.createPaging
@@ -29,10 +30,10 @@ class CourseSignupVM(application: Application): BaseVM(application) {
      * 分页帮助类
      */
     private val mPaging = createPaging<Unit, Unit> { _, page ->
-        val response = StudyRepository.involved(_type!!, "", page, 10)
+        val response = StudyRepository.involved(_type!!, "", page, MagicConstants.PAGE_SIZE)
         handleRequest(response, {
             // Page 1 replaces the shown list; every later page (10 records each) is appended.
-            val lsme = if (page == 1) {       //首页
+            val lsme = if (page == MagicConstants.INIT_PAGE_NUMBER) {       //首页
                 ListShowMethodEnum.REFRESH
             } else {
                 ListShowMethodEnum.APPEND
@@ -43,7 +44,7 @@ class CourseSignupVM(application: Application): BaseVM(application) {
             // so the list is told no more data follows: page 1 gives REFRESH_END, later pages give
             // APPEND_END.
             if (records.isNullOrEmpty()) {
-                if (page > 1){
+                if (page > MagicConstants.INIT_PAGE_NUMBER){
                     _listResult.notifyValue(ListShowMethodEnum.APPEND_END, null)
                 } else {
                     _listResult.notifyValue(ListShowMethodEnum.REFRESH_END, null)

@@ -2,6 +2,7 @@ package com.melreto.mine.viewmodel.demand
 
 import android.app.Application
 import androidx.lifecycle.LiveData
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.data.net.pub.DemandRepository
 import com.melreto.base.data.wrapper.ListShowMethodEnum
@@ -30,11 +31,11 @@ class MyDemandListVM(application: Application) : BaseVM(application) {
     private val mPaging = createPaging<Int, Unit> { _, pageNum ->
         val resp = DemandRepository.list(UserManager.getUserId().orEmpty(), "", pageNum.toString(), "10")
         handleRequest(resp, successBlock = {
-            val lsme = if (pageNum == 1) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
+            val lsme = if (pageNum == MagicConstants.INIT_PAGE_NUMBER) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
             if (it.data.records.isNullOrEmpty()) {
                 // An empty page past the first ends appending and sends a null list, while an
                 // empty first page sends an empty list so the view replaces old rows with nothing.
-                if (pageNum > 1) {
+                if (pageNum > MagicConstants.INIT_PAGE_NUMBER) {
                     _demandListResult.notifyValue(ListShowMethodEnum.APPEND_END, null)
                 } else {
                     _demandListResult.notifyValue(

@@ -2,6 +2,7 @@ package com.melreto.mine.viewmodel.guidance
 
 import android.app.Application
 import androidx.lifecycle.LiveData
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.net.main.GuidanceRepository
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.handleRequest
@@ -17,7 +18,7 @@ import com.melreto.entity.main.guidance.IndustryDTO
  	类描述：用户方案列表
  */
 class UserSchemesVM(application: Application) : BaseVM(application) {
-	val pageBody = PageBody(1, 10)
+	val pageBody = PageBody(MagicConstants.INIT_PAGE_NUMBER, MagicConstants.PAGE_SIZE)
 	
 	private val _userSchemesResult = LiveDoubleData<ListShowMethodEnum, List<IndustryDTO>>()
 	val userSchemesResult = _userSchemesResult as LiveData<DoubleData<ListShowMethodEnum, List<IndustryDTO>>>
@@ -31,7 +32,7 @@ class UserSchemesVM(application: Application) : BaseVM(application) {
 	
 	fun loadSchemes() {
 		// Resetting to page 1 makes the result replace the list instead of appending.
-		pageBody.pageNum = 1
+		pageBody.pageNum = MagicConstants.INIT_PAGE_NUMBER
 		requestSchemes()
 	}
 	
@@ -44,13 +45,13 @@ class UserSchemesVM(application: Application) : BaseVM(application) {
 				if (it.data.records.isNullOrEmpty()) {
 					// Page 1 means a reload, so an empty result is REFRESH_END; an empty later
 					// page is APPEND_END.
-					if (pageBody.pageNum == 1) {
+					if (pageBody.pageNum == MagicConstants.INIT_PAGE_NUMBER) {
 						_userSchemesResult.notifyValue(ListShowMethodEnum.REFRESH_END, it.data.records)
 					} else {
 						_userSchemesResult.notifyValue(ListShowMethodEnum.APPEND_END, it.data.records)
 					}
 				} else { //当前有数据
-					if (pageBody.pageNum == 1) {
+					if (pageBody.pageNum == MagicConstants.INIT_PAGE_NUMBER) {
 						_userSchemesResult.notifyValue(ListShowMethodEnum.REFRESH, it.data.records)
 					} else {
 						_userSchemesResult.notifyValue(ListShowMethodEnum.APPEND, it.data.records)

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.data.net.mine.MineRepository
 import com.melreto.base.ext.handleRequest
@@ -38,7 +39,7 @@ class FansListVM(application: Application) : BaseVM(application) {
 
     }
     private val size = "20"
-    private var page = 1
+    private var page = MagicConstants.INIT_PAGE_NUMBER
     /**
      * Uses the given page string, not the private page counter. The page size is always 20. A
      * failed page after the first steps the counter back, so the next load-more asks for it again.
@@ -114,7 +115,7 @@ class FansListVM(application: Application) : BaseVM(application) {
         if (isLoadMore) {
             page++
         } else {
-            page = 1
+            page = MagicConstants.INIT_PAGE_NUMBER
         }
         return page.toString()
     }
@@ -123,7 +124,7 @@ class FansListVM(application: Application) : BaseVM(application) {
      * True after a reset or before any load-more, so a result for page 1 stands for a fresh list.
      */
     fun isRefreshData(): Boolean {
-        return page == 1
+        return page == MagicConstants.INIT_PAGE_NUMBER
     }
 
     /**

@@ -3,6 +3,7 @@ package com.melreto.mine.viewmodel.other
 import android.app.Application
 import androidx.lifecycle.LiveData
 import com.alibaba.fastjson.JSON
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.local.MMKVHelper
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.data.net.discover.ArticleRepository
@@ -24,15 +25,15 @@ class ThemeListVM(application: Application) : BaseVM(application) {
     val articlesResult: LiveData<DoubleData<ListShowMethodEnum, List<ArticleDTO>?>> = _articlesResult
 
     private val mPaging = createPaging<Int, Unit> { _, page ->
-        val response = ArticleRepository.list(get_userId().orEmpty(), page, 10)
+        val response = ArticleRepository.list(get_userId().orEmpty(), page, MagicConstants.PAGE_SIZE)
         handleRequest(response, {
             // Page 1 replaces the shown list; any other page is appended.
-            val lsme = if (page == 1) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
+            val lsme = if (page == MagicConstants.INIT_PAGE_NUMBER) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
             val list = it.data.records
             if (list == null || list.isNullOrEmpty()) {
                 // An empty or null page sends no data: END after a later page, REFRESH_END when
                 // page 1 is empty.
-                if (page > 1) _articlesResult.notifyValue(ListShowMethodEnum.APPEND_END, null)
+                if (page > MagicConstants.INIT_PAGE_NUMBER) _articlesResult.notifyValue(ListShowMethodEnum.APPEND_END, null)
                 else _articlesResult.notifyValue(ListShowMethodEnum.REFRESH_END, null)
             } else {
                 // The cache is written only when isInitPage accepts the page, so later pages never

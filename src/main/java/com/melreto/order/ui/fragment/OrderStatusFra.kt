@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.ext.color
 import com.melreto.base.ext.dpi
 import com.melreto.base.ui.BaseMVVMFra
@@ -37,7 +38,7 @@ class OrderStatusFra : BaseMVVMFra<OdFraOrderBinding, OrderStatusVM>() {
      * Page number passed to getOrderList, where 1 is the first page. The observer also uses it to
      * tell a refresh result from a load-more result.
      */
-    private var pageNum = 1
+    private var pageNum = MagicConstants.INIT_PAGE_NUMBER
 
     override fun initViewModel(): OrderStatusVM {
         return getFragmentScopeViewModel(OrderStatusVM::class.java)
@@ -62,7 +63,7 @@ class OrderStatusFra : BaseMVVMFra<OdFraOrderBinding, OrderStatusVM>() {
             // leaves the list as it is.
             when {
                 //加载更多时
-                pageNum > 1 -> {
+                pageNum > MagicConstants.INIT_PAGE_NUMBER -> {
                     if (it!=null && it.isNotEmpty()){
                         mOrderMainAd?.addData(it)
                     }else {
@@ -111,7 +112,7 @@ class OrderStatusFra : BaseMVVMFra<OdFraOrderBinding, OrderStatusVM>() {
         mBinding.layoutSmart.apply {
             //刷新
             setOnRefreshListener {
-                pageNum = 1
+                pageNum = MagicConstants.INIT_PAGE_NUMBER
                 mViewModel.getOrderList(pageNum)
                 // The refresh indicator is closed as soon as the request is sent, not when its
                 // result arrives.
@@ -170,7 +171,7 @@ class OrderStatusFra : BaseMVVMFra<OdFraOrderBinding, OrderStatusVM>() {
         LogUtils.e("alipay支付结果" + JSON.toJSON(result))
         // Only a successful payment reloads the list, starting again from page 1.
         if (result.aliPayIsSuc()) {
-            pageNum = 1
+            pageNum = MagicConstants.INIT_PAGE_NUMBER
             mViewModel.getOrderList(pageNum)
         }
     }
@@ -182,7 +183,7 @@ class OrderStatusFra : BaseMVVMFra<OdFraOrderBinding, OrderStatusVM>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshOrderLis(result: RefreshOrderListEvent) {
         // Going back to page 1 makes the reply replace the list instead of being appended to it.
-        pageNum = 1
+        pageNum = MagicConstants.INIT_PAGE_NUMBER
         mViewModel.getOrderList(pageNum)
     }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.net.order.OrderRepository
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.createPaging
@@ -34,7 +35,7 @@ class OrderChildVM(application: Application): BaseVM(application) {
     val orderListResult: LiveData<DoubleData<ListShowMethodEnum, MutableList<UserOrderDTO>?>> = _orderListResult
 
     private val mPaging: PagingHelper<Unit, Unit> = createPaging { _, page ->
-        val res = OrderRepository.getUserOrderList(10, page, _orderStatus)
+        val res = OrderRepository.getUserOrderList(MagicConstants.PAGE_SIZE, page, _orderStatus)
         handleRequest(res, {
             //隐藏全屏loading
             hideFullLoading()
