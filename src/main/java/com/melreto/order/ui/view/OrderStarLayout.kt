@@ -80,9 +80,9 @@ class OrderStarLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         }
 
         mCoTagsAD?.setOnItemClickListener { adapter, view, position ->
-            val itemTemp = mCoTagsAD?.getItem(position)
+            val item = mCoTagsAD?.getItem(position)
             //状态切换
-            mCoTagsAD?.changeSelected(itemTemp!!)
+            mCoTagsAD?.changeSelected(item!!)
         }
 
         //设置是否可点击

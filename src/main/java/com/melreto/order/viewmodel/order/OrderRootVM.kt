@@ -28,8 +28,8 @@ class OrderRootVM(application: Application)
         // One child fragment per tab, keyed by status code. Indexes 0–3 map to "0"–"3", but the
         // fifth tab ("待评价", index 4) maps to "6".
         _tabs.forEachIndexed { index, s ->
-            val tempIndex = if (index == 4) (index + 2) else index
-            _fragments.add(OrderChildFra.newInstance(tempIndex.toString()))
+            val statusCode = if (index == 4) (index + 2) else index
+            _fragments.add(OrderChildFra.newInstance(statusCode.toString()))
         }
         _pageLoadLiveData.value = true
     }
