@@ -92,7 +92,7 @@ class BecomeServiceProviderVM(application: Application) : BaseVM(application) {
             }
         }
         requestBody?.categoryId = idBuffer.toString()
-        LogUtils.e("${requestBody?.categoryId.toString()}")
+        LogUtils.e(requestBody?.categoryId.toString())
     }
 
 

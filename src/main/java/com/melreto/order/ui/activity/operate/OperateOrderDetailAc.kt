@@ -275,7 +275,7 @@ class OperateOrderDetailAc : BaseMVVMAc<OdOperateDetailAcBinding ,
             val service = mBinding.llServiceInfo
             service.ivStoreLogo.setImageResource(R.drawable.co_ic_offcial_store_logo)
             service.tvStoreName.text = "官方自营"
-            service.ivLogo.loadRoundGlide(commodityPic, 6.dpf.toFloat())
+            service.ivLogo.loadRoundGlide(commodityPic, 6.dpf)
             service.tvTitle.text = commodityTitle
             activityPageSelect?.apply {
                 // For example, optionName "A", setMealSelectValue "200" and duration 2 give
