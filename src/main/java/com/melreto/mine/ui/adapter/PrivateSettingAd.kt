@@ -10,7 +10,7 @@ import com.melreto.mine.databinding.MinePrivateSettingItemBinding
 
 class PrivateSettingAd : BaseBindingAD<MinePrivateSettingItemBinding, PrivateItemDTO>() {
 
-    var selectV: String? = null
+    var selectedValue: String? = null
         private set
 
     /**
@@ -18,7 +18,7 @@ class PrivateSettingAd : BaseBindingAD<MinePrivateSettingItemBinding, PrivateIte
      * whose value is also null.
      */
     fun setCurrentSelect(value: String?) {
-        this.selectV = value
+        this.selectedValue = value
         notifyDataSetChanged()
     }
 
@@ -27,7 +27,7 @@ class PrivateSettingAd : BaseBindingAD<MinePrivateSettingItemBinding, PrivateIte
 
     override fun convertPlus(binding: MinePrivateSettingItemBinding, item: PrivateItemDTO): Unit = with(binding) {
         tvName.text = item.name
-        if (item.value == selectV) {
+        if (item.value == selectedValue) {
             ivSelect.visible()
         } else {
             ivSelect.gone()

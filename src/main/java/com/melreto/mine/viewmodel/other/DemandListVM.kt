@@ -100,13 +100,13 @@ class DemandListVM(app: Application) : BaseVM(app) {
             handleRequest(response, successBlock = {
                 hideLoading()
                 val data = it.data
-                val ciex = ConversationIntentEx().setActivity_2(ac)
+                val intentEx = ConversationIntentEx().setActivity_2(ac)
                     .setCommunicationId_2(data.communicationId)
                     .setGroupId_2(data.groupId)
                     .setGroupType(data.groupType)
                     .setStoreId(data.storeId)
                     .setTitle(data.groupName)
-                RouterManager.navigation(IMService::class.java).startConversation(ciex)
+                RouterManager.navigation(IMService::class.java).startConversation(intentEx)
             }, errorBlock = { r ->
                 hideLoading()
                 requestActionLiveData.value = ResultEvent("melreto-auth/api-app/v1/group/getReleaseMobile", false, r.message)

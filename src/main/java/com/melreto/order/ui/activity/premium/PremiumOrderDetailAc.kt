@@ -70,8 +70,8 @@ class PremiumOrderDetailAc :
         // With no extras, initData is never called and no order is loaded. With extras but no "id"
         // key, it is called with null.
         if (intent.extras != null) {
-            val data = intent.extras?.getString("id")
-            mViewModel.initData(data)
+            val orderId = intent.extras?.getString("id")
+            mViewModel.initData(orderId)
         }
     }
 
