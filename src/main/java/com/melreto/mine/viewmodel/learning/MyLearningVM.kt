@@ -61,17 +61,17 @@ class MyLearningVM(application: Application) : BaseVM(application) {
 
     // Returns 1 when the chapter detail request succeeds, -1 otherwise.
     suspend fun getChapterDetail(studyId: String): Int {
-        var itemCount = -1
-        // The job is joined before returning, so itemCount is read only after the request
+        var resultCode = -1
+        // The job is joined before returning, so resultCode is read only after the request
         // finishes; without the join it would still be -1.
         launch(false, {
             showLoading()
             val result = StudyRepository.chapterDetail(studyId)
             handleRequest(result, {
                 hideLoading()
-                itemCount = 1
+                resultCode = 1
             })
         }).join()
-        return itemCount
+        return resultCode
     }
 }
