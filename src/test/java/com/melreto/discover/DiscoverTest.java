@@ -49,7 +49,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 8, discover jobs, on the stand-in's seed articles (7001..7003), question 7002 and demand 7011. */
+/** The discover screens (lists, topics, article details, reports, replies), on the stand-in's seed articles (7001..7003), question 7002 and demand 7011. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverTest {
 

@@ -45,7 +45,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
-/** Steps the tests of issue 8 share: the server stand-in, consent as PrivacyDialogEx's agree stores it, waiting, logging in. */
+/** Steps the login, discover, publish, push and share tests share: the server stand-in, consent as PrivacyDialogEx's agree stores it, waiting, logging in. */
 public final class Flow {
 
     private Flow() {

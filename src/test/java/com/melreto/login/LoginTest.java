@@ -66,7 +66,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 8, login jobs: each screen driven as a user does, against the server stand-in. */
+/** The login screens (code, password, forgotten and changed passwords, phone change, interests, one-key login): each driven as a user does, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

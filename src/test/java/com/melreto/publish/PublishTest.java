@@ -52,7 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8, publish jobs: the overlay, the article and demand editors, the brand join and investment applications. */
+/** The publish screens: the overlay, the article and demand editors, the brand join and investment applications. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTest {
 

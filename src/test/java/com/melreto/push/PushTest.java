@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 import io.rong.push.notification.PushMessageReceiver;
 
-/** Issue 8, push: RongCloud's broadcasts reach BHNotificationReceiver through the manifest; JCore finds the app's service. */
+/** Push: RongCloud's broadcasts reach BHNotificationReceiver through the manifest; JCore finds the app's service. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

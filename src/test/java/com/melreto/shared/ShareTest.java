@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.function.Supplier;
 
-/** Issue 8, sharing: the article's share sheet copies the link; WeChat is not installed here, which the user is told. */
+/** Sharing: the article's share sheet copies the link; WeChat is not installed here, which the user is told. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 
