@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSON
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.local.MMKVHelper
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.data.net.im.GroupRepository
@@ -56,7 +57,7 @@ class DemandSquareVM(application: Application) : BaseVM(application) {
     private val mPaging: PagingHelper<Int, Unit> = createPaging { _, page ->
         val requestResult = DemandRepository.searchDemandList("", "", page, 20)
         handleRequest(requestResult, { result ->
-            val listShowInfo = if (page == 1) {
+            val listShowInfo = if (page == MagicConstants.INIT_PAGE_NUMBER) {
                 ListShowMethodEnum.REFRESH
             } else {
                 ListShowMethodEnum.APPEND
@@ -64,7 +65,7 @@ class DemandSquareVM(application: Application) : BaseVM(application) {
             // An empty or null page sends a null list. That is APPEND_END after page 1 and
             // REFRESH_END on page 1, so the view can end paging or show an empty state.
             if (result.data.records.isNullOrEmpty()) {
-                if (page > 1) {
+                if (page > MagicConstants.INIT_PAGE_NUMBER) {
                     _needListResult.notifyValue(ListShowMethodEnum.APPEND_END, null)
                 } else {
                     _needListResult.notifyValue(ListShowMethodEnum.REFRESH_END, null)

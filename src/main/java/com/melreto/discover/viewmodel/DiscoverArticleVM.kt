@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSON
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.DataStoreCache
 import com.melreto.base.data.local.MMKVHelper
 import com.melreto.base.data.net.discover.ArticleRepository
@@ -31,7 +32,7 @@ class DiscoverArticleVM(application: Application) : BaseVM(application) {
         private set
     var isLoaded = false
 
-    private val _requestBody = ArticlesReqBody(pageNum = 1, pageSize = 10)
+    private val _requestBody = ArticlesReqBody(pageNum = MagicConstants.INIT_PAGE_NUMBER, pageSize = MagicConstants.PAGE_SIZE)
 
     private val _storyResult = MutableLiveData<DiscoveryFirstDTO>()
     val storyResult: LiveData<DiscoveryFirstDTO> = _storyResult
@@ -200,7 +201,7 @@ class DiscoverArticleVM(application: Application) : BaseVM(application) {
     private suspend fun fullListV2() {
         val response = ArticleRepository.fullListV2(_requestBody)
         handleRequest(response, successBlock = {
-            val showMethodEnum = if (_requestBody.pageNum == 1) {
+            val showMethodEnum = if (_requestBody.pageNum == MagicConstants.INIT_PAGE_NUMBER) {
                 ListShowMethodEnum.REFRESH
             } else {
                 ListShowMethodEnum.APPEND
@@ -210,7 +211,7 @@ class DiscoverArticleVM(application: Application) : BaseVM(application) {
 
             val data = it.data.records
             if (data.isNullOrEmpty()) {
-                if (_requestBody.pageNum > 1) {
+                if (_requestBody.pageNum > MagicConstants.INIT_PAGE_NUMBER) {
                     _articlesResult.notifyValue(ListShowMethodEnum.APPEND_END, null)
 
                 } else {
@@ -298,7 +299,7 @@ class DiscoverArticleVM(application: Application) : BaseVM(application) {
     fun refreshList() {
         launch(false, {
             // Resets to the first page so fullListV2 emits REFRESH and rewrites the cache.
-            _requestBody.pageNum = 1
+            _requestBody.pageNum = MagicConstants.INIT_PAGE_NUMBER
             fullListV2()
         }, {
             // A failed refresh falls back to the cached first page for this dataType.

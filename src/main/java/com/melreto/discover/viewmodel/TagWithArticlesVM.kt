@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.net.discover.ArticleRepository
 import com.melreto.base.data.net.discover.DiscoverRepository
 import com.melreto.base.data.wrapper.ListShowMethodEnum
@@ -29,7 +30,7 @@ class TagWithArticlesVM(application: Application) : BaseVM(application) {
      * tagId stays "" until setPaginParams runs, so it must be called before preLoad or nextPage,
      * or requests go out with an empty tag.
      */
-    private var _pagingDTO = PagingDTO("", 10)
+    private var _pagingDTO = PagingDTO("", MagicConstants.PAGE_SIZE)
 
     private val _detailResult = MutableLiveData<TopicDetailDTO>()
     val detailResult: LiveData<TopicDetailDTO> = _detailResult
@@ -47,10 +48,10 @@ class TagWithArticlesVM(application: Application) : BaseVM(application) {
         dto ?: return@createPaging null
         val response = ArticleRepository.tagArticles(dto.tagId.orEmpty(), page, dto.size)
         handleRequest(response, {
-            val lsme = if (page == 1) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
+            val lsme = if (page == MagicConstants.INIT_PAGE_NUMBER) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
             val records = it.data.records
             if (records.isNullOrEmpty()) {
-                if (page > 1) {
+                if (page > MagicConstants.INIT_PAGE_NUMBER) {
                     _articlesResult.notifyValue(ListShowMethodEnum.APPEND_END, null)
                 } else
                     _articlesResult.notifyValue(ListShowMethodEnum.REFRESH_END, null)
@@ -60,7 +61,7 @@ class TagWithArticlesVM(application: Application) : BaseVM(application) {
     }
 
     fun setPaginParams(tagId: String?) {
-        _pagingDTO = PagingDTO(tagId, 10)
+        _pagingDTO = PagingDTO(tagId, MagicConstants.PAGE_SIZE)
     }
 
     override fun preLoad(showLoad: Boolean?) {
