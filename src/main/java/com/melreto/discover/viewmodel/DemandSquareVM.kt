@@ -95,14 +95,14 @@ class DemandSquareVM(application: Application) : BaseVM(application) {
             if (showLoad == true) {
                 showFullLoading()
             }
-            val a1 = viewModelScope.async {
+            val pagedList = viewModelScope.async {
                 mPaging.refresh()
             }
-            a1.await()
-            val a2 = viewModelScope.async {
+            pagedList.await()
+            val latestDemands = viewModelScope.async {
                 getLatestDemandList()
             }
-            a2.await()
+            latestDemands.await()
             hideFullLoading()
         }, {
             // On failure, both lists fall back to their last cached copies before the
@@ -190,17 +190,17 @@ class DemandSquareVM(application: Application) : BaseVM(application) {
             val requestResult = GroupRepository.releaseContact(dto.releaseId)
             handleRequest(requestResult, { result ->
                 hideLoading()
-                val temp = result.data
+                val group = result.data
                 // The IM group name and avatar are refreshed before the conversation opens.
-                RouterManager.navigation(IMService::class.java).refreshGroupName(temp.communicationId,temp.groupAvatar,temp.groupName)
+                RouterManager.navigation(IMService::class.java).refreshGroupName(group.communicationId,group.groupAvatar,group.groupName)
 
                 val conversationEx = ConversationIntentEx()
                     .setActivity_2(ac)
-                    .setCommunicationId_2(temp.communicationId)
-                    .setGroupId_2(temp.groupId)
-                    .setGroupType(temp.groupType)
-                    .setStoreId(temp.storeId)
-                    .setTitle(temp.groupName)
+                    .setCommunicationId_2(group.communicationId)
+                    .setGroupId_2(group.groupId)
+                    .setGroupType(group.groupType)
+                    .setStoreId(group.storeId)
+                    .setTitle(group.groupName)
                 RouterManager.navigation(IMService::class.java).startConversation(conversationEx)
             }, { r ->
                 hideLoading()
@@ -229,27 +229,27 @@ class DemandSquareVM(application: Application) : BaseVM(application) {
     fun checkJump(activity: FragmentActivity, dto: BasicUserInfoDTO?){
         // A null user DTO triggers no navigation.
         dto?.let {
-            val bu = Bundle()
+            val bundle = Bundle()
             // Status "1" passes the cached user's wait-approval flag. Status "2" passes the refuse
             // reason. Status "3" passes the store's category and store id. Any other value opens
             // the same page as "1" with status false.
             when(it.certificationStatus){
                 "1"->{
-                    bu.putBoolean("status",UserManager.getUserBasicDTO()?.isWaitApproval()==true)
-                    RouterManager.navigation(activity,"/mine/serviceProvider",bu)
+                    bundle.putBoolean("status",UserManager.getUserBasicDTO()?.isWaitApproval()==true)
+                    RouterManager.navigation(activity,"/mine/serviceProvider",bundle)
                 }
                 "2"->{
-                    bu.putString("reason", it.refuseReason)
-                    RouterManager.navigation(activity,"/mine/ApprovalFailServiceProvider",bu)
+                    bundle.putString("reason", it.refuseReason)
+                    RouterManager.navigation(activity,"/mine/ApprovalFailServiceProvider",bundle)
                 }
                 "3"->{
-                    bu.putString("id",it.storeInfo.categoryId)
-                    bu.putString("storeId",it.storeInfo.storeId)
-                    RouterManager.navigation(activity,"/mine/payServiceProvider",bu)
+                    bundle.putString("id",it.storeInfo.categoryId)
+                    bundle.putString("storeId",it.storeInfo.storeId)
+                    RouterManager.navigation(activity,"/mine/payServiceProvider",bundle)
                 }
                 else ->{
-                    bu.putBoolean("status",false)
-                    RouterManager.navigation(activity,"/mine/serviceProvider",bu)
+                    bundle.putBoolean("status",false)
+                    RouterManager.navigation(activity,"/mine/serviceProvider",bundle)
                 }
             }
         }

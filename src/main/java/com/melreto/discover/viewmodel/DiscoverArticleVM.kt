@@ -249,21 +249,21 @@ class DiscoverArticleVM(application: Application) : BaseVM(application) {
         records: List<ArticleDTO>
     ) {
         viewModelScope.launch {
-            val toMutableList = records.toMutableList()
+            val questions = records.toMutableList()
 
             // Caps the head at four, e.g. 10 records give 4 new questions and 6 list items, and 3
             // records give 3 and an empty list.
-            val toIndex = if (toMutableList.size > 4) 4 else toMutableList.size
+            val toIndex = if (questions.size > 4) 4 else questions.size
 
             _newQuestionResult.value = withContext(Dispatchers.Default) {
-                toMutableList.subList(0, toIndex)
+                questions.subList(0, toIndex)
             }
 
             // Drop keeps what follows the head, so no record appears in both lists.
-            val toSubList = toMutableList.drop(toIndex)
+            val rest = questions.drop(toIndex)
 
             _articlesResult.notifyValue(
-                showMethodEnum, toSubList.toMutableList()
+                showMethodEnum, rest.toMutableList()
             )
         }
     }
@@ -363,16 +363,16 @@ class DiscoverArticleVM(application: Application) : BaseVM(application) {
         launch(false, {
             if (!isLiked) {
                 // 点赞
-                val swipe = ArticleRepository.like(releaseId)
+                val response = ArticleRepository.like(releaseId)
                 // The item is changed in place only on success, taking the count from the
                 // response.
-                handleRequest(swipe, successBlock = {
+                handleRequest(response, successBlock = {
                     articleDTO.isLiked = true
                     articleDTO.likeCount = it.data.like
                 })
             } else {
-                val swipe = ArticleRepository.unlike(releaseId)
-                handleRequest(swipe, successBlock = {
+                val response = ArticleRepository.unlike(releaseId)
+                handleRequest(response, successBlock = {
                     articleDTO.likeCount = it.data.unlike
                     articleDTO.isLiked = false
                 })

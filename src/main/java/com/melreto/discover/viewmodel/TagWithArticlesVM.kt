@@ -48,7 +48,7 @@ class TagWithArticlesVM(application: Application) : BaseVM(application) {
         dto ?: return@createPaging null
         val response = ArticleRepository.tagArticles(dto.tagId.orEmpty(), page, dto.size)
         handleRequest(response, {
-            val lsme = if (page == MagicConstants.INIT_PAGE_NUMBER) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
+            val showMethod = if (page == MagicConstants.INIT_PAGE_NUMBER) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND
             val records = it.data.records
             if (records.isNullOrEmpty()) {
                 if (page > MagicConstants.INIT_PAGE_NUMBER) {
@@ -56,7 +56,7 @@ class TagWithArticlesVM(application: Application) : BaseVM(application) {
                 } else
                     _articlesResult.notifyValue(ListShowMethodEnum.REFRESH_END, null)
             } else
-                _articlesResult.notifyValue(lsme, records)
+                _articlesResult.notifyValue(showMethod, records)
         })
     }
 

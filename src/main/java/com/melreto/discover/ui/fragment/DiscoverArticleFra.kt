@@ -328,21 +328,21 @@ class DiscoverArticleFra : BaseMVVMFra<DiscoverFraArticleBinding, DiscoverArticl
                             mViewModel.gotoDetailAc(requireActivity(), story.linkId)
                         }
                     }
-                    lessons?.getOrNull(0)?.let { story ->
+                    lessons?.getOrNull(0)?.let { lesson ->
                         bindingHeader.tvFirstTag.visible()
-                        bindingHeader.tvFirstTag.text = story.tagName
-                        bindingHeader.ivFirst.loadRoundGlide(story.icon, 3.dpf)
+                        bindingHeader.tvFirstTag.text = lesson.tagName
+                        bindingHeader.ivFirst.loadRoundGlide(lesson.icon, 3.dpf)
                         bindingHeader.ivFirst.clickWithTrigger {
-                            mViewModel.gotoDetailAc(requireActivity(), story.linkId)
+                            mViewModel.gotoDetailAc(requireActivity(), lesson.linkId)
                         }
                     }
-                    lessons?.getOrNull(1)?.let { story ->
+                    lessons?.getOrNull(1)?.let { lesson ->
 
                         bindingHeader.tvSecondTag.visible()
-                        bindingHeader.tvSecondTag.text = story.tagName
-                        bindingHeader.ivSecond.loadRoundGlide(story.icon, 3.dpf)
+                        bindingHeader.tvSecondTag.text = lesson.tagName
+                        bindingHeader.ivSecond.loadRoundGlide(lesson.icon, 3.dpf)
                         bindingHeader.ivSecond.clickWithTrigger {
-                            mViewModel.gotoDetailAc(requireActivity(), story.linkId)
+                            mViewModel.gotoDetailAc(requireActivity(), lesson.linkId)
                         }
                     }
                 }
