@@ -129,11 +129,9 @@ class DiscoverArticleVM(application: Application) : BaseVM(application) {
             _storyResult.value = it.data
             DataStoreCache.refreshDiscoveryFirst(it.data)
 
-            val toJSONString = JSON.toJSONString(it.data)
-
             MMKVHelper.putLocalCache(
                 "/melreto-enterprise-service/api-common/v1/featuredFirst/getDiscoveryFirst",
-                toJSONString
+                JSON.toJSONString(it.data)
             )
 
         })
@@ -154,11 +152,10 @@ class DiscoverArticleVM(application: Application) : BaseVM(application) {
             _tagListResult.value = it.data
 
             DataStoreCache.refreshrecommendTagArticles(it.data)
-            val toJSONString = JSON.toJSONString(it.data)
 
             MMKVHelper.putLocalCache(
                 "melreto-discover/api-app/v1/discover/tags1",
-                toJSONString
+                JSON.toJSONString(it.data)
             )
         })
     }
@@ -178,11 +175,9 @@ class DiscoverArticleVM(application: Application) : BaseVM(application) {
 
             DataStoreCache.refreshHotArticles(it.data)
             // cache
-            val toJSONString = JSON.toJSONString(it.data)
-
             MMKVHelper.putLocalCache(
                 "melreto-discover/api-app/v1/discover/articles/articleHotList",
-                toJSONString
+                JSON.toJSONString(it.data)
             )
         })
     }
@@ -283,12 +278,10 @@ class DiscoverArticleVM(application: Application) : BaseVM(application) {
             // Types other than 0 and 1 post nothing, yet still hide the loading view when a cache
             // entry exists.
             if (dataType == 0) {
-                val parseArray = JSON.parseArray(it, ArticleDTO::class.java)
-                _articlesResult.notifyValue(ListShowMethodEnum.REFRESH, parseArray)
+                _articlesResult.notifyValue(ListShowMethodEnum.REFRESH, JSON.parseArray(it, ArticleDTO::class.java))
 
             } else if (dataType == 1) {
-                val parseArray = JSON.parseArray(it, ArticleDTO::class.java)
-                handleQuestionList(ListShowMethodEnum.REFRESH, parseArray)
+                handleQuestionList(ListShowMethodEnum.REFRESH, JSON.parseArray(it, ArticleDTO::class.java))
             }
 
             hideFullLoading()

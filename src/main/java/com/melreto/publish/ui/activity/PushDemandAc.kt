@@ -145,9 +145,8 @@ class PushDemandAc : BaseMVVMAc<PubAcPushDemandBinding, PushDemandVM>(), TextWat
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(edit: Editable?) {
-                    val string = edit.toString()
                     // An empty field is always accepted, so the user can clear the amount.
-                    if (!mBinding.etMoney.getMoneyRegex(14, 2).matches(string) && "" != edit.toString()) {
+                    if (!mBinding.etMoney.getMoneyRegex(14, 2).matches(edit.toString()) && "" != edit.toString()) {
                         // A rejected entry removes the text from just before the cursor to the
                         // selection end. With the cursor after the 6th character, index 5 goes.
                         // With the cursor at 0, the range starts at 0. The delete fires this
