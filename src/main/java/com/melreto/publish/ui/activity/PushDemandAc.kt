@@ -280,11 +280,11 @@ class PushDemandAc : BaseMVVMAc<PubAcPushDemandBinding, PushDemandVM>(), TextWat
         }
 
         // 编辑模式 切换
-        mViewModel.isEditMode.observe(this) { b ->
-            mBinding.etInput.isEnabled = b
-            mBinding.etMoney.isEnabled = b
-            mBinding.etPhone.isEnabled = b
-            if (b) {
+        mViewModel.isEditMode.observe(this) { editing ->
+            mBinding.etInput.isEnabled = editing
+            mBinding.etMoney.isEnabled = editing
+            mBinding.etPhone.isEnabled = editing
+            if (editing) {
                 mBinding.etPhone.awaysNoneClear = false
                 mBinding.ivCleanPhone.visible()
                 // Re-attached when editing resumes, because read mode removes this watcher.
