@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.clickWithTrigger
@@ -213,19 +214,19 @@ class ArticleDetailFra : BaseMVVMFra<DiscoverFraArticleDetailBinding, ArticleDet
                     // children. 2, which is set once children reach APPEND_END, falls through and
                     // the click does nothing.
                     when (item.lookMode) {
-                        0 -> {
+                        MagicConstants.REPLY_MODE_N -> {
                             //展开，改成展开全部状态
-                            item.lookMode = 1
+                            item.lookMode = MagicConstants.REPLY_MODE_MORE
                             mReplyAD.notifyDataSetChanged()
                         }
                         //展开状态
-                        1 -> {
+                        MagicConstants.REPLY_MODE_MORE -> {
                             //查看更多
                             mReplyListVM.loadMoreChildReplyList(position)
                         }
 
-                        3 -> {
-                            item.lookMode = 1
+                        MagicConstants.REPLY_MODE_ADD -> {
+                            item.lookMode = MagicConstants.REPLY_MODE_MORE
                             mReplyAD.notifyDataSetChanged()
                         }
                     }
@@ -404,7 +405,7 @@ class ArticleDetailFra : BaseMVVMFra<DiscoverFraArticleDetailBinding, ArticleDet
                             try {
                                 //有头部，数据位置比列表位置少1
                                 val item = mReplyAD.getItem(targetPositionDTO.rootPositionIndex - 1)
-                                item.lookMode = 1
+                                item.lookMode = MagicConstants.REPLY_MODE_MORE
                                 mReplyAD.notifyDataSetChanged()
                                 //滚动位置
                                 mBinding.rvList.scrollToPosition(targetPositionDTO.rootPositionIndex)
@@ -447,7 +448,7 @@ class ArticleDetailFra : BaseMVVMFra<DiscoverFraArticleDetailBinding, ArticleDet
             val item = mReplyAD.getItem(it.u as Int)
             // APPEND_END only changes lookMode. Its data is not merged.
             if (it.t == ListShowMethodEnum.APPEND_END) {
-                item.lookMode = 2
+                item.lookMode = MagicConstants.REPLY_MODE_ALL
             } else {
                 it.s?.let { appendChildReplyDatas ->
                     //合并展开列表
@@ -498,10 +499,10 @@ class ArticleDetailFra : BaseMVVMFra<DiscoverFraArticleDetailBinding, ArticleDet
             mReplyAD.putAddPosition(insertRootPosition + 1)
             //处理子列表显示
             val item = mReplyAD.getItem(it.t)
-            if (item.lookMode != 0 && item.lookMode != 1) {
+            if (item.lookMode != MagicConstants.REPLY_MODE_N && item.lookMode != MagicConstants.REPLY_MODE_MORE) {
                 // After a new child reply is inserted, any mode other than 0 or 1 becomes 3, so
                 // the next "look more" click resets it to 1.
-                item.lookMode = 3
+                item.lookMode = MagicConstants.REPLY_MODE_ADD
             }
             // List.add(index, e) needs index ≤ children.size, otherwise it throws
             // IndexOutOfBoundsException.
