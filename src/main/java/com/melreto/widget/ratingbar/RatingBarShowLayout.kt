@@ -3,7 +3,6 @@ package com.melreto.widget.ratingbar
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.melreto.widget.R
@@ -21,7 +20,7 @@ class RatingBarShowLayout @JvmOverloads constructor(
 	init {
 		// Inflating with this layout as parent attaches the star views directly to it, and the
 		// binding wraps the inflated root.
-		mBinding = WidgetLayoutStarBinding.bind(View.inflate(context, R.layout.widget_layout_star, this as ViewGroup))
+		mBinding = WidgetLayoutStarBinding.bind(View.inflate(context, R.layout.widget_layout_star, this))
 
 
 		//初始化view

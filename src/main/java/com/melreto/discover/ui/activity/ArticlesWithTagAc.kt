@@ -157,7 +157,7 @@ class ArticlesWithTagAc : BaseMVVMAc<DiscoverAcArticlesWithTagBinding, TagWithAr
                 SpanUtils.with(simpleTag).append(
                     DiscoverHelper.nice2ShowTxt(
                         dto.totalPartNum, true
-                    ).toString()
+                    )
                 )
                     .setForegroundColor(color(com.melreto.common.R.color.color_03111B))
                     .append("参与讨论")
