@@ -34,21 +34,21 @@ class DiscoverVM(application: Application) : BaseVM(application) {
     /**
     焦点 0
      */
-    private val mFocusFra = DiscoverArticleFra.newInstance(0)
+    private val mTopicFra = DiscoverArticleFra.newInstance(0)
 
     /**
     推荐（默认） 1
      */
-    private val mRecommentFra = DiscoverArticleFra.newInstance(1)
+    private val mQuestionFra = DiscoverArticleFra.newInstance(1)
 
     private val mSquareFra = DemandSquareFra()
 
     /**
-     * Index order matters: prevPosition defaults to 1, which selects mRecommentFra.
+     * Index order matters: prevPosition defaults to 1, which selects mQuestionFra.
      */
     val fragments: ArrayList<Fragment> = arrayListOf(
-                mFocusFra,
-                mRecommentFra,
+                mTopicFra,
+                mQuestionFra,
                 mSquareFra)
 
     /**

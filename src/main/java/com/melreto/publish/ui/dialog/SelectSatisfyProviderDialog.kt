@@ -21,7 +21,7 @@ class SelectSatisfyProviderDialog(data: MutableList<StoreItemDTO>, itemClickList
     private var data = mutableListOf<StoreItemDTO>()
     private var itemClickListener: ItemClickListener
 
-    private lateinit var build: BottomDialog
+    private lateinit var bottomDialog: BottomDialog
 
     init {
         this.data = data
@@ -29,7 +29,7 @@ class SelectSatisfyProviderDialog(data: MutableList<StoreItemDTO>, itemClickList
         val satisfyProviderAD = SatisfyProviderAd()
         satisfyProviderAD.setNewInstance(data)
 
-        build = BottomDialog.build(object : OnBindView<BottomDialog>(
+        bottomDialog = BottomDialog.build(object : OnBindView<BottomDialog>(
             R.layout.pub_dialog_select_satisfy_provider
         ) {
             override fun onBind(dialog: BottomDialog, v: View) {
@@ -64,7 +64,7 @@ class SelectSatisfyProviderDialog(data: MutableList<StoreItemDTO>, itemClickList
     }
 
     fun show(){
-        build.show()
+        bottomDialog.show()
     }
 
     /**

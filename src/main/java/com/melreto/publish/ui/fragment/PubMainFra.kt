@@ -63,10 +63,10 @@ class PubMainFra : BaseMVVMFra<PubFraMainBinding, PubMainVM>(), IBackFragment {
     }
 
     private fun applyBlur() {
-        val bitmapDrawable: Drawable = WallpaperManager.getInstance(context).drawable
+        val wallpaper: Drawable = WallpaperManager.getInstance(context).drawable
         // The wallpaper drawable must be a BitmapDrawable, otherwise this cast throws
         // ClassCastException.
-        val bitmap = (bitmapDrawable as BitmapDrawable).bitmap
+        val bitmap = (wallpaper as BitmapDrawable).bitmap
         blur(bitmap)
     }
 
