@@ -33,6 +33,7 @@ import com.melreto.entity.main.service.ConsultServiceDTO
 import com.melreto.entity.main.store.StoreItemDTO
 import com.melreto.entity.pub.DemandDetailDTO
 import com.melreto.publish.R
+import com.melreto.publish.cons.DemandStatus
 import com.melreto.publish.databinding.PubAcPushDemandBinding
 import com.melreto.publish.ui.dialog.PopAttachByDemand
 import com.melreto.publish.ui.dialog.SelectSatisfyProviderDialog
@@ -349,7 +350,7 @@ class PushDemandAc : BaseMVVMAc<PubAcPushDemandBinding, PushDemandVM>(), TextWat
                     mToolBarRightImageView?.visibility = visibility
                 }
                 // 无效订单
-                "1" -> {
+                DemandStatus.invalid -> {
                     if (TextUtils.isEmpty(invalidReason)) {
                         mBinding.llFooterInvalid.tvTip.visibility = View.GONE
                     } else {
@@ -359,7 +360,7 @@ class PushDemandAc : BaseMVVMAc<PubAcPushDemandBinding, PushDemandVM>(), TextWat
                     mBinding.llFooterInvalid.root.visibility = visibility
                 }
                 // 已完成
-                "2" -> {
+                DemandStatus.complete -> {
                     val builder = SpannableStringBuilder()
                     // The span range 0..4 covers exactly the four characters of the label.
                     SpannableString("服务商：").apply {
@@ -394,7 +395,7 @@ class PushDemandAc : BaseMVVMAc<PubAcPushDemandBinding, PushDemandVM>(), TextWat
                     mBinding.llFooterComplete.root.visibility = View.VISIBLE
                 }
                 // 待重新分配
-                "3" -> {
+                DemandStatus.afresh -> {
                     mBinding.llFooterAfresh.tvDemandStatus.text = "待重新分配"
                     mBinding.llFooterAfresh.root.visibility = visibility
                     mToolBarRightImageView?.visibility = visibility
