@@ -7,6 +7,7 @@ import android.widget.CheckBox
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.launcher.ARouter
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.ext.color
 import com.melreto.base.ui.activity.navigation
 import com.melreto.core.utils.fragment.IBackFragment
@@ -78,7 +79,7 @@ abstract class BaseLoginFra<V: ViewBinding>: BaseComTopBarFra<V, LoginVM>(), IBa
         val phone = phoneInput.phoneText
         // Only the length and the leading "1" are checked. A 10-character value, or one starting
         // with "2", is rejected.
-        if (TextUtils.isEmpty(phone) || phone.length != 11 || !phone.startsWith("1")) {
+        if (TextUtils.isEmpty(phone) || phone.length != MagicConstants.MOBILE_LENGTH || !phone.startsWith("1")) {
             mViewModel.setErrorTip(getString(R.string.login_please_input_correct_phone))
             return false
         }

@@ -1,6 +1,7 @@
 package com.melreto.login.ui.fragment
 
 import android.text.TextUtils
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ui.BaseMVVMFra
 import com.melreto.core.utils.fragment.IBackFragment
@@ -43,7 +44,7 @@ class ChangeNewPhoneInputFra: BaseMVVMFra<LoginFraNewPhoneInputBinding, ChangePh
         mBinding.phoneInputLayout.phoneInput.boldDynamicListener {
             // The button is enabled only at exactly 11 characters, and a null phone text counts as
             // 0.
-            mBinding.getVerifyCode.isEnabled = (mBinding.phoneInputLayout.phoneInput.getPhoneText()?.length ?: 0) == 11
+            mBinding.getVerifyCode.isEnabled = (mBinding.phoneInputLayout.phoneInput.getPhoneText()?.length ?: 0) == MagicConstants.MOBILE_LENGTH
         }
     }
 
@@ -59,7 +60,7 @@ class ChangeNewPhoneInputFra: BaseMVVMFra<LoginFraNewPhoneInputBinding, ChangePh
 
     protected fun check(): Boolean {
         val phone = mBinding.phoneInputLayout.phoneInput.getPhoneText()
-        if (TextUtils.isEmpty(phone) || phone.length != 11 || !phone.startsWith("1")) {
+        if (TextUtils.isEmpty(phone) || phone.length != MagicConstants.MOBILE_LENGTH || !phone.startsWith("1")) {
             mViewModel.setErrorTip(getString(R.string.login_please_input_correct_phone))
             return false
         }

@@ -1,6 +1,7 @@
 package com.melreto.login.ui.fragment
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ui.activity.navigation
 import com.melreto.login.R
@@ -18,7 +19,7 @@ class LoginCodePhoneFra : BaseLoginFra<LoginFraCodePhoneBinding>() {
 
         mBinding.phoneInputLayout.phoneInput.boldDynamicListener {
             // Enabled only at exactly 11 characters. A null phone text counts as 0.
-            mBinding.getVerifyCode.isEnabled = (mBinding.phoneInputLayout.phoneInput.phoneText?.length ?: 0) == 11
+            mBinding.getVerifyCode.isEnabled = (mBinding.phoneInputLayout.phoneInput.phoneText?.length ?: 0) == MagicConstants.MOBILE_LENGTH
         }
 
     }

@@ -1,6 +1,7 @@
 package com.melreto.login.ui.fragment
 
 import androidx.lifecycle.Observer
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.entity.login.UserRegisterStatusDTO
 import com.melreto.login.databinding.LoginFraPwdPhoneBinding
@@ -18,7 +19,7 @@ class LoginPwdPhoneFra: BaseLoginFra<LoginFraPwdPhoneBinding>() {
             // Runs on every text change, so the button state follows each edit.
             boldDynamicListener {
                 // Only a complete 11-digit phone number enables the next step
-                mBinding.nextStep.isEnabled = (mBinding.phoneInputLayout.phoneInput.phoneText?.length ?: 0) == 11
+                mBinding.nextStep.isEnabled = (mBinding.phoneInputLayout.phoneInput.phoneText?.length ?: 0) == MagicConstants.MOBILE_LENGTH
             }
         }
     }
