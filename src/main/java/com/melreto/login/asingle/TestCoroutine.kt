@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.startCoroutine
 
 object TestCoroutine {
-    fun t1() {
+    fun runOnCallingThread() {
         // The block never suspends and EmptyCoroutineContext has no dispatcher, so resumeWith runs
         // at once on the calling thread, logging true and 5.
         suspend {

@@ -22,8 +22,8 @@ class InterestAda : BaseBindingAD<CoItemInterestBinding, ChannelDTO>() {
      * redraws that item's row.
      */
     fun changeSelected(item: ChannelDTO) {
-        val temp = _selected.find { TextUtils.equals(it.id, item.id) }
-        if (temp != null) {
+        val existing = _selected.find { TextUtils.equals(it.id, item.id) }
+        if (existing != null) {
             _selected.removeIf { TextUtils.equals(it.id, item.id) }
         }else {
             _selected.add(item)
