@@ -60,9 +60,8 @@ class ReportOptionsAd : BaseBindingAD<DiscoverItemReportOptionsBinding, ReportsD
      * another.
      */
     private fun List<ReportsDTO>.exists(item: ReportsDTO): Boolean {
-        val firstOrNull = this.firstOrNull {
+        return this.firstOrNull {
             TextUtils.equals(it.categoryId, item.categoryId)
-        }
-        return firstOrNull != null
+        } != null
     }
 }
