@@ -148,14 +148,14 @@ object OnkeyLoginHelper {
 
     fun accelerateLoginPage(timeout: Int, activity: AppCompatActivity) {
         mPhoneNumberAuthHelper?.accelerateLoginPage(timeout, object : PreLoginResultListener {
-            override fun onTokenSuccess(s: String) {
-                LogUtils.e("预取号成功$s")
+            override fun onTokenSuccess(vendor: String) {
+                LogUtils.e("预取号成功$vendor")
                 supportOneKeyLogin = true
                 oneKeyLogin(activity)
             }
 
-            override fun onTokenFailed(s: String, s1: String) {
-                LogUtils.e("预取号失败$s", s1)
+            override fun onTokenFailed(vendor: String, ret: String) {
+                LogUtils.e("预取号失败$vendor", ret)
                 supportOneKeyLogin = false
             }
         })

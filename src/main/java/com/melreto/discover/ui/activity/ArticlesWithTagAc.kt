@@ -152,9 +152,9 @@ class ArticlesWithTagAc : BaseMVVMAc<DiscoverAcArticlesWithTagBinding, TagWithAr
             this
         ) {
             it?.let { dto ->
-                val simpleTag =
+                val participantView =
                     (if (dto.getdes().isNullOrBlank()) mBinding.tvParticipantCenter else mBinding.tvParticipant)
-                SpanUtils.with(simpleTag).append(
+                SpanUtils.with(participantView).append(
                     DiscoverHelper.nice2ShowTxt(
                         dto.totalPartNum, true
                     )
