@@ -350,7 +350,7 @@ class ArticleDetailFra : BaseMVVMFra<DiscoverFraArticleDetailBinding, ArticleDet
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 //刷新评论和点赞数
                 mViewModel.preLoad(false)
-                mReplyListVM.refreshReplyList(1)
+                mReplyListVM.refreshReplyList(MagicConstants.INIT_PAGE_NUMBER)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -480,7 +480,7 @@ class ArticleDetailFra : BaseMVVMFra<DiscoverFraArticleDetailBinding, ArticleDet
                         DiscoverHelper.notifyArticles(true, false)
 
                         //刷新第一页数据
-                        mReplyListVM.refreshReplyList(1)
+                        mReplyListVM.refreshReplyList(MagicConstants.INIT_PAGE_NUMBER)
                     }
                 }
             }
