@@ -1,5 +1,6 @@
 package com.melreto.base.data
 
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.net.discover.ArticleRepository
 import com.melreto.base.data.net.main.MainCommonRepository
 import com.melreto.base.data.net.main.VersionRepository
@@ -123,8 +124,8 @@ object DataStoreCache {
         }
         ArticleRepository.fullListV2(
             ArticlesReqBody(
-                pageNum = 1,
-                pageSize = 10
+                pageNum = MagicConstants.INIT_PAGE_NUMBER,
+                pageSize = MagicConstants.PAGE_SIZE
             )
         ).let {
             if (it.isSuccess) {
@@ -227,21 +228,21 @@ object DataStoreCache {
         val uiSmallList = arrayListOf<List<CategoryDTO>>()
         val pageSize = 10
         var lastList = arrayListOf<CategoryDTO>()
-        var pageIndex = 0
+        var startIndex = 0
         val totalSize = dto.smallList.size
-        while (pageIndex < totalSize) {
-            val length = Math.min(totalSize - pageIndex, pageSize)
+        while (startIndex < totalSize) {
+            val length = Math.min(totalSize - startIndex, pageSize)
             // Copies the sublist so that the padding below never writes through to dto.smallList.
-            lastList = ArrayList(dto.smallList.subList(pageIndex, pageIndex + length))
+            lastList = ArrayList(dto.smallList.subList(startIndex, startIndex + length))
             uiSmallList.add(lastList)
-            pageIndex += length
+            startIndex += length
         }
         // Pads a short last page of 5 or fewer up to 10 with CategoryDTO.EMPTY. A single page is
         // never padded, and 16 items (last page of 6) get no padding. lastList is the same object
         // stored in uiSmallList, so the padding shows there.
         if (uiSmallList.size > 1) {
             if (lastList.size <= 5) {
-                while (lastList.size < 10) {
+                while (lastList.size < pageSize) {
                     lastList.add(CategoryDTO.EMPTY)
                 }
             }

@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.net.common.ViewEventRepository
 import com.melreto.base.ext.ExceptionEx
 import com.melreto.base.ext.handleRequest
@@ -188,7 +189,7 @@ abstract class BaseVM(application: Application) : AndroidViewModel(application) 
     fun postPageViewInvilidate(requestActionLiveData: MutableLiveData<ResultEvent<Any>>) {
         // Writes the passed LiveData, not the property of the same name, using setValue, so this
         // must be called on the main thread.
-        requestActionLiveData.value = ResultEvent("page_invalidate", true, "")
+        requestActionLiveData.value = ResultEvent(MagicConstants.PAGE_INVILIDATE, true, "")
     }
 
     fun enter(body: EntryRequestBody) {
@@ -213,7 +214,7 @@ abstract class BaseVM(application: Application) : AndroidViewModel(application) 
 
     fun isInitPage(page: Int): Boolean {
         // Pages are numbered from 1, so page 1 is the first page.
-        return page == 1
+        return page == MagicConstants.INIT_PAGE_NUMBER
     }
 
     abstract fun preLoad(showLoad: Boolean? = false)

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSON
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.DataStoreCache
 import com.melreto.base.data.local.MMKVHelper
 import com.melreto.base.data.net.discover.ArticleRepository
@@ -31,7 +32,7 @@ class DiscoverArticleVM(application: Application) : BaseVM(application) {
         private set
     var isLoaded = false
 
-    private val _requestBody = ArticlesReqBody(pageNum = 1, pageSize = 10)
+    private val _requestBody = ArticlesReqBody(pageNum = MagicConstants.INIT_PAGE_NUMBER, pageSize = MagicConstants.PAGE_SIZE)
 
     private val _storyResult = MutableLiveData<DiscoveryFirstDTO>()
     val storyResult: LiveData<DiscoveryFirstDTO> = _storyResult
@@ -128,11 +129,9 @@ class DiscoverArticleVM(application: Application) : BaseVM(application) {
             _storyResult.value = it.data
             DataStoreCache.refreshDiscoveryFirst(it.data)
 
-            val toJSONString = JSON.toJSONString(it.data)
-
             MMKVHelper.putLocalCache(
                 "/melreto-enterprise-service/api-common/v1/featuredFirst/getDiscoveryFirst",
-                toJSONString
+                JSON.toJSONString(it.data)
             )
 
         })
@@ -153,11 +152,10 @@ class DiscoverArticleVM(application: Application) : BaseVM(application) {
             _tagListResult.value = it.data
 
             DataStoreCache.refreshrecommendTagArticles(it.data)
-            val toJSONString = JSON.toJSONString(it.data)
 
             MMKVHelper.putLocalCache(
                 "melreto-discover/api-app/v1/discover/tags1",
-                toJSONString
+                JSON.toJSONString(it.data)
             )
         })
     }
@@ -177,11 +175,9 @@ class DiscoverArticleVM(application: Application) : BaseVM(application) {
 
             DataStoreCache.refreshHotArticles(it.data)
             // cache
-            val toJSONString = JSON.toJSONString(it.data)
-
             MMKVHelper.putLocalCache(
                 "melreto-discover/api-app/v1/discover/articles/articleHotList",
-                toJSONString
+                JSON.toJSONString(it.data)
             )
         })
     }
@@ -200,7 +196,7 @@ class DiscoverArticleVM(application: Application) : BaseVM(application) {
     private suspend fun fullListV2() {
         val response = ArticleRepository.fullListV2(_requestBody)
         handleRequest(response, successBlock = {
-            val showMethodEnum = if (_requestBody.pageNum == 1) {
+            val showMethodEnum = if (_requestBody.pageNum == MagicConstants.INIT_PAGE_NUMBER) {
                 ListShowMethodEnum.REFRESH
             } else {
                 ListShowMethodEnum.APPEND
@@ -210,7 +206,7 @@ class DiscoverArticleVM(application: Application) : BaseVM(application) {
 
             val data = it.data.records
             if (data.isNullOrEmpty()) {
-                if (_requestBody.pageNum > 1) {
+                if (_requestBody.pageNum > MagicConstants.INIT_PAGE_NUMBER) {
                     _articlesResult.notifyValue(ListShowMethodEnum.APPEND_END, null)
 
                 } else {
@@ -248,21 +244,21 @@ class DiscoverArticleVM(application: Application) : BaseVM(application) {
         records: List<ArticleDTO>
     ) {
         viewModelScope.launch {
-            val toMutableList = records.toMutableList()
+            val questions = records.toMutableList()
 
             // Caps the head at four, e.g. 10 records give 4 new questions and 6 list items, and 3
             // records give 3 and an empty list.
-            val toIndex = if (toMutableList.size > 4) 4 else toMutableList.size
+            val toIndex = if (questions.size > 4) 4 else questions.size
 
             _newQuestionResult.value = withContext(Dispatchers.Default) {
-                toMutableList.subList(0, toIndex)
+                questions.subList(0, toIndex)
             }
 
             // Drop keeps what follows the head, so no record appears in both lists.
-            val toSubList = toMutableList.drop(toIndex)
+            val rest = questions.drop(toIndex)
 
             _articlesResult.notifyValue(
-                showMethodEnum, toSubList.toMutableList()
+                showMethodEnum, rest.toMutableList()
             )
         }
     }
@@ -282,12 +278,10 @@ class DiscoverArticleVM(application: Application) : BaseVM(application) {
             // Types other than 0 and 1 post nothing, yet still hide the loading view when a cache
             // entry exists.
             if (dataType == 0) {
-                val parseArray = JSON.parseArray(it, ArticleDTO::class.java)
-                _articlesResult.notifyValue(ListShowMethodEnum.REFRESH, parseArray)
+                _articlesResult.notifyValue(ListShowMethodEnum.REFRESH, JSON.parseArray(it, ArticleDTO::class.java))
 
             } else if (dataType == 1) {
-                val parseArray = JSON.parseArray(it, ArticleDTO::class.java)
-                handleQuestionList(ListShowMethodEnum.REFRESH, parseArray)
+                handleQuestionList(ListShowMethodEnum.REFRESH, JSON.parseArray(it, ArticleDTO::class.java))
             }
 
             hideFullLoading()
@@ -298,7 +292,7 @@ class DiscoverArticleVM(application: Application) : BaseVM(application) {
     fun refreshList() {
         launch(false, {
             // Resets to the first page so fullListV2 emits REFRESH and rewrites the cache.
-            _requestBody.pageNum = 1
+            _requestBody.pageNum = MagicConstants.INIT_PAGE_NUMBER
             fullListV2()
         }, {
             // A failed refresh falls back to the cached first page for this dataType.
@@ -362,16 +356,16 @@ class DiscoverArticleVM(application: Application) : BaseVM(application) {
         launch(false, {
             if (!isLiked) {
                 // 点赞
-                val swipe = ArticleRepository.like(releaseId)
+                val response = ArticleRepository.like(releaseId)
                 // The item is changed in place only on success, taking the count from the
                 // response.
-                handleRequest(swipe, successBlock = {
+                handleRequest(response, successBlock = {
                     articleDTO.isLiked = true
                     articleDTO.likeCount = it.data.like
                 })
             } else {
-                val swipe = ArticleRepository.unlike(releaseId)
-                handleRequest(swipe, successBlock = {
+                val response = ArticleRepository.unlike(releaseId)
+                handleRequest(response, successBlock = {
                     articleDTO.likeCount = it.data.unlike
                     articleDTO.isLiked = false
                 })

@@ -22,8 +22,7 @@ object DateUtils {
      * 获取当前日期和当前时间
      */
     fun getFormatDateYMHMS_2(): String {
-        val dateString = formatDateYMHMS.format(Date())
-        return dateString
+        return formatDateYMHMS.format(Date())
     }
 
     fun parseFormatDateYMHMS(datetime: String?): Date? {
@@ -99,9 +98,9 @@ object DateUtils {
         }
 
         // Day numbers come from whole days since the epoch in UTC, not from local midnight.
-        val ct = time!!.time / 86400000
-        val ca = cal.timeInMillis / 86400000
-        val day = (ca - ct).toInt()
+        val paramDay = time!!.time / 86400000
+        val curDay = cal.timeInMillis / 86400000
+        val day = (curDay - paramDay).toInt()
 
         var ftime = ""
         if (day == 0) {
@@ -110,19 +109,19 @@ object DateUtils {
                 ftime = Math.max((cal.timeInMillis - time!!.time) / 60000, 1).toString() + "分钟"
             else
                 ftime = hour.toString() + "小时"
-            return "$ftime" + "前"
+            return ftime + "前"
         } else if (day in 1..6) {
             ftime = "${day}天"
-            return "$ftime" + "前"
+            return ftime + "前"
         } else if (day in 7..30) {
-            ftime = "${foWeeks(day)}周"
-            return "$ftime" + "前"
+            ftime = "${weekCount(day)}周"
+            return ftime + "前"
         } else if (day < 365) {
             ftime = "月"
-            return "$ftime" + "前"
+            return ftime + "前"
         } else if (day >= 365) {
             ftime = "年"
-            return "$ftime" + "前"
+            return ftime + "前"
         }
 
         return ""
@@ -131,7 +130,7 @@ object DateUtils {
     /**
      * 获取周整数数
      */
-    private fun foWeeks(day: Int): Int {
+    private fun weekCount(day: Int): Int {
         val i = (day / 7).toDouble()
 
         if (i <= 1) {

@@ -152,12 +152,12 @@ class ArticlesWithTagAc : BaseMVVMAc<DiscoverAcArticlesWithTagBinding, TagWithAr
             this
         ) {
             it?.let { dto ->
-                val simpleTag =
+                val participantView =
                     (if (dto.getdes().isNullOrBlank()) mBinding.tvParticipantCenter else mBinding.tvParticipant)
-                SpanUtils.with(simpleTag).append(
+                SpanUtils.with(participantView).append(
                     DiscoverHelper.nice2ShowTxt(
                         dto.totalPartNum, true
-                    ).toString()
+                    )
                 )
                     .setForegroundColor(color(com.melreto.common.R.color.color_03111B))
                     .append("参与讨论")

@@ -125,7 +125,7 @@ class GroupTask(val context: Context) {
             ) {
                 // With no list or no database nothing is stored and no member cache is refreshed.
                 if (dataList != null && bhUserDatabase != null) {
-                    val bhUserDao = bhUserDatabase!!
+                    val database = bhUserDatabase!!
                     val bhMembers: MutableList<BHGroupMember> = mutableListOf()
                     for (basicMember in dataList) {
                         val bhMember = BHGroupMember(
@@ -146,7 +146,7 @@ class GroupTask(val context: Context) {
                     }
                     // An empty list skips the insert. The earlier removal still leaves the group
                     // empty.
-                    if (bhMembers.size > 0) bhUserDao.groupMemberDao.insertGroupMembers(bhMembers)
+                    if (bhMembers.size > 0) database.groupMemberDao.insertGroupMembers(bhMembers)
                 }
             }
 
@@ -238,8 +238,7 @@ class GroupTask(val context: Context) {
                         LogUtils.e("删除消息成功回调")
                         // The quit event is posted only when the history clear succeeds. It does
                         // not depend on whether the conversation removal succeeded.
-                        val quitGroupEvent = QuitGroupEvent()
-                        EventBus.getDefault().post(quitGroupEvent)
+                        EventBus.getDefault().post(QuitGroupEvent())
 
                     }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.data.net.im.GroupRepository
 import com.melreto.base.data.net.pub.DemandRepository
@@ -38,6 +39,7 @@ import com.melreto.entity.main.service.ServiceItemDTO
 import com.melreto.entity.main.store.StoreDetailDTO
 import com.melreto.entity.main.store.StoreInfoDTO
 import com.melreto.entity.pub.DemandDetailDTO
+import com.melreto.im.data.GroupTypeConst
 import com.melreto.im.data.task.GroupTask
 import com.melreto.im.rongcloud.BHIMCenter
 import com.melreto.im.rongcloud.userinfo.BHRongUserInfoManager
@@ -166,7 +168,7 @@ class ConversationVM(application: Application) : BaseVM(application) {
         // append the list. Each page holds up to 20 items.
         handleRequest(resp, {
             _allDemandListResult.value = DoubleData(
-                if (page == 1) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND,
+                if (page == MagicConstants.INIT_PAGE_NUMBER) ListShowMethodEnum.REFRESH else ListShowMethodEnum.APPEND,
                 it.data.records
             )
         }, {
@@ -385,7 +387,7 @@ class ConversationVM(application: Application) : BaseVM(application) {
         // A groupType of "2" always opens the salon settings. Otherwise the choice depends on
         // currentUserType. If the group detail has not loaded yet, it is null and the merchant
         // settings open.
-        if (groupType == "2") {
+        if (groupType == GroupTypeConst.SALON) {
             RouterManager.navigation(activity, "/im/SalonGroupSetingAc", bundle)
         } else {
             if (groupDetailDTO?.currentUserType == "0") {

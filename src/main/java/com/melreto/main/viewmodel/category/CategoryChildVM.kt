@@ -10,6 +10,8 @@ import androidx.lifecycle.viewModelScope
 
 import com.alibaba.fastjson.JSON
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.MagicConstants
+import com.melreto.base.cons.PreSourceTypes
 import com.melreto.base.data.local.MMKVHelper
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.data.net.main.MainCommonRepository
@@ -166,12 +168,12 @@ class CategoryChildVM(application: Application) : BaseVM(application) {
             } else {
                 "2"
             },
-            pageNum = 1
+            pageNum = MagicConstants.INIT_PAGE_NUMBER
         )
         launch(isFullTip = false, tryBlock = {
             val response = StoreRepository.searchCommodities(body)
             handleRequest(response, {
-                val lsme = if (body.pageNum == 1) {
+                val lsme = if (body.pageNum == MagicConstants.INIT_PAGE_NUMBER) {
                     ListShowMethodEnum.REFRESH
                 } else {
                     ListShowMethodEnum.APPEND
@@ -180,7 +182,7 @@ class CategoryChildVM(application: Application) : BaseVM(application) {
                 // Both a null and an empty records list count as no data. The page number then
                 // picks the end state.
                 if (data.isNullOrEmpty()) {
-                    if (body.pageNum > 1) {
+                    if (body.pageNum > MagicConstants.INIT_PAGE_NUMBER) {
                         // 代表无更多
                         _commodityList.notifyValue(ListShowMethodEnum.APPEND_END, null)
                     } else {
@@ -215,7 +217,7 @@ class CategoryChildVM(application: Application) : BaseVM(application) {
     fun goToServiceDetail(activity: Activity?, commodityId: String) {
         val bundle = Bundle()
         bundle.putString("id", commodityId)
-        bundle.putInt("preSource", 8)
+        bundle.putInt("preSource", PreSourceTypes.ALL_CATEGORY)
         RouterManager.navigation(activity, "/main/serviceDetail", bundle)
     }
 

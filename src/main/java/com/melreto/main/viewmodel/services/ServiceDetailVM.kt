@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSON
 import com.melreto.base.arouter.RouterManager
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.local.MMKVHelper
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.data.net.main.MainCommonRepository
@@ -41,7 +42,7 @@ class ServiceDetailVM(application: Application) : BaseVM(application){
     var _storeId: String? = null //门店ID
         private set
     private var _communicationId: String? = null
-    private var _pageIndex: Int = 1
+    private var _pageIndex: Int = MagicConstants.INIT_PAGE_NUMBER
 
     //服务详情
     private val _serviceDetailResult = MutableLiveData<ServiceItemDTO>()
@@ -173,7 +174,7 @@ class ServiceDetailVM(application: Application) : BaseVM(application){
         val imService = RouterManager.navigation(IMService::class.java)
         // The title is the store name, and the conversation is marked as opened from the service
         // detail page.
-        val trig = ConversationIntentEx()
+        val intentEx = ConversationIntentEx()
             .setActivity_2(activity)
             .setCommunicationId_2(communicationId)
             .setGroupId_2(groupId)
@@ -182,9 +183,9 @@ class ServiceDetailVM(application: Application) : BaseVM(application){
             .setFrom("/main/serviceDetail")
         // The consult card is attached only when one was passed in.
         consultServiceDTO?.let{
-            trig.setConsultServiceDTO(it)
+            intentEx.setConsultServiceDTO(it)
         }
-        imService.startConversation(trig)
+        imService.startConversation(intentEx)
     }
 
     /**
@@ -326,7 +327,7 @@ class ServiceDetailVM(application: Application) : BaseVM(application){
                     null,
                     null,
                     _pageIndex,
-                    10,
+                    MagicConstants.PAGE_SIZE,
                     _serviceId
                 )
                 handleRequest(requestResponse, {

@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.melreto.base.cons.MagicConstants
 import com.melreto.base.data.net.main.MainCommonRepository
 import com.melreto.base.data.net.store.StoreRepository
 import com.melreto.base.data.wrapper.ListShowMethodEnum
@@ -60,7 +61,7 @@ class StoreEvaluateVM(application: Application) : BaseVM(application) {
                 params.sortType,
                 params.orderType,
                 page,
-                10
+                MagicConstants.PAGE_SIZE
             )
         }
 
@@ -93,12 +94,12 @@ class StoreEvaluateVM(application: Application) : BaseVM(application) {
                 }
                 val data = it.data
                 // Null or empty records mark the end of the list.
-                val list = if (data?.records.isNullOrEmpty()) {
+                val listShowMethod = if (data?.records.isNullOrEmpty()) {
                     ListShowMethodEnum.REFRESH_END
                 } else {
                     ListShowMethodEnum.REFRESH
                 }
-                _evaluateListResult.notifyValue(list, data?.records)
+                _evaluateListResult.notifyValue(listShowMethod, data?.records)
             })
         }, {
             // The full-screen loading is hidden on failure whatever full was.
@@ -120,12 +121,12 @@ class StoreEvaluateVM(application: Application) : BaseVM(application) {
 
             handleRequest(response!!, {
                 val data = it.data
-                val list = if (data?.records.isNullOrEmpty()) {
+                val listShowMethod = if (data?.records.isNullOrEmpty()) {
                     ListShowMethodEnum.APPEND_END
                 } else {
                     ListShowMethodEnum.APPEND
                 }
-                _evaluateListResult.notifyValue(list, data?.records)
+                _evaluateListResult.notifyValue(listShowMethod, data?.records)
             })
         }, {
             postPageViewInvilidate(requestActionLiveData)

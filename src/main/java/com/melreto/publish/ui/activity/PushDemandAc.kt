@@ -33,6 +33,7 @@ import com.melreto.entity.main.service.ConsultServiceDTO
 import com.melreto.entity.main.store.StoreItemDTO
 import com.melreto.entity.pub.DemandDetailDTO
 import com.melreto.publish.R
+import com.melreto.publish.cons.DemandStatus
 import com.melreto.publish.databinding.PubAcPushDemandBinding
 import com.melreto.publish.ui.dialog.PopAttachByDemand
 import com.melreto.publish.ui.dialog.SelectSatisfyProviderDialog
@@ -145,9 +146,8 @@ class PushDemandAc : BaseMVVMAc<PubAcPushDemandBinding, PushDemandVM>(), TextWat
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(edit: Editable?) {
-                    val string = edit.toString()
                     // An empty field is always accepted, so the user can clear the amount.
-                    if (!mBinding.etMoney.getMoneyRegex(14, 2).matches(string) && "" != edit.toString()) {
+                    if (!mBinding.etMoney.getMoneyRegex(14, 2).matches(edit.toString()) && "" != edit.toString()) {
                         // A rejected entry removes the text from just before the cursor to the
                         // selection end. With the cursor after the 6th character, index 5 goes.
                         // With the cursor at 0, the range starts at 0. The delete fires this
@@ -281,11 +281,11 @@ class PushDemandAc : BaseMVVMAc<PubAcPushDemandBinding, PushDemandVM>(), TextWat
         }
 
         // 编辑模式 切换
-        mViewModel.isEditMode.observe(this) { b ->
-            mBinding.etInput.isEnabled = b
-            mBinding.etMoney.isEnabled = b
-            mBinding.etPhone.isEnabled = b
-            if (b) {
+        mViewModel.isEditMode.observe(this) { editing ->
+            mBinding.etInput.isEnabled = editing
+            mBinding.etMoney.isEnabled = editing
+            mBinding.etPhone.isEnabled = editing
+            if (editing) {
                 mBinding.etPhone.awaysNoneClear = false
                 mBinding.ivCleanPhone.visible()
                 // Re-attached when editing resumes, because read mode removes this watcher.
@@ -350,7 +350,7 @@ class PushDemandAc : BaseMVVMAc<PubAcPushDemandBinding, PushDemandVM>(), TextWat
                     mToolBarRightImageView?.visibility = visibility
                 }
                 // 无效订单
-                "1" -> {
+                DemandStatus.invalid -> {
                     if (TextUtils.isEmpty(invalidReason)) {
                         mBinding.llFooterInvalid.tvTip.visibility = View.GONE
                     } else {
@@ -360,7 +360,7 @@ class PushDemandAc : BaseMVVMAc<PubAcPushDemandBinding, PushDemandVM>(), TextWat
                     mBinding.llFooterInvalid.root.visibility = visibility
                 }
                 // 已完成
-                "2" -> {
+                DemandStatus.complete -> {
                     val builder = SpannableStringBuilder()
                     // The span range 0..4 covers exactly the four characters of the label.
                     SpannableString("服务商：").apply {
@@ -395,7 +395,7 @@ class PushDemandAc : BaseMVVMAc<PubAcPushDemandBinding, PushDemandVM>(), TextWat
                     mBinding.llFooterComplete.root.visibility = View.VISIBLE
                 }
                 // 待重新分配
-                "3" -> {
+                DemandStatus.afresh -> {
                     mBinding.llFooterAfresh.tvDemandStatus.text = "待重新分配"
                     mBinding.llFooterAfresh.root.visibility = visibility
                     mToolBarRightImageView?.visibility = visibility

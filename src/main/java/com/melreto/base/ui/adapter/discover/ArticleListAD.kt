@@ -76,7 +76,7 @@ class ArticleListAD : BaseBindingAD<CoArticleListItemBinding, ArticleDTO>() {
         // 初始化赞样式
         tvNiceNum.setCompoundDrawables(
             ReplyHelper.getNiceDrawable(
-                context, item.isLiked, 1
+                context, item.isLiked, ReplyHelper.MODE_ARTICLE_LIST
             ), null, null, null
         )
 
@@ -105,8 +105,8 @@ class ArticleListAD : BaseBindingAD<CoArticleListItemBinding, ArticleDTO>() {
         // On ACTION_UP the touch counts as a click on the whole row, passing this adapter and the
         // row root. Returning false leaves the event unconsumed, so the grid still scrolls and
         // handles its own item taps.
-        rvPics.setOnTouchListener { p0, p1 ->
-            if (p1.action == MotionEvent.ACTION_UP) {
+        rvPics.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_UP) {
                 getOnItemClickListener()?.onItemClick(this@ArticleListAD, root, getItemPosition(item))
             }
             false
@@ -157,7 +157,7 @@ class ArticleListAD : BaseBindingAD<CoArticleListItemBinding, ArticleDTO>() {
         binding.tvNiceNum.text = DiscoverHelper.nice2ShowTxt(item.likeCount)
         binding.tvNiceNum.setCompoundDrawables(
             ReplyHelper.getNiceDrawable(
-                context, item.isLiked, 1
+                context, item.isLiked, ReplyHelper.MODE_ARTICLE_LIST
             ), null, null, null
         )
     }
