@@ -10,10 +10,14 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.fastjson.JSON;
 import com.melreto.base.ui.adapter.VerticalImageAD;
 import com.melreto.base.ui.dialog.LoadProgressDialog;
+import com.melreto.base.viewmodel.CouponsVM;
 import com.melreto.entity.main.service.CategoryDTO;
 import com.melreto.host.Backend;
 import com.melreto.main.ui.activity.UpdateVersionAc;
@@ -60,6 +64,20 @@ public class ServiceTest {
         ServiceEvaluateAc all = Home.follow(ServiceEvaluateAc.class);
         assertEquals("3001", all.getIntent().getStringExtra("serviceId"));
         Home.shows(all, "三天就拿到执照了。", "王会计");
+    }
+
+    @Test
+    public void aClosedCouponSheetNoLongerFollowsTheCouponResults() {
+        Steps.logIn("13800000003");
+        ServiceDetailAc ac = Home.go(Home.path("/main/serviceDetail").withString("id", "3001").withInt("preSource", 1), ServiceDetailAc.class);
+        CouponsVM coupons = new ViewModelProvider(ac).get(CouponsVM.class);
+        Home.until("coupon button", () -> ac.mBinding.contentDetail.btnGetCoupons.isShown());
+        ac.mBinding.contentDetail.btnGetCoupons.performClick();
+        assertTrue(coupons.getRequestActionLiveData().hasObservers());
+        // the sheet is the last view on the screen; closed, it leaves nothing observing the page's coupon results
+        ViewGroup screen = (ViewGroup) ac.getWindow().getDecorView();
+        screen.getChildAt(screen.getChildCount() - 1).findViewById(com.melreto.base.R.id.ivClose).performClick();
+        Home.until("sheet's observer removed", () -> !coupons.getRequestActionLiveData().hasObservers());
     }
 
     @Test

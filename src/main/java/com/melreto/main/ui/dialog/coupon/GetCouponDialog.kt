@@ -2,6 +2,7 @@ package com.melreto.main.ui.dialog.coupon
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melreto.base.R
 import com.melreto.base.databinding.CoGetCouponDialogBinding
@@ -11,6 +12,7 @@ import com.melreto.base.ext.color
 import com.melreto.base.ext.dpi
 import com.melreto.base.ui.adapter.coupon.CouponAvaliableItemAda
 import com.melreto.base.viewmodel.CouponsVM
+import com.melreto.core.event.ResultEvent
 import com.melreto.dialogx.dialogs.BottomDialog
 import com.melreto.dialogx.interfaces.OnBindView
 import com.melreto.entity.coupon.CouponsItemDTO
@@ -91,8 +93,10 @@ class GetCouponDialog {
                         }
 
                         // Only successful results of the receive request count. data must be the
-                        // Int index given to receiveCoupon, or the cast throws.
-                        mViewModel?.requestActionLiveData?.observe(activity) {
+                        // Int index given to receiveCoupon, or the cast throws. The observer is bound
+                        // to the activity's lifecycle and is removed once the dialog's views leave
+                        // the window, when it is dismissed.
+                        val receiveObserver = Observer<ResultEvent<Any>> {
                             // This request type string must match the one the view model reports
                             // for a receive call.
                             if (it.isSucess && it.type == "melreto-enterprise-service/api-common/v1/couponUser/receive") {
@@ -102,6 +106,13 @@ class GetCouponDialog {
                                 mCouponAda.notifyItemChanged(index)
                             }
                         }
+                        mViewModel?.requestActionLiveData?.observe(activity, receiveObserver)
+                        v.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                            override fun onViewAttachedToWindow(view: View) {}
+                            override fun onViewDetachedFromWindow(view: View) {
+                                mViewModel?.requestActionLiveData?.removeObserver(receiveObserver)
+                            }
+                        })
                     }
                 }
             })
