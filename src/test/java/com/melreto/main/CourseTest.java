@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,6 +73,28 @@ public class CourseTest {
         CourseCatalogItemAd catalog = (CourseCatalogItemAd) Tabs.child(again.getSupportFragmentManager(), CourseIntroCatalogFra.class).mBinding.recyclerView.getAdapter();
         waitFor("text chapters read", () -> !catalog.getData().isEmpty() && catalog.getData().get(0).getChildren().stream()
                 .filter(c -> !c.isVideo()).allMatch(c -> c.isHasRead() && c.getLearningProgress() == 100));
+    }
+
+    @Test
+    public void aClosedCatalogSheetIsNoLongerUpdatedByTheChapterList() {
+        Steps.newUser();
+        CourseIntroAc intro = Tabs.route(CourseIntroAc.class, "/main/studyDetail", "id", "8001");
+        waitFor("course", () -> "零基础开公司".equals(intro.mBinding.tvTitle.getText().toString()));
+        intro.mBinding.btSignup.performClick();
+        ChapterRootAc chapter = Tabs.follow(ChapterRootAc.class);
+        chapter.mBinding.btCatalog.performClick();
+        ViewGroup screen = (ViewGroup) chapter.getWindow().getDecorView();
+        View sheet = screen.getChildAt(screen.getChildCount() - 1);
+        CourseCatalogItemAd rows = (CourseCatalogItemAd) ((RecyclerView) sheet.findViewById(R.id.recyclerView)).getAdapter();
+        waitFor("catalog rows", () -> !rows.getData().isEmpty());
+        java.util.List<?> shown = rows.getData();
+        sheet.findViewById(R.id.ivClose).performClick();
+        waitFor("sheet closed", () -> sheet.getParent() == null);
+        // a reload after the sheet closed no longer reaches the closed sheet's rows
+        chapter.mViewModel.refreshChapterList();
+        waitFor("reloaded", () -> chapter.mViewModel.getChapterListResult().getValue().getS() != shown);
+        Steps.idle();
+        assertSame(shown, rows.getData());
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.melreto.main.ui.dialog.study
 
 import android.view.View
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.click
 import com.melreto.base.ext.color
+import com.melreto.core.warrper.DoubleData
 import com.melreto.dialogx.dialogs.CustomDialog
 import com.melreto.dialogx.interfaces.OnBindView
 import com.melreto.entity.main.study.StudyCatalogDTO
@@ -83,7 +85,7 @@ class StudyCatalogDialog {
                         }
                     })
                 }
-                // Observation is tied to the activity's lifecycle, not the dialog's.
+                // Observed with the activity as owner, until the dialog's views leave the window.
                 initData(binding, context)
             }
         }
@@ -97,7 +99,7 @@ class StudyCatalogDialog {
 
     private fun initData(binding: MainDialogStudyCatalogBinding, context: ChapterRootAc) {
         // 结果绑定
-        mViewModel?.chapterListResult?.observe(context, { doubleData ->
+        val listObserver = Observer<DoubleData<ListShowMethodEnum, List<StudyCatalogDTO?>?>?> { doubleData ->
             mAdapter?.setCurrentChapterId(mViewModel?._chapterId)
             // Both run for every result, ending whichever of refresh or load-more was in progress.
             binding.refreshLayout.apply {
@@ -126,6 +128,13 @@ class StudyCatalogDialog {
                     }
                 }
                 else -> {}
+            }
+        }
+        mViewModel?.chapterListResult?.observe(context, listObserver)
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(view: View) {}
+            override fun onViewDetachedFromWindow(view: View) {
+                mViewModel?.chapterListResult?.removeObserver(listObserver)
             }
         })
     }
