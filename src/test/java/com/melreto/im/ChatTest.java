@@ -16,6 +16,7 @@ import android.media.MediaRecorder;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -189,6 +190,20 @@ public class ChatTest {
         assertEquals(View.GONE, f.mBinding.layoutSentService.getVisibility());
         assertTrue(Im.serverMessages(dto.getCommunicationId()).stream().anyMatch(m -> "BH:ServiceMsg".equals(m.getString("objectName"))
                 && "1004".equals(m.getString("sender"))));
+    }
+
+    @Test
+    public void aClosedDemandsSheetNoLongerFollowsTheDemandList() {
+        Im.logIn("13800000003");
+        open(Im.storeChat("2002"), "2002", new ConversationIntentEx());
+        ConversationAc ac = chat.get();
+        waitFor("demand button", () -> ac.mBinding.btCreateDemand.isShown());
+        ac.mBinding.btCreateDemand.performClick();
+        assertTrue(ac.mViewModel.getAllDemandListResult().hasObservers());
+        // the sheet is the last view on the screen; closed, it leaves nothing observing the demand list
+        ViewGroup screen = (ViewGroup) ac.getWindow().getDecorView();
+        screen.getChildAt(screen.getChildCount() - 1).findViewById(R.id.ivClose).performClick();
+        waitFor("sheet's observers removed", () -> !ac.mViewModel.getAllDemandListResult().hasObservers());
     }
 
     @Test

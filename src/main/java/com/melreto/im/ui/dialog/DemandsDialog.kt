@@ -3,12 +3,14 @@ package com.melreto.im.ui.dialog
 import android.app.Activity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melreto.base.arouter.RouterManager
 import com.melreto.base.data.wrapper.ListShowMethodEnum
 import com.melreto.base.ext.click
 import com.melreto.base.ext.clickWithTrigger
 import com.melreto.base.ext.color
+import com.melreto.core.warrper.DoubleData
 import com.melreto.dialogx.dialogs.CustomDialog
 import com.melreto.dialogx.interfaces.OnBindView
 import com.melreto.entity.main.service.ConsultServiceDTO
@@ -81,15 +83,14 @@ class DemandsDialog(
                 })
                 // Without an activity nothing observes results, so the list keeps its initial data
                 // and nothing finishes a pull-to-refresh. Observers follow the activity's
-                // lifecycle, so they stay registered after the dialog is dismissed.
+                // lifecycle until the dialog is dismissed and its views leave the window.
                 if (activity != null) {
-                    mConversationVM?.getUserDemandListResult()?.observe(
-                        activity
-                    ) { list ->
+                    val userDemandObserver = Observer<List<DemandDetailDTO>> { list ->
                         mAdapter.setNewInstance(list as? MutableList<DemandDetailDTO>)
                     }
-                    mConversationVM?.allDemandListResult
-                        ?.observe(activity) { result ->
+                    mConversationVM?.getUserDemandListResult()?.observe(activity, userDemandObserver)
+                    val allDemandObserver =
+                        Observer<DoubleData<ListShowMethodEnum, List<DemandDetailDTO>>> { result ->
                             mBinding.refreshLayout.finishRefresh()
                             mBinding.refreshLayout.finishLoadMore()
                             // REFRESH replaces the list, APPEND adds a non-null page, and
@@ -112,6 +113,15 @@ class DemandsDialog(
                                 }
                             }
                         }
+                    mConversationVM?.allDemandListResult?.observe(activity, allDemandObserver)
+                    v.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                        override fun onViewAttachedToWindow(view: View) {}
+                        override fun onViewDetachedFromWindow(view: View) {
+                            // The model bound here, even if mConversationVM was reassigned since.
+                            conversationVM?.getUserDemandListResult()?.removeObserver(userDemandObserver)
+                            conversationVM?.allDemandListResult?.removeObserver(allDemandObserver)
+                        }
+                    })
                 }
             }
         })
