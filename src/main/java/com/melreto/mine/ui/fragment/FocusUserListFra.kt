@@ -1,5 +1,6 @@
 package com.melreto.mine.ui.fragment
 
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.ui.BaseMVVMFra
@@ -10,11 +11,17 @@ import com.melreto.mine.viewmodel.FocusUserListVM
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class FocusUserListFra(userId: String?) :
+class FocusUserListFra() :
     BaseMVVMFra<MineFraFocusUserListBinding, FocusUserListVM>() {
+    // The id rides in the arguments, so a fragment the framework re-creates keeps it
+    constructor(userId: String?) : this() { arguments = bundleOf("userId" to userId) }
+
     // Falls back to the signed-in user when no id is given
-    private val mUserId = (userId == null || userId.isBlank()).let {
-        if (it) UserManager.getUserBasicDTO()?.userId else userId
+    private val mUserId by lazy {
+        val userId = arguments?.getString("userId")
+        (userId == null || userId.isBlank()).let {
+            if (it) UserManager.getUserBasicDTO()?.userId else userId
+        }
     }
 
     private lateinit var mAdapter: FansAd
