@@ -21,6 +21,7 @@ import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.melreto.base.data.local.UserManager;
 import com.melreto.base.data.net.mine.MineRepository;
+import com.melreto.base.data.net.store.StoreRepository;
 import com.melreto.base.viewmodel.UploadVMExt;
 import com.melreto.entity.basic.ApiResponse;
 import com.melreto.entity.basic.RecordPaging;
@@ -37,12 +38,16 @@ import com.melreto.mine.ui.activity.mine.MineInfoAc;
 import com.melreto.mine.ui.activity.mine.UpdateNameAc;
 import com.melreto.mine.ui.activity.person.OthersInfoAc;
 import com.melreto.mine.ui.activity.setting.PrivateSettingAc;
+import com.melreto.mine.ui.fragment.FocusStoreListFra;
 import com.melreto.mine.ui.fragment.FocusUserListFra;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -99,6 +104,29 @@ public class ProfileTest {
                 if (f instanceof FocusUserListFra && Steps.texts(Steps.laidOut(((FocusUserListFra) f).mBinding.rv)).contains("张律师")) return true;
             }
             return false;
+        });
+    }
+
+    @Test
+    public void anotherUsersFollowsStillShowTheirUsersAndStoresAfterTheScreenIsRecreated() {
+        Steps.newUser();
+        String followerId = UserManager.getUserId();
+        Steps.<ApiResponse<FocusDto>>call(c -> MineRepository.INSTANCE.focus("1002", c));
+        Steps.<ApiResponse<String>>call(c -> StoreRepository.INSTANCE.storeFocus("2003", c));
+        Steps.newUser();
+
+        ActivityController<FocusListAc> follows = Steps.track(Robolectric.buildActivity(FocusListAc.class,
+                new Intent(RuntimeEnvironment.getApplication(), FocusListAc.class).putExtra("id", followerId))).setup();
+        follows.get().mBinding.vpContent2.setCurrentItem(1, false);
+        waitFor("store tab", () -> follows.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FocusStoreListFra));
+        follows.recreate();
+        waitFor("the follower's user and store after recreation", () -> {
+            boolean user = false, store = false;
+            for (androidx.fragment.app.Fragment f : follows.get().getSupportFragmentManager().getFragments()) {
+                if (f instanceof FocusUserListFra) user |= Steps.texts(Steps.laidOut(((FocusUserListFra) f).mBinding.rv)).contains("张律师");
+                if (f instanceof FocusStoreListFra) store |= Steps.texts(Steps.laidOut(((FocusStoreListFra) f).mBinding.rv)).contains("创意知产设计");
+            }
+            return user && store;
         });
     }
 

@@ -1,5 +1,6 @@
 package com.melreto.mine.ui.fragment
 
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melreto.base.data.local.UserManager
 import com.melreto.base.ui.BaseMVVMFra
@@ -8,15 +9,19 @@ import com.melreto.mine.databinding.MineFraFocusUserListBinding
 import com.melreto.mine.ui.adapter.FocusStoreAd
 import com.melreto.mine.viewmodel.FocusStoreListVM
 
-class FocusStoreListFra(
-    _userId: String?
-) : BaseMVVMFra<MineFraFocusUserListBinding, FocusStoreListVM>() {
+class FocusStoreListFra() : BaseMVVMFra<MineFraFocusUserListBinding, FocusStoreListVM>() {
+
+    /** The id rides in the arguments, so a fragment the framework re-creates keeps it */
+    constructor(_userId: String?) : this() { arguments = bundleOf("userId" to _userId) }
 
     /** userId：当前用户id，如果不传默认为我的id，如果传递则说明是他人id  */
-    private val mUserId: String? = if (_userId.isNullOrBlank()) {
-        UserManager.getUserBasicDTO()?.userId
-    } else {
-        _userId
+    private val mUserId: String? by lazy {
+        val _userId = arguments?.getString("userId")
+        if (_userId.isNullOrBlank()) {
+            UserManager.getUserBasicDTO()?.userId
+        } else {
+            _userId
+        }
     }
 
     /** 适配器  */
