@@ -106,6 +106,14 @@ public class OrderTest {
     }
 
     @Test
+    public void myOrdersOpenedWithAnEmptyStatusShowTheFirstTab() {
+        Steps.logIn("13800000003");
+        OrderRootAc root = Steps.open(OrderRootAc.class, new Intent().putExtra("status", ""));
+        assertEquals(5, root.mBinding.vpContent2.getAdapter().getItemCount());
+        assertEquals(0, root.mBinding.vpContent2.getCurrentItem());
+    }
+
+    @Test
     public void anEvaluationNeedsTextIsSentAndThenShown() {
         Steps.logIn("13800000003");
         String orderId = Steps.order("3005");

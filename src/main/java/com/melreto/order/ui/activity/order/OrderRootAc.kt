@@ -104,9 +104,9 @@ class OrderRootAc: BaseMVVMAc<OdAcOrderRootBinding, OrderRootVM>() {
         mBinding.vpContent2.offscreenPageLimit = 5
         ViewPagerHelper.bind(mBinding.tabIndicator, mBinding.vpContent2)
 
-        // The status text is turned into a page index, so it must parse as an integer.
-        val currentIndex = getCurrentIndex(mViewModel._orderStatus)
         if (!Util.isEmpty(mViewModel._orderStatus)) {
+            // The status text is turned into a page index, so it must parse as an integer.
+            val currentIndex = getCurrentIndex(mViewModel._orderStatus)
             // The indicator is also told of the starting page so it highlights the same tab as the
             // pager.
             mBinding.vpContent2.setCurrentItem(currentIndex)
