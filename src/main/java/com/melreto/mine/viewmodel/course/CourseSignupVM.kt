@@ -31,6 +31,8 @@ class CourseSignupVM(application: Application): BaseVM(application) {
      */
     private val mPaging = createPaging<Unit, Unit> { _, page ->
         val response = StudyRepository.involved(_type!!, "", page, MagicConstants.PAGE_SIZE)
+        // Any answer, an error one too, ends the full-screen loader that preLoad may have shown.
+        hideFullLoading()
         handleRequest(response, {
             // Page 1 replaces the shown list; every later page (10 records each) is appended.
             val lsme = if (page == MagicConstants.INIT_PAGE_NUMBER) {       //首页
