@@ -58,7 +58,7 @@ class ServiceProviderMainAc : BaseMVVMAc<ActivityServiceProviderMainBinding, Ser
 
     override fun setUpView() {
 
-        ImmersionBar.with(this).r0().o0(true).j(false).G()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).fitsSystemWindows(false).init()
         if (mViewModel.shouldShowCertification()) {
             //认证
             showCertificationFragment()
