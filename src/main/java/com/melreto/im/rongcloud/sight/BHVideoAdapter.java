@@ -89,15 +89,20 @@ public class BHVideoAdapter extends BaseBindingAD<ImFmVideoPlayerBinding, Messag
 
     /**
      * Recall and message-event listeners are registered with BHIMCenter when the adapter is built,
-     * before any item is bound.
+     * before any item is bound, and stay until removeAllListener is called.
      */
     public BHVideoAdapter() {
         initMessageReceivedListener();
     }
 
     private void initMessageReceivedListener() {
-        BHIMCenter.getInstance().addOnRecallMessageListener(this::onMessageRecalled);
+        BHIMCenter.getInstance().addOnRecallMessageListener(this);
         BHIMCenter.getInstance().addMessageEventListener(mEvent);
+    }
+
+    public void removeAllListener() {
+        BHIMCenter.getInstance().removeOnRecallMessageListener(this);
+        BHIMCenter.getInstance().removeMessageEventListener(mEvent);
     }
 
     @Override

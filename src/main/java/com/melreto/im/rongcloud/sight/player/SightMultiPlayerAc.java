@@ -125,6 +125,12 @@ public class SightMultiPlayerAc extends BaseMVVMAc<ImAcVideoMultiPlayerBinding, 
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mVideoAdapter != null) mVideoAdapter.removeAllListener();
+    }
+
     /** 注册消息撤回和消息事件监听 */
     private void initMessageReceivedListener() {
         BHIMCenter.getInstance().addOnRecallMessageListener(mOnRecallMessageListener);
