@@ -6,15 +6,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
+import com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider;
 import com.melreto.base.cons.GlobalConfig;
 import com.melreto.base.data.local.UserManager;
 import com.melreto.base.data.net.mine.MineApi;
+import com.melreto.base.data.net.oss.OSSManager;
+import com.melreto.base.data.net.oss.OSSRepository;
 import com.melreto.base.data.net.user.UserApi;
 import com.melreto.base.ext.BaseVMExtKtKt;
 import com.melreto.base.http.ServiceCreator;
 import com.melreto.base.mvvm.BaseVM;
 import com.melreto.entity.basic.ApiResponse;
 import com.melreto.entity.login.OauthTokenDTO;
+import com.melreto.entity.oss.OSSTokenDTO;
 import com.melreto.mine.Steps;
 
 import org.junit.Before;
@@ -111,5 +115,22 @@ public class HttpRulesTest {
         assertEquals(wrongPwd, vm.getErrorResponse().getValue());
         assertEquals("token无效或已过期", vm.getUc().getShowToastEvent().getValue());
         assertFalse(UserManager.INSTANCE.isLogin());
+    }
+
+    /** OSSManager's STS provider: the SDK's first ask takes the token given at init, its ask on expiry a new one from the server. */
+    @Test
+    public void anExpiredOssTokenIsFetchedAnew() throws Exception {
+        OSSTokenDTO expired = Steps.<ApiResponse<OSSTokenDTO>>call(c -> OSSRepository.INSTANCE.getSecurityToken(c)).getData();
+        expired.setSecurityToken("expired");
+        expired.setExpiration("2000-01-01T00:00:00Z");
+        OSSManager.onDestory();
+        try {
+            Object oss = ReflectionHelpers.getField(OSSManager.init(RuntimeEnvironment.getApplication(), expired).getClient(), "mOss");
+            OSSFederationCredentialProvider provider = ReflectionHelpers.getField(oss, "credentialProvider");
+            assertEquals("expired", provider.getValidFederationToken().getSecurityToken());
+            assertEquals("stub-token", provider.getValidFederationToken().getSecurityToken());
+        } finally {
+            OSSManager.onDestory();
+        }
     }
 }

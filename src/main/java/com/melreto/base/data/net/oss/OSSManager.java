@@ -7,6 +7,7 @@ import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken;
+import com.melreto.base.http.ServiceCreator;
 import com.melreto.entity.oss.OSSTokenDTO;
 import com.blankj.utilcode.util.LogUtils;
 
@@ -79,6 +80,10 @@ public class OSSManager {
         OSSFederationCredentialProvider credentialProvider = new OSSFederationCredentialProvider() {
             @Override
             public OSSFederationToken getFederationToken() {
+                // The SDK asks again once its token is near expiry; a fresh one is then fetched from the backend.
+                if (getCachedToken() != null) {
+                    mStsResp = ServiceCreator.createWithRxJavaApi(OSSApi.class).getSecurityTokenWithRxJava().blockingFirst().getData();
+                }
                 return Observable.create(new Action1<Emitter<OSSFederationToken>>() {
                     @Override
                     public void call(Emitter<OSSFederationToken> emitter) {
