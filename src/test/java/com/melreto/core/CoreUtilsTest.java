@@ -12,11 +12,14 @@ import android.text.style.ForegroundColorSpan;
 
 import com.melreto.core.utils.StringUtil;
 import com.melreto.core.utils.file.FileSizeUtils;
+import com.melreto.core.wrapper.DataWrapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +78,14 @@ public class CoreUtilsTest {
         assertEquals("5.5MB", FileSizeUtils.formatFileSizeByType(5 * 1048576 + 524288));
         assertEquals("1GB", FileSizeUtils.formatFileSizeByType(1073741824L));
         assertEquals("2TB", FileSizeUtils.formatFileSizeByType(2 * 1099511627776L));
+    }
+
+    @Test
+    public void aWrapperHoldingAnEmptyListIsNull() {
+        DataWrapper<List<String>> wrapper = new DataWrapper<>();
+        wrapper.setData(new ArrayList<>());
+        assertTrue(wrapper.isNull());
+        wrapper.setData(List.of("a"));
+        assertFalse(wrapper.isNull());
     }
 }

@@ -31,9 +31,9 @@ public class DataWrapper<T> {
      * @return true:为空 false:不为空
      */
     public boolean isNull() {
-        // T is erased to Object here, so this always calls isEmpty(Object). It returns true only
-        // for null or data equal to "", and an empty List counts as not null.
-        return isEmpty(this.data);
+        // T is erased to Object here, so a List is picked out at run time for isEmpty(List);
+        // anything else is null only when it is null or equal to "".
+        return this.data instanceof List ? isEmpty((List<?>) this.data) : isEmpty(this.data);
     }
 
     private boolean isEmpty(List<?> list) {
