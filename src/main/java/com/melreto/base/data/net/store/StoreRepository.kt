@@ -41,7 +41,7 @@ object StoreRepository : BaseRepository(), StoreApi {
      * synchronized, so concurrent first calls still share one instance.
      */
     private val storeApiDelegate: StoreApi by lazy { ServiceCreator.createWithDefaultApi(StoreApi::class.java) }
-    private inline val storeApi get() = storeApiDelegate
+    internal inline val storeApi get() = storeApiDelegate
 
     /**
      * This is a separate lazy instance. It is created only when one of the messaging methods below
