@@ -185,16 +185,16 @@ public class HalfStarBar extends View {
     }
 
     private Bitmap getFillDrawable(int index) {
-        // Filled stars come from a fixed drawable scaled square to mStarWidth, not from
-        // mStarSelected.
+        // Filled stars come from a fixed drawable scaled square to the empty star's width, not
+        // from mStarSelected.
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.co_ic_star_select_one);
-        bitmap = resetBitmap(bitmap, (int) mStarWidth);
+        bitmap = resetBitmap(bitmap, mStarNormal.getWidth());
         return bitmap;
     }
 
     private Bitmap getHalfDrawable(int index) {
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.co_ic_star_select_one_half);
-        bitmap = resetBitmap(bitmap, (int) mStarWidth);
+        bitmap = resetBitmap(bitmap, mStarNormal.getWidth());
         return bitmap;
     }
 
