@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.text.SpannableString;
@@ -33,12 +35,14 @@ import com.melreto.widget.pickers.entity.Province;
 import com.melreto.widget.pickers.picker.AddressPicker;
 import com.melreto.widget.pickers.util.StringUtils;
 import com.melreto.widget.pickers.widget.WheelView;
+import com.melreto.widget.ratingbar.HalfStarBar;
 import com.melreto.widget.recyclerview.RecyclerViewLinearItemDecoration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -248,5 +252,35 @@ public class WidgetRulesTest {
         List<TextView> texts = find(picker.getWindow().getDecorView(), TextView.class, new ArrayList<>());
         texts.stream().filter(t -> "确定".contentEquals(t.getText())).findFirst().get().performClick();
         assertEquals(Arrays.asList("P0C01KC01"), picked);
+    }
+
+    private static final int EMPTY = 0xffbcbcbc, SELECTED = 0xff197593, HALF = 0xff00a870;
+
+    /** A star bar without a star size whose empty, selected and half images are plain EMPTY, SELECTED and HALF. */
+    private HalfStarBar starBar() {
+        return new HalfStarBar(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.starEmptyRes, "@drawable/co_ic_star_unselect")
+                .addAttribute(R.attr.starHalfRes, "@drawable/main_ic_store_star_min")
+                .addAttribute(R.attr.starSelectedRes, "@drawable/co_ic_store_star").build());
+    }
+
+    /** Colour in the middle of each of the five stars drawn. */
+    private int[] starColours(HalfStarBar bar) {
+        bar.measure(0, 0);
+        bar.layout(0, 0, bar.getMeasuredWidth(), bar.getMeasuredHeight());
+        Bitmap shot = Bitmap.createBitmap(bar.getMeasuredWidth(), bar.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        bar.draw(new Canvas(shot));
+        int size = shot.getHeight();
+        int[] colours = new int[5];
+        for (int i = 0; i < 5; i++) colours[i] = shot.getPixel(i * size + size / 2, size / 2);
+        return colours;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void starBarWithoutAStarWidthDrawsItsConfiguredStars() {
+        HalfStarBar bar = starBar();
+        bar.setSelectedNumber(2);
+        assertArrayEquals(new int[]{SELECTED, SELECTED, EMPTY, EMPTY, EMPTY}, starColours(bar));
     }
 }

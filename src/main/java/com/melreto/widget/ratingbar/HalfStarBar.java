@@ -185,15 +185,14 @@ public class HalfStarBar extends View {
     }
 
     private Bitmap getFillDrawable(int index) {
-        // Filled stars come from a fixed drawable scaled square to the empty star's width, not
-        // from mStarSelected.
-        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.co_ic_star_select_one);
+        // Filled stars are mStarSelected scaled square to the empty star's width.
+        Bitmap bitmap = mStarSelected;
         bitmap = resetBitmap(bitmap, mStarNormal.getWidth());
         return bitmap;
     }
 
     private Bitmap getHalfDrawable(int index) {
-        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.co_ic_star_select_one_half);
+        Bitmap bitmap = mStarHalf;
         bitmap = resetBitmap(bitmap, mStarNormal.getWidth());
         return bitmap;
     }
