@@ -283,4 +283,14 @@ public class WidgetRulesTest {
         bar.setSelectedNumber(2);
         assertArrayEquals(new int[]{SELECTED, SELECTED, EMPTY, EMPTY, EMPTY}, starColours(bar));
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void starBarSetToAHalfDrawsAHalfStar() {
+        HalfStarBar bar = starBar();
+        bar.setSelectedNumber(2.5f);
+        assertArrayEquals(new int[]{SELECTED, SELECTED, HALF, EMPTY, EMPTY}, starColours(bar));
+        bar.setSelectedNumber(3);
+        assertArrayEquals(new int[]{SELECTED, SELECTED, SELECTED, EMPTY, EMPTY}, starColours(bar));
+    }
 }

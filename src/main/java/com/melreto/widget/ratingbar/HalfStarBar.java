@@ -116,6 +116,7 @@ public class HalfStarBar extends View {
         // 合法性校验
         if (selectedNumber >= 0 && selectedNumber <= mStartTotalNumber) {
             mSelectedNumber = selectedNumber;
+            mStatus = !isFull && isDecimalGreaterThanZero(selectedNumber) ? Status.HALF : Status.FULL;
             invalidate();
         }
     }
