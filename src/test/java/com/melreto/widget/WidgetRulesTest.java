@@ -36,6 +36,7 @@ import com.melreto.widget.pickers.picker.AddressPicker;
 import com.melreto.widget.pickers.util.StringUtils;
 import com.melreto.widget.pickers.widget.WheelView;
 import com.melreto.widget.ratingbar.HalfStarBar;
+import com.melreto.widget.recyclerview.AutoPollRecyclerView;
 import com.melreto.widget.recyclerview.RecyclerViewLinearItemDecoration;
 
 import org.junit.Test;
@@ -44,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -292,5 +294,46 @@ public class WidgetRulesTest {
         assertArrayEquals(new int[]{SELECTED, SELECTED, HALF, EMPTY, EMPTY}, starColours(bar));
         bar.setSelectedNumber(3);
         assertArrayEquals(new int[]{SELECTED, SELECTED, SELECTED, EMPTY, EMPTY}, starColours(bar));
+    }
+
+    /** A list of 20 clickable rows, 50 px wide, in a 200 px wide window. */
+    private RecyclerView rowList(RecyclerView list, RecyclerView.LayoutManager lm) {
+        list.setLayoutManager(lm);
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                View row = new View(activity);
+                row.setLayoutParams(new RecyclerView.LayoutParams(50, 50));
+                row.setOnClickListener(v -> { });
+                return new RecyclerView.ViewHolder(row) { };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 20;
+            }
+        });
+        activity.setContentView(list, new ViewGroup.LayoutParams(200, 50));
+        shadowOf(Looper.getMainLooper()).idle();
+        return list;
+    }
+
+    @Test
+    public void autoScrollPausesWhileAFingerIsOnARow() {
+        AutoPollRecyclerView list = (AutoPollRecyclerView) rowList(new AutoPollRecyclerView(activity),
+                new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
+        list.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        int pressed = list.computeHorizontalScrollOffset();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(pressed, list.computeHorizontalScrollOffset());
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(list.computeHorizontalScrollOffset() > pressed);
     }
 }
