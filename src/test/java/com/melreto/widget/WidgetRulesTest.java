@@ -38,6 +38,7 @@ import com.melreto.widget.pickers.widget.WheelView;
 import com.melreto.widget.ratingbar.HalfStarBar;
 import com.melreto.widget.recyclerview.AutoPollRecyclerView;
 import com.melreto.widget.recyclerview.RecyclerViewLinearItemDecoration;
+import com.melreto.widget.recyclerview.pagergrid.PagerGridLayoutManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -335,5 +336,26 @@ public class WidgetRulesTest {
         list.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 10, 10, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(list.computeHorizontalScrollOffset() > pressed);
+    }
+
+    @Test
+    public void reversedPagerGridReportsAndKeepsWholePages() {
+        List<Integer> pages = new ArrayList<>();
+        PagerGridLayoutManager lm = new PagerGridLayoutManager(1, 4, RecyclerView.HORIZONTAL, true);
+        lm.setPagerChangedListener(new PagerGridLayoutManager.PagerChangedListener() {
+            @Override
+            public void onPagerCountChanged(int pagerCount) {
+            }
+
+            @Override
+            public void onPagerIndexSelected(int prePagerIndex, int currentPagerIndex) {
+                pages.add(currentPagerIndex);
+            }
+        });
+        RecyclerView list = rowList(new RecyclerView(activity), lm);
+        list.scrollBy(-200, 0);
+        lm.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        assertEquals(Arrays.asList(0, 1), pages);
+        assertEquals(RecyclerView.SCROLL_STATE_IDLE, list.getScrollState());
     }
 }

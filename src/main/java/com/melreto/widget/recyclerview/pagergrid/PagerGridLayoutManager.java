@@ -64,12 +64,14 @@ public class PagerGridLayoutManager extends GridLayoutManager {
         selectPage();
     }
 
-    /** Scrolled distance from the start, from the first visible line. */
+    /** Scrolled distance from the start, from the first visible line. With reverse layout the start is the right or bottom edge. */
     private int offset() {
         int first = findFirstVisibleItemPosition();
         View view = first == RecyclerView.NO_POSITION ? null : findViewByPosition(first);
         if (view == null) return 0;
         int line = first / getSpanCount();
+        if (getReverseLayout()) return horizontal() ? line * cellSize() - (getWidth() - getPaddingRight() - getDecoratedRight(view))
+                : line * cellSize() - (getHeight() - getPaddingBottom() - getDecoratedBottom(view));
         return horizontal() ? line * cellSize() - (getDecoratedLeft(view) - getPaddingLeft())
                 : line * cellSize() - (getDecoratedTop(view) - getPaddingTop());
     }
@@ -80,7 +82,8 @@ public class PagerGridLayoutManager extends GridLayoutManager {
 
     private int pageOf(int offset) {
         int page = pageSize() <= 0 ? 0 : Math.round(offset / (float) pageSize());
-        boolean atEnd = horizontal() ? !mRecyclerView.canScrollHorizontally(1) : !mRecyclerView.canScrollVertically(1);
+        int forward = getReverseLayout() ? -1 : 1;
+        boolean atEnd = horizontal() ? !mRecyclerView.canScrollHorizontally(forward) : !mRecyclerView.canScrollVertically(forward);
         return atEnd && mPagerCount > 0 ? mPagerCount - 1 : page;
     }
 
@@ -101,6 +104,7 @@ public class PagerGridLayoutManager extends GridLayoutManager {
         int offset = offset();
         int target = Math.round(offset / (float) Math.max(1, pageSize())) * pageSize();
         int delta = target - offset;
+        if (getReverseLayout()) delta = -delta;
         int direction = delta > 0 ? 1 : -1;
         boolean canMove = horizontal() ? mRecyclerView.canScrollHorizontally(direction)
                 : mRecyclerView.canScrollVertically(direction);
