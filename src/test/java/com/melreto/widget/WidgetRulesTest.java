@@ -358,4 +358,13 @@ public class WidgetRulesTest {
         assertEquals(Arrays.asList(0, 1), pages);
         assertEquals(RecyclerView.SCROLL_STATE_IDLE, list.getScrollState());
     }
+
+    @Test
+    public void pagerGridStaysOnAShortLastPage() {
+        PagerGridLayoutManager lm = new PagerGridLayoutManager(1, 6, RecyclerView.HORIZONTAL, false);
+        RecyclerView list = rowList(new RecyclerView(activity), lm);
+        list.scrollBy(1000, 0);
+        lm.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        assertEquals(RecyclerView.SCROLL_STATE_IDLE, list.getScrollState());
+    }
 }

@@ -102,7 +102,7 @@ public class PagerGridLayoutManager extends GridLayoutManager {
         super.onScrollStateChanged(state);
         if (state != RecyclerView.SCROLL_STATE_IDLE || mRecyclerView == null) return;
         int offset = offset();
-        int target = Math.round(offset / (float) Math.max(1, pageSize())) * pageSize();
+        int target = pageOf(offset) * pageSize();
         int delta = target - offset;
         if (getReverseLayout()) delta = -delta;
         int direction = delta > 0 ? 1 : -1;
