@@ -116,6 +116,7 @@ public class HalfStarBar extends View {
         // 合法性校验
         if (selectedNumber >= 0 && selectedNumber <= mStartTotalNumber) {
             mSelectedNumber = selectedNumber;
+            mStatus = !isFull && isDecimalGreaterThanZero(selectedNumber) ? Status.HALF : Status.FULL;
             invalidate();
         }
     }
@@ -185,16 +186,15 @@ public class HalfStarBar extends View {
     }
 
     private Bitmap getFillDrawable(int index) {
-        // Filled stars come from a fixed drawable scaled square to mStarWidth, not from
-        // mStarSelected.
-        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.co_ic_star_select_one);
-        bitmap = resetBitmap(bitmap, (int) mStarWidth);
+        // Filled stars are mStarSelected scaled square to the empty star's width.
+        Bitmap bitmap = mStarSelected;
+        bitmap = resetBitmap(bitmap, mStarNormal.getWidth());
         return bitmap;
     }
 
     private Bitmap getHalfDrawable(int index) {
-        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.co_ic_star_select_one_half);
-        bitmap = resetBitmap(bitmap, (int) mStarWidth);
+        Bitmap bitmap = mStarHalf;
+        bitmap = resetBitmap(bitmap, mStarNormal.getWidth());
         return bitmap;
     }
 
