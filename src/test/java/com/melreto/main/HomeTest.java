@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melreto.entity.main.FeaturedFirstDTO;
 import com.melreto.entity.main.service.ServiceItemDTO;
 import com.melreto.main.ui.activity.MainAc;
+import com.melreto.main.ui.activity.category.AllCategoryAc;
 import com.melreto.main.ui.activity.gift.GiftPageAc;
 import com.melreto.main.ui.activity.premium.PremiumBannerContentAc;
 import com.melreto.main.ui.activity.premium.PremiumListAc;
@@ -21,6 +22,7 @@ import com.melreto.main.ui.activity.services.ServiceDetailAc;
 import com.melreto.main.ui.adapter.premium.PremiumListAd;
 import com.melreto.main.ui.fragment.HomeFra;
 import com.melreto.main.ui.fragment.services.HomeServiceFra;
+import com.melreto.main.ui.fragment.category.CategoryChildFra;
 import com.melreto.main.ui.fragment.category.CategoryListFra;
 import com.melreto.main.ui.fragment.premium.PremiumServiceFra;
 import com.melreto.mine.Steps;
@@ -31,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.Arrays;
@@ -155,6 +159,20 @@ public class HomeTest {
         shown(main, R.id.btNext).performClick();
         SearchByCouponAc search = Home.follow(SearchByCouponAc.class);
         assertEquals("9001", search.getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void aRecreatedAllCategoriesScreenRestoresEachCategoryPage() {
+        Steps.logIn("13800000003");
+        Home.path("/main/AllCategoryAc").navigation(Home.host());
+        ActivityController<AllCategoryAc> all = Robolectric.buildActivity(AllCategoryAc.class,
+                Home.until("start", () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
+        Home.keep(all);
+        Home.shows(all.get(), "工商财税", "公司注册");
+        // a rotation re-creates the screen, and with it each category page from its saved state
+        all.recreate();
+        CategoryChildFra restored = Home.built(all.get().getSupportFragmentManager(), CategoryChildFra.class);
+        Home.shows(restored.getView(), "公司注册", "代理记账");
     }
 
     private static FeaturedFirstDTO entry(Banner banner, int index) {

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -45,14 +46,19 @@ import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
 import kotlinx.coroutines.launch
 
-class CategoryChildFra(categoryId: String, cname: String, parentVM: AllCateGoryVM) :
+class CategoryChildFra(categoryId: String = "", cname: String = "", parentVM: AllCateGoryVM? = null) :
     BaseMVVMFra<MainFraCategoryChildBinding, CategoryChildVM>() {
 
-    //必要的参数
-    private val cateGoryId = categoryId
-    private val categoryName = cname
+    init {
+        // Kept in the arguments, which the framework gives back to a re-created page.
+        arguments = bundleOf("categoryId" to categoryId, "cname" to cname)
+    }
 
-    private val parnetVM = parentVM
+    //必要的参数
+    private val cateGoryId get() = requireArguments().getString("categoryId")!!
+    private val categoryName get() = requireArguments().getString("cname")!!
+
+    private val parnetVM by lazy { parentVM ?: getActivityScopeViewModel(AllCateGoryVM::class.java) }
 
     // 服务列表
     private lateinit var mAdapter: CategoryChildServiceAda
