@@ -2,11 +2,14 @@ package com.melreto.main;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import com.alibaba.fastjson.JSON;
 import com.melreto.entity.main.store.StoreCaseDTO;
 import com.melreto.main.ui.activity.store.CaseDetailAc;
 import com.melreto.main.ui.activity.store.StoreDetailAc;
 import com.melreto.main.ui.activity.store.StoreInnerSearchAc;
+import com.melreto.main.ui.fragment.store.StoreDemandFra;
 import com.melreto.mine.Steps;
 
 import org.junit.After;
@@ -62,5 +65,16 @@ public class StoreTest {
 
         CaseDetailAc fromLink = Home.go(Home.path("/main/caseDetail").withString("id", "4002"), CaseDetailAc.class);
         Home.shows(fromLink, "合同纠纷成功调解", "张律师法律工作室");
+    }
+
+    @Test
+    public void aStoreWithoutDemandsEndsItsDemandList() {
+        StoreDetailAc store = store("2001");
+        Home.shows(store, "美热途官方旗舰店");
+        StoreDemandFra demands = new StoreDemandFra();
+        store.getSupportFragmentManager().beginTransaction().add(android.R.id.content, demands).commitNow();
+        // the first page is also the last: the footer stops showing that more may load
+        View loading = demands.mBinding.refreshView.getRefreshFooter().getView().findViewById(com.melreto.common.R.id.ivAnimation);
+        Home.until("no more demands", () -> loading.getVisibility() == View.GONE);
     }
 }

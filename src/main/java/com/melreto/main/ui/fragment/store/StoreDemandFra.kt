@@ -89,6 +89,11 @@ class StoreDemandFra: BaseMVVMFra<MainFraStoreDemandBinding, StoreDemandVM>() {
                     it.s?.let { data -> mAdapter.addData(data) }
                     mBinding.refreshView.setNoMoreData(true)
                 }
+                ListShowMethodEnum.REFRESH_END -> {
+                    showContent()
+                    mAdapter.setNewInstance(it.s?.toMutableList())
+                    mBinding.refreshView.setNoMoreData(true)
+                }
                 else -> {
                 }
             }
