@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melreto.base.data.local.MMKVHelper;
 import com.melreto.entity.main.FeaturedFirstDTO;
 import com.melreto.entity.main.service.ServiceItemDTO;
 import com.melreto.main.ui.activity.MainAc;
@@ -25,6 +27,7 @@ import com.melreto.main.ui.fragment.services.HomeServiceFra;
 import com.melreto.main.ui.fragment.category.CategoryChildFra;
 import com.melreto.main.ui.fragment.category.CategoryListFra;
 import com.melreto.main.ui.fragment.premium.PremiumServiceFra;
+import com.melreto.main.viewmodel.HomeServiceVM;
 import com.melreto.mine.Steps;
 import com.youth.banner.Banner;
 
@@ -37,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -173,6 +177,19 @@ public class HomeTest {
         all.recreate();
         CategoryChildFra restored = Home.built(all.get().getSupportFragmentManager(), CategoryChildFra.class);
         Home.shows(restored.getView(), "公司注册", "代理记账");
+    }
+
+    @Test
+    public void threeCachedTopCategoriesAreAllBigCategoriesWithNoneLeftOver() throws Exception {
+        HomeServiceVM vm = new ViewModelProvider(Home.host()).get(HomeServiceVM.class);
+        MMKVHelper.INSTANCE.putLocalCache("melreto-enterprise-service/api-common/v3/category/getHomeCategoryTop",
+                "[{\"categoryId\":\"101\",\"name\":\"工商财税\"},{\"categoryId\":\"102\",\"name\":\"法律服务\"},{\"categoryId\":\"103\",\"name\":\"知识产权\"}]");
+        // the stored copy the services tab falls back on when its requests fail
+        Method fallBack = HomeServiceVM.class.getDeclaredMethod("loadServiceTypeCache");
+        fallBack.setAccessible(true);
+        fallBack.invoke(vm);
+        assertEquals(3, vm.getTopBigListResult().getValue().size());
+        assertTrue(vm.getTopTypeListResult().getValue().getT().isEmpty());
     }
 
     private static FeaturedFirstDTO entry(Banner banner, int index) {

@@ -221,8 +221,8 @@ class HomeServiceVM(application: Application) : BaseVM(application) {
             list?.let {
                 // The first three categories go to the big-category list and the rest to the type
                 // list. For example, 8 cached items give 3 big ones and 5 others.
-                _topBigListResult.value = it.take(3) as MutableList<CategoryDTO>
-                _topTypeListResult.notifyValue(it.drop(3) as MutableList<CategoryDTO>, false)
+                _topBigListResult.value = it.take(3).toMutableList()
+                _topTypeListResult.notifyValue(it.drop(3).toMutableList(), false)
             }
         }
     }
