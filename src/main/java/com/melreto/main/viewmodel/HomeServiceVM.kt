@@ -239,8 +239,8 @@ class HomeServiceVM(application: Application) : BaseVM(application) {
         val response1 = MainCommonRepository.getHomeCategoryTop()
         handleRequest(response1, {
             it.data?.categories?.let { list ->
-                _topBigListResult.value = list.take(3) as MutableList<CategoryDTO>
-                _topTypeListResult.notifyValue(list.drop(3) as MutableList<CategoryDTO>, false)
+                _topBigListResult.value = list.take(3).toMutableList()
+                _topTypeListResult.notifyValue(list.drop(3).toMutableList(), false)
             }
         })
     }
