@@ -328,7 +328,7 @@ class HomeServiceVM(application: Application) : BaseVM(application) {
     }
 
     fun operateJump(activity: FragmentActivity, linkId: String) {
-        viewModelScope.launch {
+        launch(isFullTip = false, tryBlock = {
             showLoading()
             val response = MainCommonRepository.getActivityDetailById(linkId)
             // Loading is hidden before the result is checked, so it also goes away on failure.
@@ -366,7 +366,9 @@ class HomeServiceVM(application: Application) : BaseVM(application) {
             } else {
                 showToast(response.message)
             }
-        }
+        }, catchBlock = {
+            hideLoading()
+        })
     }
 
     companion object {
