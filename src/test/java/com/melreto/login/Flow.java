@@ -73,6 +73,12 @@ public final class Flow {
         }
         MMKVHelper.INSTANCE.putPrivacyState(true);
         UserManager.INSTANCE.clearOauthToken();
+        // ARouter keeps the context of the first app it served, so screens that earlier tests started through it
+        // (a restored screen jumps home) are still queued there: drop them, so this test sees only its own.
+        if (ReflectionHelpers.getStaticField(ReflectionHelpers.loadClass(ARouter.class.getClassLoader(),
+                "com.alibaba.android.arouter.launcher._ARouter"), "mContext") != null) {
+            while (startedWithoutActivity() != null) idle();
+        }
     }
 
     /** Starts a screen with the extras its callers pass; end() closes it. */
