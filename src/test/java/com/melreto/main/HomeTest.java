@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melreto.base.data.local.MMKVHelper;
 import com.melreto.entity.main.FeaturedFirstDTO;
 import com.melreto.entity.main.service.ServiceItemDTO;
 import com.melreto.main.ui.activity.MainAc;
+import com.melreto.main.ui.activity.category.AllCategoryAc;
 import com.melreto.main.ui.activity.gift.GiftPageAc;
 import com.melreto.main.ui.activity.premium.PremiumBannerContentAc;
 import com.melreto.main.ui.activity.premium.PremiumListAc;
@@ -21,8 +24,10 @@ import com.melreto.main.ui.activity.services.ServiceDetailAc;
 import com.melreto.main.ui.adapter.premium.PremiumListAd;
 import com.melreto.main.ui.fragment.HomeFra;
 import com.melreto.main.ui.fragment.services.HomeServiceFra;
+import com.melreto.main.ui.fragment.category.CategoryChildFra;
 import com.melreto.main.ui.fragment.category.CategoryListFra;
 import com.melreto.main.ui.fragment.premium.PremiumServiceFra;
+import com.melreto.main.viewmodel.HomeServiceVM;
 import com.melreto.mine.Steps;
 import com.youth.banner.Banner;
 
@@ -31,8 +36,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -155,6 +163,33 @@ public class HomeTest {
         shown(main, R.id.btNext).performClick();
         SearchByCouponAc search = Home.follow(SearchByCouponAc.class);
         assertEquals("9001", search.getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void aRecreatedAllCategoriesScreenRestoresEachCategoryPage() {
+        Steps.logIn("13800000003");
+        Home.path("/main/AllCategoryAc").navigation(Home.host());
+        ActivityController<AllCategoryAc> all = Robolectric.buildActivity(AllCategoryAc.class,
+                Home.until("start", () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
+        Home.keep(all);
+        Home.shows(all.get(), "工商财税", "公司注册");
+        // a rotation re-creates the screen, and with it each category page from its saved state
+        all.recreate();
+        CategoryChildFra restored = Home.built(all.get().getSupportFragmentManager(), CategoryChildFra.class);
+        Home.shows(restored.getView(), "公司注册", "代理记账");
+    }
+
+    @Test
+    public void threeCachedTopCategoriesAreAllBigCategoriesWithNoneLeftOver() throws Exception {
+        HomeServiceVM vm = new ViewModelProvider(Home.host()).get(HomeServiceVM.class);
+        MMKVHelper.INSTANCE.putLocalCache("melreto-enterprise-service/api-common/v3/category/getHomeCategoryTop",
+                "[{\"categoryId\":\"101\",\"name\":\"工商财税\"},{\"categoryId\":\"102\",\"name\":\"法律服务\"},{\"categoryId\":\"103\",\"name\":\"知识产权\"}]");
+        // the stored copy the services tab falls back on when its requests fail
+        Method fallBack = HomeServiceVM.class.getDeclaredMethod("loadServiceTypeCache");
+        fallBack.setAccessible(true);
+        fallBack.invoke(vm);
+        assertEquals(3, vm.getTopBigListResult().getValue().size());
+        assertTrue(vm.getTopTypeListResult().getValue().getT().isEmpty());
     }
 
     private static FeaturedFirstDTO entry(Banner banner, int index) {

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.text.SpannableString;
@@ -33,13 +35,18 @@ import com.melreto.widget.pickers.entity.Province;
 import com.melreto.widget.pickers.picker.AddressPicker;
 import com.melreto.widget.pickers.util.StringUtils;
 import com.melreto.widget.pickers.widget.WheelView;
+import com.melreto.widget.ratingbar.HalfStarBar;
+import com.melreto.widget.recyclerview.AutoPollRecyclerView;
 import com.melreto.widget.recyclerview.RecyclerViewLinearItemDecoration;
+import com.melreto.widget.recyclerview.pagergrid.PagerGridLayoutManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -248,5 +255,116 @@ public class WidgetRulesTest {
         List<TextView> texts = find(picker.getWindow().getDecorView(), TextView.class, new ArrayList<>());
         texts.stream().filter(t -> "确定".contentEquals(t.getText())).findFirst().get().performClick();
         assertEquals(Arrays.asList("P0C01KC01"), picked);
+    }
+
+    private static final int EMPTY = 0xffbcbcbc, SELECTED = 0xff197593, HALF = 0xff00a870;
+
+    /** A star bar without a star size whose empty, selected and half images are plain EMPTY, SELECTED and HALF. */
+    private HalfStarBar starBar() {
+        return new HalfStarBar(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.starEmptyRes, "@drawable/co_ic_star_unselect")
+                .addAttribute(R.attr.starHalfRes, "@drawable/main_ic_store_star_min")
+                .addAttribute(R.attr.starSelectedRes, "@drawable/co_ic_store_star").build());
+    }
+
+    /** Colour in the middle of each of the five stars drawn. */
+    private int[] starColours(HalfStarBar bar) {
+        bar.measure(0, 0);
+        bar.layout(0, 0, bar.getMeasuredWidth(), bar.getMeasuredHeight());
+        Bitmap shot = Bitmap.createBitmap(bar.getMeasuredWidth(), bar.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        bar.draw(new Canvas(shot));
+        int size = shot.getHeight();
+        int[] colours = new int[5];
+        for (int i = 0; i < 5; i++) colours[i] = shot.getPixel(i * size + size / 2, size / 2);
+        return colours;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void starBarWithoutAStarWidthDrawsItsConfiguredStars() {
+        HalfStarBar bar = starBar();
+        bar.setSelectedNumber(2);
+        assertArrayEquals(new int[]{SELECTED, SELECTED, EMPTY, EMPTY, EMPTY}, starColours(bar));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void starBarSetToAHalfDrawsAHalfStar() {
+        HalfStarBar bar = starBar();
+        bar.setSelectedNumber(2.5f);
+        assertArrayEquals(new int[]{SELECTED, SELECTED, HALF, EMPTY, EMPTY}, starColours(bar));
+        bar.setSelectedNumber(3);
+        assertArrayEquals(new int[]{SELECTED, SELECTED, SELECTED, EMPTY, EMPTY}, starColours(bar));
+    }
+
+    /** A list of 20 clickable rows, 50 px wide, in a 200 px wide window. */
+    private RecyclerView rowList(RecyclerView list, RecyclerView.LayoutManager lm) {
+        list.setLayoutManager(lm);
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                View row = new View(activity);
+                row.setLayoutParams(new RecyclerView.LayoutParams(50, 50));
+                row.setOnClickListener(v -> { });
+                return new RecyclerView.ViewHolder(row) { };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 20;
+            }
+        });
+        activity.setContentView(list, new ViewGroup.LayoutParams(200, 50));
+        shadowOf(Looper.getMainLooper()).idle();
+        return list;
+    }
+
+    @Test
+    public void autoScrollPausesWhileAFingerIsOnARow() {
+        AutoPollRecyclerView list = (AutoPollRecyclerView) rowList(new AutoPollRecyclerView(activity),
+                new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
+        list.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        int pressed = list.computeHorizontalScrollOffset();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(pressed, list.computeHorizontalScrollOffset());
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(list.computeHorizontalScrollOffset() > pressed);
+    }
+
+    @Test
+    public void reversedPagerGridReportsAndKeepsWholePages() {
+        List<Integer> pages = new ArrayList<>();
+        PagerGridLayoutManager lm = new PagerGridLayoutManager(1, 4, RecyclerView.HORIZONTAL, true);
+        lm.setPagerChangedListener(new PagerGridLayoutManager.PagerChangedListener() {
+            @Override
+            public void onPagerCountChanged(int pagerCount) {
+            }
+
+            @Override
+            public void onPagerIndexSelected(int prePagerIndex, int currentPagerIndex) {
+                pages.add(currentPagerIndex);
+            }
+        });
+        RecyclerView list = rowList(new RecyclerView(activity), lm);
+        list.scrollBy(-200, 0);
+        lm.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        assertEquals(Arrays.asList(0, 1), pages);
+        assertEquals(RecyclerView.SCROLL_STATE_IDLE, list.getScrollState());
+    }
+
+    @Test
+    public void pagerGridStaysOnAShortLastPage() {
+        PagerGridLayoutManager lm = new PagerGridLayoutManager(1, 6, RecyclerView.HORIZONTAL, false);
+        RecyclerView list = rowList(new RecyclerView(activity), lm);
+        list.scrollBy(1000, 0);
+        lm.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        assertEquals(RecyclerView.SCROLL_STATE_IDLE, list.getScrollState());
     }
 }

@@ -221,8 +221,8 @@ class HomeServiceVM(application: Application) : BaseVM(application) {
             list?.let {
                 // The first three categories go to the big-category list and the rest to the type
                 // list. For example, 8 cached items give 3 big ones and 5 others.
-                _topBigListResult.value = it.take(3) as MutableList<CategoryDTO>
-                _topTypeListResult.notifyValue(it.drop(3) as MutableList<CategoryDTO>, false)
+                _topBigListResult.value = it.take(3).toMutableList()
+                _topTypeListResult.notifyValue(it.drop(3).toMutableList(), false)
             }
         }
     }
@@ -239,8 +239,8 @@ class HomeServiceVM(application: Application) : BaseVM(application) {
         val response1 = MainCommonRepository.getHomeCategoryTop()
         handleRequest(response1, {
             it.data?.categories?.let { list ->
-                _topBigListResult.value = list.take(3) as MutableList<CategoryDTO>
-                _topTypeListResult.notifyValue(list.drop(3) as MutableList<CategoryDTO>, false)
+                _topBigListResult.value = list.take(3).toMutableList()
+                _topTypeListResult.notifyValue(list.drop(3).toMutableList(), false)
             }
         })
     }
@@ -328,7 +328,7 @@ class HomeServiceVM(application: Application) : BaseVM(application) {
     }
 
     fun operateJump(activity: FragmentActivity, linkId: String) {
-        viewModelScope.launch {
+        launch(isFullTip = false, tryBlock = {
             showLoading()
             val response = MainCommonRepository.getActivityDetailById(linkId)
             // Loading is hidden before the result is checked, so it also goes away on failure.
@@ -366,7 +366,9 @@ class HomeServiceVM(application: Application) : BaseVM(application) {
             } else {
                 showToast(response.message)
             }
-        }
+        }, catchBlock = {
+            hideLoading()
+        })
     }
 
     companion object {
